@@ -1,0 +1,223 @@
+package com.selmerix.yundd.goodsres;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selmerix.yundd.R;
+import com.selmerix.yundd.api.Api;
+import com.selmerix.yundd.list.FilterFindGoodsList;
+import com.selmerix.yundd.type.GoodsViewType;
+import com.selmerix.yundd.widget.NavbarActivity;
+import com.mslibs.api.CallBack;
+
+import java.util.ArrayList;
+
+import unnamed.GoodsFindToClickListener;
+import unnamed.GoodsFindLayoutClickListener;
+import unnamed.GoodsFindMapButtonListener;
+import unnamed.GoodsFindLineCallBack;
+import unnamed.ExitConfirmListener2;
+import unnamed.ExitCancelListener2;
+import unnamed.GoodsFindMapCallBack;
+import unnamed.GoodsFindSortClickListener;
+import unnamed.GoodsFindSearchClickListener;
+import unnamed.GoodsFindSwitchClickListener;
+import unnamed.GoodsFindFromClickListener;
+
+/**
+ * 找货结果页
+ */
+public class FilterFindGoodsActivity extends NavbarActivity {
+	
+	private PullToRefreshListView listView;
+	
+	private LinearLayout contentLayout,emptyLayout;
+	
+	public LinearLayout filterLayout;	//筛选布局
+	
+	Button searchButton; 
+	FilterFindGoodsList goodsList;
+	
+	public LinearLayout switchLayout;	//起始位置切换布局
+	
+	public ArrayList<GoodsViewType> emptyState=null;  //空状态存储找货数据
+	/**
+	 * state records which empty state is showing; it is set by the showEmpty methods.
+	 */
+	public int state=0;
+	
+	TextView fromCityText;  //起始城市文本
+	public TextView toCityText; 
+	Button fromButton;  //起始城市按钮
+	public Button toButton;
+
+	TextView emptyText;  //空状态文本
+	
+	public String fromCity,toCity,fromArea;	
+	public int fromCityId,toCityId;
+	
+	public ImageView starOne,starTwo,starThree,starFour,starFive;
+	
+	TextView sortText;
+	LinearLayout sortLayout;	//排序
+	CallBack lineCallBack=new GoodsFindLineCallBack(this);  //地图查线指定地点关键信息回调
+	public CallBack mapCallBack=new GoodsFindMapCallBack(this); //地图查询
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		alabSetContentView(R.layout.activity_goods_find);
+		linkUi();
+		bindList();
+		ensureUI();
+	
+	}
+
+	public void linkUi(){
+		contentLayout=(LinearLayout)findViewById(R.id.goods_find_contentlayout);
+		listView=(PullToRefreshListView)findViewById(R.id.goods_find_list);
+		emptyLayout=(LinearLayout)findViewById(R.id.goods_find_emptylayout);
+		filterLayout=(LinearLayout)findViewById(R.id.goods_find_filter);
+		searchButton=(Button)findViewById(R.id.goods_find_search);
+		// These header views reuse the bidding layout ids, so activity_goods_find must contain
+		// those ids.
+		fromCityText=(TextView)findViewById(R.id.bidding_rank);
+		toCityText=(TextView)findViewById(R.id.bidding_price);
+		fromButton=(Button)findViewById(R.id.bidding_headerbutton);
+		toButton=(Button)findViewById(R.id.bidding_headercancel);
+		switchLayout=(LinearLayout)findViewById(R.id.bidding_headerLayout);
+		
+		emptyText=(TextView)findViewById(R.id.goods_find_empty_text);
+		
+		starOne=(ImageView)findViewById(R.id.header_star_one);
+		starTwo=(ImageView)findViewById(R.id.header_star_two);
+		starThree=(ImageView)findViewById(R.id.header_star_three);
+		starFour=(ImageView)findViewById(R.id.header_star_four);
+		starFive=(ImageView)findViewById(R.id.header_star_five);
+		
+		sortText=(TextView)findViewById(R.id.driver_find_sort);
+		sortLayout=(LinearLayout)findViewById(R.id.driver_find_sortlayout);
+	}
+	
+	public void bindList(){
+		sortText.setOnClickListener(new GoodsFindSortClickListener(this));
+		searchButton.setOnClickListener(new GoodsFindSearchClickListener(this));
+		switchLayout.setOnClickListener(new GoodsFindSwitchClickListener(this));
+		fromButton.setOnClickListener(new GoodsFindFromClickListener(this));
+		toButton.setOnClickListener(new GoodsFindToClickListener(this));
+		sortLayout.setOnClickListener(new GoodsFindLayoutClickListener(this));
+	}
+	
+
+	/**
+	 * Missing int extras become 0, which below stands for nationwide; lat and lng stay strings and
+	 * may be null.
+	 */
+	public void ensureUI(){
+		
+		Intent intent=getIntent();
+		String lat=intent.getStringExtra("lat");
+		String lng=intent.getStringExtra("lng");
+		fromCityId=intent.getIntExtra("from_city_id", 0);
+		fromCity=intent.getStringExtra("from_city");
+		int fromAreaId=intent.getIntExtra("from_area_id", 0);
+		toCityId=intent.getIntExtra("to_city_id", 0);
+		toCity=intent.getStringExtra("to_city");
+		int toAreaId=intent.getIntExtra("to_area_id", 0);
+		int mIsAttention=intent.getIntExtra("is_attention", 0);
+		
+		
+		
+		//更新列表
+		goodsList= new FilterFindGoodsList(listView,this, lat, lng, fromCity, fromCityId, fromAreaId, toCity, toCityId, toAreaId, mIsAttention);
+		
+		//获取查线指定地点关键信息
+		new Api(lineCallBack, mApp ).line_tel(fromCity, fromCityId, toCity, toCityId);
+		
+		// A zero city id is shown as 全国; for example from 5 to 0 gives "fromCity - 全国".
+		if(fromCityId!=0 && toCityId!=0){
+			setNavbarTitleText(fromCity+" - "+toCity);
+		}else if(fromCityId!=0 && toCityId==0 ){
+			setNavbarTitleText(fromCity+" - 全国");
+		}else if(fromCityId==0 && toCityId!=0 ){
+			setNavbarTitleText("全国 - "+toCity);
+		}else{
+			setNavbarTitleText("全国 - 全国");
+		}
+		//地图按钮切换
+    	getButtonRight().setText("地图");
+    	getButtonRight().setOnClickListener(new GoodsFindMapButtonListener(this));
+	}
+	
+	/**
+	 * 设置空状态
+	 */
+	public void showEmpty(int state){
+		this.state=state;
+		contentLayout.setVisibility(View.GONE);
+		emptyLayout.setVisibility(View.VISIBLE);
+		filterLayout.setVisibility(View.GONE);
+	}
+	
+	/**
+	 * Only showtype 1 or 2 changes the filter bar; any other value leaves it as it was.
+	 */
+	public void disshowEmpty(int showtype){
+		contentLayout.setVisibility(View.VISIBLE);
+		emptyLayout.setVisibility(View.GONE);
+		if(showtype==1){
+			filterLayout.setVisibility(View.VISIBLE);
+		}else if(showtype==2){
+			filterLayout.setVisibility(View.GONE);
+		}
+	}
+	
+	/**
+	 * 获取当前列表数据
+	 */
+	public ArrayList<GoodsViewType> getLists(){
+		// Valid only after ensureUI has created goodsList; calling it earlier throws a null
+		// pointer.
+		return goodsList.getLists();
+	}
+	
+	/**
+	 * Same as showEmpty(int), but also sets the empty message text to cityTo.
+	 */
+	public void showEmpty(String cityTo,int state){
+		this.state=state;
+		emptyText.setText(cityTo);
+		contentLayout.setVisibility(View.GONE);
+		emptyLayout.setVisibility(View.VISIBLE);
+		filterLayout.setVisibility(View.GONE);
+	}
+	
+	/**
+	 * 按返回键时提示是否退出
+	 */
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// Back asks for confirmation and returns true, so the default finish does not happen; the
+		// dialog's listeners decide what follows.
+		if(keyCode == KeyEvent.KEYCODE_BACK ){
+			//按下BACK，提示是否退出
+			AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
+			builder.setTitle("确定要退出吗?");
+			builder.setPositiveButton("确定",new ExitConfirmListener2(this) );
+			builder.setNegativeButton("取消",new ExitCancelListener2(this) );
+			builder.show();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	
+	
+}

@@ -1,0 +1,329 @@
+package com.selmerix.yundd.list;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selmerix.yundd.MainApplication;
+import com.selmerix.yundd.R;
+import com.selmerix.yundd.api.Api;
+import com.selmerix.yundd.carres.FilterFindCarresActivity;
+import com.selmerix.yundd.type.CarViewType;
+import com.selmerix.yundd.utils.Validate;
+import com.selmerix.yundd.widget.FLActivity;
+import com.mslibs.api.CallBack;
+import com.mslibs.widget.MSListViewItem;
+import com.mslibs.widget.MSListViewParam;
+import com.mslibs.widget.MSPullListView;
+
+import java.util.ArrayList;
+
+import unnamed.FilterFindCarItemClickListener;
+import unnamed.FilterFindCarListCallBack;
+import unnamed.FilterFindCarListClickListener;
+
+/**
+ * Paged list of truck search results. The filter fields set by the constructors are sent as
+ * parameters with every page request.
+ */
+public class FilterFindCarList extends MSPullListView {
+
+	private final String logTag = "FilterFindCarList";
+
+	String extra = null;
+
+	public ArrayList<CarViewType> lists = null;
+
+	private MainApplication app;
+
+	private View.OnClickListener itemClickListener;
+	CallBack callBack = new FilterFindCarListCallBack(this);
+
+	// 筛选条件，请求时作为参数发送
+	String fromCity, toCity, fromArea, toArea;
+	int fromAreaId, toAreaId;
+	int truckTypeId;
+	FilterFindCarresActivity activity;
+
+	/**
+	 * Stored by the filterMode constructor. Nothing in this class reads it.
+	 */
+	public int filterMode = 0;
+
+	/**
+	 * These two constructors leave activity null, so the showEmpty and disshowEmpty methods below
+	 * would throw NullPointerException when called on lists built this way.
+	 */
+	public FilterFindCarList(PullToRefreshListView listView, Activity activity) {
+		super(listView, 2, activity);
+
+		this.app = ((FLActivity) activity).mApp;
+		this.initStart();
+	}
+
+	public FilterFindCarList(PullToRefreshListView listView, Activity activity,
+			String extra) {
+		super(listView, 2, activity);
+
+		this.app = ((FLActivity) activity).mApp;
+		this.extra = extra;
+		this.initStart();
+	}
+
+	/**
+	 * Keeps the typed activity so the empty-state calls can be forwarded to it. No filter values
+	 * are set, so requests go out with null cities and zero ids.
+	 */
+	public FilterFindCarList(PullToRefreshListView listView,
+			FilterFindCarresActivity activity, int filterMode) {
+		super(listView, 2, activity);
+
+		this.app = activity.mApp;
+		this.activity = activity;
+		this.filterMode = filterMode;
+		this.initStart();
+	}
+
+	/**
+	 * All filter values are assigned before initStart() so that the first load already uses them.
+	 */
+	public FilterFindCarList(PullToRefreshListView listView,
+			FilterFindCarresActivity activity, String fromCity, String toCity,
+			String fromArea, int fromAreaId, String toArea, int toAreaId, int truckTypeId) {
+		super(listView, 2, activity);
+
+		this.activity = activity;
+		this.app = activity.mApp;
+		this.fromCity = fromCity;
+		this.toCity = toCity;
+		this.fromArea = fromArea;
+		this.fromAreaId = fromAreaId;
+		this.toArea = toArea;
+		this.toAreaId = toAreaId;
+		this.truckTypeId = truckTypeId;
+		this.initStart();
+	}
+
+	public void refresh() {
+		this.refreshStart();
+	}
+
+	@Override
+	public void ensureUi() {
+		// Set before super.ensureUi() so the base list sees a page size of 10 when it sets itself
+		// up.
+		mPerpage = 10;
+		super.ensureUi();
+
+		itemClickListener = new FilterFindCarListClickListener(this);
+	}
+
+	@Override
+	public MSListViewItem matchListItem(Object item, int index) {
+		MSListViewItem listItem = null;
+		if (item instanceof CarViewType) {
+			CarViewType car = (CarViewType) item;
+
+			listItem = new MSListViewItem(index, mActivity,
+					R.layout.a12_item_fav_car_list_v2, itemClickListener);
+
+			// 获取头像
+			MSListViewParam listItemAva = new MSListViewParam(
+					2131230734,
+					R.drawable.a12_default_png_ava, true);
+			listItemAva.setImgAsync(true, mContext);
+			listItemAva.setItemTag(car.picture, 120, 60);
+			listItem.add(listItemAva);
+
+			// 获取是否实名,身份认证
+			if (car.is_certification == 0) {
+				listItem.add(new MSListViewParam(
+						2131230779,
+						R.drawable.a12_item_fav_order_list_iv_nocertified,
+						true));
+			} else {
+				listItem.add(new MSListViewParam(
+						2131230779,
+						R.drawable.a12_item_fav_order_list_iv_certified, true));
+			}
+
+			// 企业认证
+			MSListViewParam listItemCompanyStatus = null;
+			// For users_type 1 and 2 the badge depends on type: 2 gives "个" and 1 gives "司". Any
+			// other type leaves the badge null. Users_type 3 and 4 use fixed badges, and any other
+			// users_type gives null.
+			switch (car.users_type) {
+			case 1:
+				if (car.type == 2) {
+					listItemCompanyStatus = new MSListViewParam(
+							2131230780, "个",
+							true);
+
+				} else if (car.type == 1) {
+					listItemCompanyStatus = new MSListViewParam(
+							2131230780, "司",
+							true);
+				}
+				break;
+			case 2:
+				if (car.type == 2) {
+					listItemCompanyStatus = new MSListViewParam(
+							2131230780, "个",
+							true);
+
+				} else if (car.type == 1) {
+					listItemCompanyStatus = new MSListViewParam(
+							2131230780, "司",
+							true);
+				}
+				break;
+			case 3:
+				listItemCompanyStatus = new MSListViewParam(
+						2131230780, "物",
+						true);
+				break;
+			case 4:
+				listItemCompanyStatus = new MSListViewParam(
+						2131230780, "配",
+						true);
+				break;
+			default:
+				break;
+			}
+			listItem.add(listItemCompanyStatus);
+
+			// 获取出发地
+			MSListViewParam listItemAddressFrom;
+			// A nonzero area id shows the area name. Otherwise the city shows, falling back to
+			// "全国" when the city is null or still holds the "选择" prompt text.
+			if (car.from_area_id == 0) {
+				if (car.from_city != null) {
+					if (car.from_city.contains("选择")) {
+						listItemAddressFrom = new MSListViewParam(
+								2131230769, "全国", true);
+					} else {
+						listItemAddressFrom = new MSListViewParam(
+								2131230769,
+								car.from_city, true);
+					}
+
+				} else {
+					listItemAddressFrom = new MSListViewParam(
+							2131230769, "全国", true);
+
+				}
+
+			} else {
+				listItemAddressFrom = new MSListViewParam(
+						2131230769, car.from_area, true);
+
+			}
+
+			// 获取目的地
+			MSListViewParam listItemAddressTo;
+			if (car.to_area_id == 0) {
+
+				if (car.to_city != null) {
+					if (car.to_city.contains("选择")) {
+						listItemAddressTo = new MSListViewParam(
+								2131230772, "全国", true);
+					} else {
+						listItemAddressTo = new MSListViewParam(
+								2131230772, car.to_city,
+								true);
+
+					}
+				} else {
+					listItemAddressTo = new MSListViewParam(
+							2131230772, "全国", true);
+
+				}
+			} else {
+				listItemAddressTo = new MSListViewParam(
+						2131230772, car.to_area, true);
+			}
+			listItem.add(listItemAddressFrom);
+			listItem.add(listItemAddressTo);
+
+			// 获取运费
+			MSListViewParam listItemPrice;
+			// Fares above 10000 are shown in units of 万. For example, a fare of "30000" gives
+			// Validate.format(3.0) followed by "万". A null or non-numeric fare throws on parsing.
+			if (Double.valueOf(car.fare) > 10000) {
+				double financeNum = Validate.format(Double.valueOf(car.fare) / 10000);
+				listItemPrice = new MSListViewParam(
+						2131230781, "￥" + financeNum
+								+ "万", true);
+
+			} else {
+				listItemPrice = new MSListViewParam(
+						2131230781, "￥"
+								+ Validate.subZeroAndDot(car.fare), true);
+			}
+			listItem.add(listItemPrice);
+
+			// 获取有效期
+			listItem.add(new MSListViewParam(
+					2131230771,
+					"有效期：" + Validate.timeToString(car.end_time), true));
+
+			// 获取车长、载重
+			listItem.add(new MSListViewParam(2131230758,
+					car.truck_type + "," + Validate.subZeroAndDot(car.capacity)
+							+ "吨", true));
+
+			// 获取收藏
+			MSListViewParam listItemFav = new MSListViewParam(
+					2131230814, "", true);
+			listItemFav.setOnclickLinstener(new FilterFindCarItemClickListener(
+					this, car));
+			listItem.add(listItemFav);
+			
+			// 是否已联系车主打电话
+			listItem.add(new MSListViewParam(
+					2131231046, "", false));
+
+		}
+		// Items that are not CarViewType give null here.
+		return listItem;
+
+	}
+
+	@Override
+	public void asyncData() {
+		((FLActivity) mActivity).showLoadingLayout("努力加载……");
+		// Sends the stored filter fields with the current page and page size. The last argument is
+		// always 0.
+		new Api(callBack, app).find_truckinfo_lists(page, mPerpage, fromCity,
+				toCity, fromArea, fromAreaId, toArea, toAreaId, truckTypeId, 0);
+	}
+
+	public void showEmpty(int type) {
+		activity.showEmpty(type);
+	}
+
+	public void showEmpty(String message, int type) {
+		activity.showEmpty(message, type);
+	}
+
+	public void disshowEmpty(int type) {
+		activity.disshowEmpty(type);
+	}
+
+	/**
+	 * Returns the public lists field as it is, which may be null.
+	 */
+	public ArrayList<CarViewType> getLists() {
+		return getLists(lists);
+	}
+	
+	/**
+	 * Gives back v unchanged. A null input gives null.
+	 */
+	public ArrayList<CarViewType> getLists(ArrayList<CarViewType> v) {
+		if (v != null) {
+			return v;
+		}
+		return null;
+	}
+}

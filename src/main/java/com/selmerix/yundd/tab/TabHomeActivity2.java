@@ -1,0 +1,206 @@
+package com.selmerix.yundd.tab;
+
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.selmerix.yundd.widget.FLActivity;
+import com.mslibs.api.CallBack;
+
+import unnamed.SecondHomeMessageCallBack;
+import unnamed.SecondHomeSystemClickListener;
+import unnamed.SecondHomeAccountClickListener;
+import unnamed.SecondHomeRechargeClickListener;
+import unnamed.SecondHomeRewardClickListener;
+import unnamed.HomeOpenBiddingListener;
+import unnamed.HomeFinishDialogListener;
+import unnamed.HomeDismissDialogListener;
+import unnamed.HomeSignupReceiver2;
+import unnamed.HomeOpenCarReleaseListener;
+import unnamed.HomeShowCarManageListener;
+import unnamed.HomeShowGoodsSearchListener;
+import unnamed.HomeOpenOrderListListener;
+import unnamed.HomeShowChatListener;
+import unnamed.HomeFirstSigninListener;
+import unnamed.HomeOpenFavListListener;
+
+/**
+ * Home grid variant with twelve tiles; D is the large tile, F the full-width short one, and the
+ * rest share one size.
+ */
+public class TabHomeActivity2 extends FLActivity {
+
+	BroadcastReceiver signupReceiver;
+
+	public int userType;
+	public CallBack callback = new SecondHomeMessageCallBack(this);
+
+	LinearLayout hiddenLayout;
+
+	RelativeLayout gridItemD, gridItemE, gridItemF, gridItemG, gridItemH,
+			gridItemI, gridItemJ, gridItemK, gridItemL, gridItemM, gridItemN,
+			gridItemO;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+
+		// Same layout id as the other home activities, so the ids below must all exist in it.
+		this.setContentView(2130903089);
+
+		// linkUi must run before bindList, which calls methods on the fields it fills.
+		linkUi();
+		bindList();
+
+		ensureUI();
+
+		signupReceiver = new HomeSignupReceiver2(this);
+
+		IntentFilter filter = new IntentFilter("com.ydd.user.signup");
+
+		// Unregistered in onDestroy; both calls must use this same instance.
+		this.registerReceiver(signupReceiver, filter);
+
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+
+		this.unregisterReceiver(signupReceiver);
+	}
+
+	@Override
+	public void linkUiVar() {
+
+	}
+
+	public void linkUi() {
+
+		// A different hidden block from the first home activity; GONE also removes the space it
+		// takes.
+		hiddenLayout = (LinearLayout) findViewById(2131230929);
+		hiddenLayout.setVisibility(View.GONE);
+
+		int width = this.getWidth();
+
+		// On a 480 px screen: 480*144/320 = 216 px tall here, 105 px for 70 units, 114 px for 76
+		// units; division truncates.
+		LinearLayout.LayoutParams itemSizeD = new LinearLayout.LayoutParams(
+				LayoutParams.MATCH_PARENT, width * 144 / 320);
+		itemSizeD.weight = 1;
+
+		LinearLayout.LayoutParams itemSizeF = new LinearLayout.LayoutParams(
+				LayoutParams.MATCH_PARENT, width * 70 / 320);
+		itemSizeF.weight = 1;
+
+		// Shared by ten tiles; mutating it later affects every one.
+		LinearLayout.LayoutParams itemSize = new LinearLayout.LayoutParams(
+				width * 76 / 320, width * 70 / 320);
+		itemSize.weight = 1;
+
+		// Ids are not in letter order: F and G, J and K, M and N swap, so go by id when editing.
+		gridItemD = (RelativeLayout) findViewById(2131230925);
+		gridItemE = (RelativeLayout) findViewById(2131230927);
+		gridItemG = (RelativeLayout) findViewById(2131230928);
+		gridItemF = (RelativeLayout) findViewById(2131230926);
+		gridItemH = (RelativeLayout) findViewById(2131230934);
+		gridItemI = (RelativeLayout) findViewById(2131230935);
+		gridItemJ = (RelativeLayout) findViewById(2131230937);
+		gridItemK = (RelativeLayout) findViewById(2131230936);
+		gridItemL = (RelativeLayout) findViewById(2131230938);
+		gridItemM = (RelativeLayout) findViewById(2131230940);
+		gridItemN = (RelativeLayout) findViewById(2131230939);
+		gridItemO = (RelativeLayout) findViewById(2131230941);
+
+		gridItemD.setLayoutParams(itemSizeD);
+
+		gridItemF.setLayoutParams(itemSizeF);
+
+		gridItemE.setLayoutParams(itemSize);
+		gridItemG.setLayoutParams(itemSize);
+		gridItemH.setLayoutParams(itemSize);
+		gridItemI.setLayoutParams(itemSize);
+		gridItemJ.setLayoutParams(itemSize);
+		gridItemK.setLayoutParams(itemSize);
+		gridItemL.setLayoutParams(itemSize);
+		gridItemM.setLayoutParams(itemSize);
+		gridItemN.setLayoutParams(itemSize);
+		gridItemO.setLayoutParams(itemSize);
+
+	}
+
+	@Override
+	public void bindListener() {
+
+	}
+
+	public void bindList() {
+
+		gridItemD.setOnClickListener(new HomeOpenCarReleaseListener(this));
+		gridItemE.setOnClickListener(new HomeShowCarManageListener(this));
+
+		gridItemG.setOnClickListener(new HomeOpenOrderListListener(this));
+		gridItemF.setOnClickListener(new HomeShowGoodsSearchListener(this));
+
+		gridItemI.setOnClickListener(new HomeFirstSigninListener(this));
+		gridItemH.setOnClickListener(new HomeShowChatListener(this));
+
+		gridItemK.setOnClickListener(new HomeOpenFavListListener(this));
+		gridItemJ.setOnClickListener(new SecondHomeSystemClickListener(this));
+
+		gridItemL.setOnClickListener(new SecondHomeAccountClickListener(this));
+
+		gridItemN.setOnClickListener(new SecondHomeRechargeClickListener(this));
+		gridItemM.setOnClickListener(new SecondHomeRewardClickListener(this));
+		gridItemO.setOnClickListener(new HomeOpenBiddingListener(this));
+
+	}
+
+	@Override
+	public void ensureUi() {
+
+	}
+
+	public void ensureUI() {
+
+		// Throws NumberFormatException unless the stored type is a decimal integer string.
+		userType = Integer.valueOf(mApp.getPreference("com.ydd.user.type"));
+
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+
+		// Returning true keeps Back from closing the screen; only the dialog's positive listener
+		// acts on it.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+
+			AlertDialog.Builder normalDialog = new AlertDialog.Builder(mActivity);
+
+			normalDialog.setTitle("您确认要退出货通达专线服务平台吗?");
+
+			normalDialog.setPositiveButton("确定",
+					new HomeFinishDialogListener(this));
+
+			normalDialog.setNegativeButton("取消",
+					new HomeDismissDialogListener(this));
+
+			// 显示
+			normalDialog.show();
+
+			return true;
+		}
+
+		return super.onKeyDown(keyCode, event);
+
+	}
+
+}

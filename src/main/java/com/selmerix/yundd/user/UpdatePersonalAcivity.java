@@ -1,0 +1,159 @@
+package com.selmerix.yundd.user;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.selmerix.yundd.R;
+import com.selmerix.yundd.api.Api;
+import com.selmerix.yundd.type.AreaType;
+import com.selmerix.yundd.type.CityType;
+import com.selmerix.yundd.type.ProvinceType;
+import com.selmerix.yundd.type.UserInfo;
+import com.selmerix.yundd.widget.NavbarActivity;
+import com.selmerix.yundd.widget.RoundAngleImageView;
+import com.mslibs.api.CallBack;
+
+import java.util.ArrayList;
+
+import unnamed.PersonalUpdateCallBack;
+import unnamed.GenderClickListener;
+import unnamed.PersonalProvinceSelectedListener;
+import unnamed.PersonalCitySelectedListener;
+import unnamed.PersonalAreaSelectedListener;
+import unnamed.SaveInfoClickListener;
+import unnamed.PersonalInfoCallBack;
+import unnamed.ProvinceListCallBack;
+import unnamed.CityListCallBack2;
+import unnamed.AreaListCallBack2;
+import unnamed.AvatarUploadCallBack3;
+import unnamed.AvatarSaveCallBack2;
+import unnamed.AvatarPickClickListener;
+import unnamed.TabSelectClickListener;
+
+/**
+ * Edit screen for the signed-in user's own profile. The form stays hidden behind the loading
+ * layout until the user info request returns.
+ */
+public class UpdatePersonalAcivity extends NavbarActivity {
+	/**
+	 * Set to 1 in linkUi at the same point the femaleButton view is marked selected. Keep the two
+	 * in step when changing the default.
+	 */
+	public int pageState = 0;
+	public UserInfo userInfo; // 用户信息
+	public ArrayList<ProvinceType> provinces = null;
+	public ArrayList<CityType> cities = null;
+	public ArrayList<AreaType> areas = null;
+	private RoundAngleImageView avatarImage; // 头像
+	private EditText nicknameEdit; // 用户昵称
+	private EditText realNameEdit; // 你的姓名
+	private EditText phoneEdit; // 手机号码
+	private EditText emailEdit; // 邮箱地址
+	private EditText addressEdit; // 详细地址
+	private EditText companyEdit; // 公司
+	private Button firstButton;
+	private Button secondButton;
+	private Spinner provinceSpinner;
+	private Spinner citySpinner;
+	private Spinner areaSpinner;
+	private ScrollView contentView;
+	private ArrayAdapter spinnerAdapter;
+	private TextView provinceLabel;
+	private TextView cityLabel;
+	private TextView areaLabel;
+	private int provinceIndex;
+	private int cityIndex;
+	private int areaIndex;
+
+	/**
+	 * The field names and the callback classes they hold do not match. For example, cityCallBack
+	 * holds a ProvinceListCallBack and provinceCallBack holds an AreaListCallBack2. When tracing a
+	 * request, go by the class.
+	 */
+	CallBack userInfoCallBack = new PersonalInfoCallBack(this);
+	public CallBack cityCallBack = new ProvinceListCallBack(this);
+	public CallBack areaCallBack = new CityListCallBack2(this);
+	public CallBack provinceCallBack = new AreaListCallBack2(this);
+
+	public CallBack spinnerCallBack = new AvatarUploadCallBack3(this);
+	public CallBack avatarCallBack = new AvatarSaveCallBack2(this);
+	public CallBack saveCallBack = new PersonalUpdateCallBack(this);
+
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The layout must be set before linkUi looks up views. bindList needs the views linkUi
+		// found. ensureUI runs last because it starts the network request.
+		alabSetContentView(R.layout.user_person_update);
+		linkUi();
+		bindList();
+		ensureUI();
+	}
+
+	public void linkUi() {
+		avatarImage = (RoundAngleImageView) findViewById(R.id.image);
+
+		nicknameEdit = (EditText) findViewById(R.id.nickname);
+		realNameEdit = (EditText) findViewById(R.id.name);
+		phoneEdit = (EditText) findViewById(R.id.mobile);
+		emailEdit = (EditText) findViewById(R.id.email);
+		addressEdit = (EditText) findViewById(R.id.address);
+
+		firstButton = (Button) findViewById(R.id.femaleButton);
+		firstButton.setSelected(true);
+		pageState = 1;
+		secondButton = (Button) findViewById(R.id.maleButton);
+		provinceLabel = (TextView) findViewById(R.id.province);
+		cityLabel = (TextView) findViewById(R.id.city);
+		areaLabel = (TextView) findViewById(R.id.district);
+		contentView = (ScrollView) findViewById(R.id.scrollview);
+		provinceSpinner = (Spinner) findViewById(R.id.provinceSpinner);
+		citySpinner = (Spinner) findViewById(R.id.cityspinner);
+		areaSpinner = (Spinner) findViewById(R.id.districtspinner);
+		// This one empty adapter is set on all three spinners. They show nothing, and show the
+		// same content, until something gives each spinner its own data.
+		spinnerAdapter = new ArrayAdapter<String>(mActivity,
+				android.R.layout.simple_spinner_item, new String[0]);
+		spinnerAdapter
+				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		provinceSpinner.setAdapter(spinnerAdapter);
+		citySpinner.setAdapter(spinnerAdapter);
+		areaSpinner.setAdapter(spinnerAdapter);
+
+		companyEdit = (EditText) findViewById(R.id.company);
+
+	}
+
+	public void bindList() {
+		avatarImage.setOnClickListener(new AvatarPickClickListener(this));
+		firstButton.setOnClickListener(new TabSelectClickListener(this));
+		secondButton.setOnClickListener(new GenderClickListener(this));
+		provinceSpinner
+				.setOnItemSelectedListener(new PersonalProvinceSelectedListener(
+						this));
+		citySpinner.setOnItemSelectedListener(new PersonalCitySelectedListener(
+				this));
+		areaSpinner.setOnItemSelectedListener(new PersonalAreaSelectedListener(
+				this));
+	}
+
+	public void ensureUI() {
+		setNavbarTitleText("完善账号信息");
+		hideButtonRight(false);
+		this.getButtonRight().setText("保存");
+		getButtonRight().setOnClickListener(new SaveInfoClickListener(this));
+
+		// The content stays hidden until userInfoCallBack handles the reply to get_userInfo.
+		contentView.setVisibility(View.GONE);
+		showLoadingLayout("努力加载中...");
+		new Api(userInfoCallBack, mApp).get_userInfo();
+	}
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.user.SignupAcivity;
+
+/**
+ * @ClassName: AgreementToggleClickListener
+ */
+public final class AgreementToggleClickListener implements android.view.View.OnClickListener {
+
+	final SignupAcivity activity;
+
+	public AgreementToggleClickListener(SignupAcivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		
+		// Flips one button's selection and keeps the other's enabled state matching it, so the
+		// second is enabled only while the first is selected.
+		if(!SignupAcivity.getDispatchButton(activity).isSelected()) {
+			SignupAcivity.getDispatchButton(activity).setSelected(true);
+			SignupAcivity.getLogisticsButton(activity).setEnabled(true);
+		}
+		else {
+			SignupAcivity.getLogisticsButton(activity).setEnabled(false);
+			SignupAcivity.getDispatchButton(activity).setSelected(false);
+		}
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selmerix.yundd.goodsres.ReleaseActivity;
+
+/**
+ * Stores the chosen destination area name and id.
+ */
+public final class AreaSelectListener implements AdapterView.OnItemSelectedListener {
+
+    final ReleaseActivity activity;
+
+    public AreaSelectListener(ReleaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        if (activity.toAreas.size() != 0) {
+            ReleaseActivity.setToAreaName(activity, activity.toAreas.get(position).toString());
+        } else {
+            // The fallback name is set when the list is empty, but the id check below still reads
+            // toAreas at the same position.
+            ReleaseActivity.setToAreaName(activity, "暂无区域");
+        }
+
+        // The placeholder id 0 leaves any previously stored area id unchanged.
+        if (activity.toAreas.get(position).id != 0) {
+            ReleaseActivity.setToAreaId(activity, activity.toAreas.get(position).id);
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selmerix.yundd.carres.CarFilterAcivity;
+
+/**
+ * Street spinner listener for the filter screen, the last level of the chain, so it triggers no
+ * request.
+ */
+public final class CarFilterStreetListener implements AdapterView.OnItemSelectedListener {
+    final CarFilterAcivity activity;
+
+    public CarFilterStreetListener(CarFilterAcivity carfilteracivity) {
+        super();
+        activity = carfilteracivity;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
+        CarFilterAcivity.setStreetName(activity, activity.streetList.get(position).toString());
+        // An id of 0 updates only the name and keeps the earlier street index.
+        if(activity.streetList.get(position).id != 0)
+            CarFilterAcivity.setStreetIndex(activity, activity.streetList.get(position).id);
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterview) {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.goodsres.FindCarresActivity;
+
+public final class CarFindFromClickListener implements View.OnClickListener {
+	final FindCarresActivity activity;
+
+	public CarFindFromClickListener(FindCarresActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Hides switchLayout, which CarFindLayoutClickListener shows.
+		activity.switchLayout.setVisibility(View.GONE);
+	}
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.api.Api;
+import com.selmerix.yundd.carres.CarReleaseActivity;
+import com.selmerix.yundd.type.CarView;
+import com.selmerix.yundd.utils.AsyncImageUtils;
+import com.selmerix.yundd.utils.Validate;
+import com.mslibs.api.CallBack;
+
+/**
+ * Fills the release form from a saved car when editing, then starts the lookups that depend on it.
+ */
+public final class CarViewLoadCallBack extends CallBack {
+    final CarReleaseActivity activity;
+
+    public CarViewLoadCallBack(CarReleaseActivity carreleaseactivity) {
+        super();
+        activity = carreleaseactivity;
+    }
+
+    @Override
+    public final void onSuccess(String s) {
+        Gson gson = new Gson();
+        try {
+            activity.carView = gson.fromJson(s, CarView.class);
+            // Sets the same text again below; the later call is the one that shows.
+            CarReleaseActivity.getTypeText(activity).setText((new StringBuilder(String.valueOf(activity.carView.from_address))).toString());
+
+
+            // Latitude and longitude are kept in cargoWeight and cargoVolume, the same fields the
+            // map picker result writes.
+            activity.cargoWeight = Double.valueOf(activity.carView.from_lat);
+            activity.cargoVolume = Double.valueOf(activity.carView.from_lng);
+            activity.cargoName = activity.carView.from_address;
+
+            CarReleaseActivity.getTypeText(activity).setText(activity.carView.from_address);
+            // The weight and volume inputs hold name and tel here, and contact holds extra, so the
+            // mapping of fields to inputs is not by name.
+            CarReleaseActivity.getWeightInput(activity).setText((new StringBuilder(String.valueOf(activity.carView.name))).toString());
+            CarReleaseActivity.getVolumeInput(activity).setText((new StringBuilder(String.valueOf(activity.carView.tel))).toString());
+            CarReleaseActivity.getPriceInput(activity).setText((new StringBuilder(String.valueOf(Validate.subZeroAndDot(activity.carView.fare)))).toString());
+            CarReleaseActivity.getContactInput(activity).setText((new StringBuilder(String.valueOf(activity.carView.extra))).toString());
+
+
+            // is_follow 0 maps to unselected and index 0; any other value maps to selected and 1,
+            // the same as the manual toggle.
+            if(activity.carView.is_follow == 0) {
+                CarReleaseActivity.getSubmitButton(activity).setSelected(false);
+                activity.defaultTypeIndex = 0;
+            } else {
+                CarReleaseActivity.getSubmitButton(activity).setSelected(true);
+                activity.defaultTypeIndex = 1;
+            }
+
+            if (!TextUtils.isEmpty(activity.carView.picture)) {
+                float f = activity.getMetricsDensity();
+                AsyncImageUtils.loadUrlDrawable(activity.mContext, activity.carView.picture, new CarViewImageCallback(this, f));
+            } else {
+                AsyncImageUtils.setImagePicasso(activity.mContext, CarReleaseActivity.getPhotoImage(activity), "", 2130837576);
+            }
+
+            // unitId takes truck_id, matching what a truck type broadcast writes.
+            activity.unitId = activity.carView.truck_id;
+
+
+            CarReleaseActivity.getLengthText(activity).setText(activity.carView.no);
+            CarReleaseActivity.getPriceText(activity).setText((new StringBuilder(String.valueOf(activity.carView.truck_type))).append("，")
+                    .append(Validate.subZeroAndDot(activity.carView.capacity)).append("吨").toString());
+
+            // These requests run only after a successful parse, so carView is set before the unit
+            // callback reads carView.unit to restore the selection.
+            Api api = new Api(activity.provinceCallBack, activity.mApp);
+            api.get_province();
+
+            api = new Api(activity.toProvinceCallBack, activity.mApp);
+            api.get_province();
+
+            api = new Api(activity.unitCallBack, activity.mApp);
+            api.get_truck_unit();
+
+        }
+        catch(JsonSyntaxException jsonsyntaxexception) {
+            jsonsyntaxexception.printStackTrace();
+        }
+        // Loading is dismissed and content shown on parse failure too, leaving the form unfilled.
+        activity.dismissLoadingLayout();
+        activity.contentScroll.setVisibility(0);
+    }
+
+    @Override
+    public final void onFailure(String s) {
+        super.onFailure(s);
+        activity.showAlert(s);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.user.SignupAcivity;
+
+/**
+ * @ClassName: CompanyTypeClickListener
+ */
+public final class CompanyTypeClickListener implements android.view.View.OnClickListener {
+
+	final SignupAcivity activity;
+
+	public CompanyTypeClickListener(SignupAcivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		SignupAcivity.getOwnerButton(activity).setSelected(true);
+		SignupAcivity.getCarOwnerButton(activity).setSelected(false);
+		// Role 1 picks the company alert on submit and is sent to signup as given.
+		activity.selectedRole = 1;
+		SignupAcivity.getTimerText(activity).setText("名称：");
+		// getPhoneEdit is the name field on this screen.
+		SignupAcivity.getPhoneEdit(activity).setHint("请输入公司名称");
+	}
+}

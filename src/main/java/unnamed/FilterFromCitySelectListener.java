@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selmerix.yundd.goodsres.FilterAcivity;
+
+public final class FilterFromCitySelectListener implements
+		AdapterView.OnItemSelectedListener
+{
+	final FilterAcivity activity;
+
+	public FilterFromCitySelectListener(FilterAcivity acivity)
+	{
+		this.activity = acivity;
+	}
+
+	@Override
+	public final void onItemSelected(AdapterView<?> paramAdapterView,
+			View paramView, int paramInt, long paramLong)
+	{
+		// The display name updates even when the placeholder row is picked.
+		FilterAcivity.setFromCity(this.activity,
+				this.activity.fromCityList.get(paramInt).toString());
+
+		// Picking the placeholder leaves the earlier stored city id unchanged.
+		if (this.activity.fromCityList.get(paramInt).id != 0)
+			FilterAcivity.setFromCityPos(this.activity,
+					this.activity.fromCityList.get(paramInt).id);
+	}
+
+	@Override
+	public final void onNothingSelected(AdapterView<?> paramAdapterView)
+	{
+	}
+}

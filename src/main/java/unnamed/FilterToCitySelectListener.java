@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selmerix.yundd.goodsres.FilterAcivity;
+
+public final class FilterToCitySelectListener implements
+		AdapterView.OnItemSelectedListener
+{
+	final FilterAcivity activity;
+
+	public FilterToCitySelectListener(FilterAcivity acivity)
+	{
+		this.activity = acivity;
+	}
+
+	@Override
+	public final void onItemSelected(AdapterView<?> paramAdapterView,
+			View paramView, int paramInt, long paramLong)
+	{
+		// The city name is stored for any row. It is sent later as to_city.
+		FilterAcivity.setToCity(this.activity,
+				this.activity.toCityList.get(paramInt).toString());
+
+		// Only a non-zero id replaces the stored destination city id.
+		if (this.activity.toCityList.get(paramInt).id != 0)
+		{
+			FilterAcivity.setToCityPos(this.activity,
+					this.activity.toCityList.get(paramInt).id);
+		}
+	}
+
+	@Override
+	public final void onNothingSelected(AdapterView<?> paramAdapterView)
+	{
+	}
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.tab.TabFindCarresActivity;
+import com.selmerix.yundd.type.MsgType;
+import com.mslibs.api.CallBack;
+
+/**
+ * Handles the reply that sets carType and the five rating images. CallTelClickListener later dials
+ * carType and sends it with call_tel.
+ */
+public final class FindCarresCallBack extends CallBack {
+    final TabFindCarresActivity activity;
+    
+    public FindCarresCallBack(TabFindCarresActivity tabfindcarresactivity) {
+        this.activity = tabfindcarresactivity;
+        super();
+        
+    }
+
+    @Override
+    public final void onSuccess(String s) {
+        Gson gson = new Gson();
+        try 
+        {
+        	
+            MsgType msgType = gson.fromJson(s, MsgType.class);
+            // The tel field becomes carType. When it is empty, the rating images are left
+            // untouched.
+            activity.carType = msgType.tel;
+            if(activity.carType.length() != 0) {
+            	// num is a rating from 0 to 5. The first num images get 2130837792 and the rest
+            	// get 2130837791; for example, 3 gives three of the first and two of the second.
+            	// Any other value leaves the images unchanged.
+            	switch (msgType.num) {
+            	case 0:
+	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	
+	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	
+	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	
+	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	
+	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	break;
+            	case 1:
+	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	
+	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	
+	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	
+	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	break;
+            	case 2:
+	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	
+	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	
+	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	break;
+            	case 3:
+	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	
+	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	break;
+            	case 4:
+	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	break;
+            	case 5:
+	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	
+	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	break;
+            	}
+	        
+            	// noDataLayout visibility follows tel: shown when tel is non-empty, hidden when it
+            	// is empty.
+            	activity.noDataLayout.setVisibility(View.VISIBLE);
+            }
+            else {
+            	
+            	activity.noDataLayout.setVisibility(View.GONE);
+            }
+         
+        } catch(JsonSyntaxException e)
+        {
+            // Only malformed JSON is caught; it is printed and views keep their earlier state.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onFailure(String s) {
+
+        super.onFailure(s);
+        // Shows the failure text after the base handling.
+        activity.showMessage(s);
+    }
+}

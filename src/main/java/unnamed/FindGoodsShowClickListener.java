@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.tab.TabFindGoodsActivity;
+
+/**
+ * Shows filterLayout; FindGoodsHideClickListener hides it again.
+ */
+public final class FindGoodsShowClickListener implements View.OnClickListener {
+
+    /** 显示弹层 */
+    @Override
+    public final void onClick(final View v) {
+        activity.filterLayout.setVisibility(View.VISIBLE);
+    }
+
+    public FindGoodsShowClickListener(TabFindGoodsActivity event) {
+        super();
+
+        this.activity = event;
+    }
+
+    final TabFindGoodsActivity activity;
+
+}

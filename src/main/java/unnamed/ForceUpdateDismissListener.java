@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.LoadingActivity;
+
+/**
+ * Dismisses the update panel. A forced update closes the app instead of continuing.
+ */
+public final class ForceUpdateDismissListener implements View.OnClickListener {
+
+	final LoadingActivity activity;
+
+	public ForceUpdateDismissListener(LoadingActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// 8 is View.GONE. versionInfo must already be set by the version callback.
+		LoadingActivity.getContentLayout(this.activity).setVisibility(8);
+		if (this.activity.versionInfo.force != 0) {
+         this.activity.finish();
+		} else {
+         this.activity.gotoMian();
+		}
+	}
+}

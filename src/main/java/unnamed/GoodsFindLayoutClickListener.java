@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.goodsres.FilterFindGoodsActivity;
+
+/**
+ * Shows switchLayout again after the to-button listener hid it.
+ */
+public final class GoodsFindLayoutClickListener implements View.OnClickListener {
+	final FilterFindGoodsActivity activity;
+
+	public GoodsFindLayoutClickListener(FilterFindGoodsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		activity.switchLayout.setVisibility(View.VISIBLE);
+	}
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.goodsres.FilterFindGoodsActivity;
+import com.selmerix.yundd.type.MsgType;
+import com.mslibs.api.CallBack;
+
+public final class GoodsFindLineCallBack extends CallBack
+{
+	final FilterFindGoodsActivity activity;
+
+	public GoodsFindLineCallBack(FilterFindGoodsActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onFailure(String paramString)
+	{
+		super.onFailure(paramString);
+		this.activity.showMessage(paramString);
+	}
+
+	@Override
+	public final void onSuccess(String paramString)
+	{
+
+		Gson gson = new Gson();
+		try
+		{
+			// One parse fills both the tel text and the star count num.
+			MsgType msg = gson.fromJson(paramString, MsgType.class);
+			// fromArea holds msg.tel. Whether it is empty decides whether the layout is shown.
+			this.activity.fromArea = msg.tel;
+			// When emptyState is 1 the layout is hidden (visibility 8, GONE) whatever the response
+			// holds.
+			if (this.activity.emptyState == 1)
+				this.activity.filterLayout.setVisibility(8);
+		
+			else if (this.activity.fromArea.length() != 0)
+			{
+				// num gives the number of leading stars drawn with the second drawable, with the
+				// rest using the first. For example, num 3 sets stars one to three to the second
+				// drawable and stars four and five to the first.
+				switch (msg.num)
+				{
+				case 0:
+					
+					this.activity.starOne.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					this.activity.starTwo.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					this.activity.starThree.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					this.activity.starFour.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					this.activity.starFive.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					break;
+
+				case 1:
+					this.activity.starOne.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starTwo.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					this.activity.starThree.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					this.activity.starFour.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					this.activity.starFive.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					break;
+
+				case 2:
+					this.activity.starOne.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starTwo.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starThree.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					this.activity.starFour.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					this.activity.starFive.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					break;
+
+				case 3:
+					this.activity.starOne.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starTwo.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starThree.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starFour.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					this.activity.starFive.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					break;
+
+				case 4:
+					this.activity.starOne.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starTwo.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starThree.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starFour.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starFive.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837791));
+					break;
+
+				case 5:
+					this.activity.starOne.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starTwo.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starThree.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starFour.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					this.activity.starFive.setImageDrawable(this.activity
+							.getResources().getDrawable(2130837792));
+					break;
+
+				// A num outside 0 to 5 leaves the star images as they were, but the layout is
+				// still shown.
+				default:
+					break;
+				}
+				// Visibility 0 (VISIBLE) shows the layout once the stars are set.
+				this.activity.filterLayout.setVisibility(0);
+			}
+			else {
+				// An empty tel hides the layout.
+				activity.filterLayout.setVisibility(8);
+			}
+		} catch (JsonSyntaxException e)
+		{
+			// Malformed JSON leaves the layout's visibility unchanged.
+			e.printStackTrace();
+
+		}
+
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.user.AboutAcivity;
+
+public final class HideAboutTipListener implements View.OnClickListener {
+    final AboutAcivity activity;
+
+    public HideAboutTipListener(AboutAcivity paramAboutAcivity) {
+        this.activity = paramAboutAcivity;
+    }
+
+    public final void onClick(View paramView) {
+        // Hides the update panel (8 is View.GONE) without downloading anything.
+        AboutAcivity.getUpdateLayout(activity).setVisibility(8);
+    }
+
+
+}

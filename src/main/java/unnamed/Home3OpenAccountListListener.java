@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selmerix.yundd.tab.TabHomeActivity3;
+import com.selmerix.yundd.user.AccountListAcivity;
+
+/**
+ * Click handler on this home tab that opens AccountListAcivity; no extras are put in the intent.
+ */
+public final class Home3OpenAccountListListener implements View.OnClickListener {
+	final TabHomeActivity3 activity;
+
+	public Home3OpenAccountListListener(TabHomeActivity3 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		
+		Intent intent2 = new Intent(activity.mContext, AccountListAcivity.class);
+		activity.startActivity(intent2);
+	}
+
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selmerix.yundd.tab.TabHomeActivity1;
+import com.selmerix.yundd.user.AccountListAcivity;
+
+/**
+ * Opens the account detail list from the home tab with no extras.
+ */
+public final class HomeAccountClickListener implements View.OnClickListener {
+
+    /** 显示资金明细 */
+    @Override
+    public final void onClick(final View v) {
+        Intent intent = new Intent(activity.mContext, AccountListAcivity.class);
+
+        activity.startActivity(intent);
+    }
+
+    public HomeAccountClickListener(TabHomeActivity1 event) {
+        super();
+
+        this.activity = event;
+    }
+
+    final TabHomeActivity1 activity;
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.LoadingActivity;
+import com.selmerix.yundd.type.Version;
+import com.mslibs.api.CallBack;
+
+/**
+ * Decides on startup whether to offer an update or go straight to the main screen.
+ */
+public final class LoadingVersionCallBack extends CallBack {
+
+	final LoadingActivity activity;
+
+	public LoadingVersionCallBack(LoadingActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(String json) {
+		Gson gson = new Gson();
+
+		try {
+         this.activity.versionInfo = gson.fromJson(json, Version.class);
+			// Only a positive result shows the update panel. Equal or lower versions continue to
+			// the main screen.
+			int compare = this.activity.versionInfo.version.compareTo(LoadingActivity.getCurrentVersion(this.activity));
+			if (compare > 0) {
+				if (this.activity.versionInfo.force != 0) {
+					this.activity.loginButton.setText("退出");
+				}
+
+				// 0 is View.VISIBLE. Returning here skips navigation, so the panel's buttons must
+				// move on from this point.
+				LoadingActivity.getContentLayout(this.activity).setVisibility(0);
+				return;
+			}
+
+         this.activity.gotoMian();
+		} catch (JsonSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	@Override
+	public void onFailure(String message) {
+		super.onFailure(message);
+		// A failed version check does not block startup.
+		this.activity.gotoMian();
+	}
+}

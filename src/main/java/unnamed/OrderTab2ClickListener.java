@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.order.MyOrderListAcivity;
+
+/**
+ * Same pattern for type 2: secondButton gets 2131034199, the other two get 2131034134, and only
+ * secondView stays visible.
+ */
+public final class OrderTab2ClickListener implements View.OnClickListener {
+	
+	final MyOrderListAcivity activity;
+	
+	public OrderTab2ClickListener(MyOrderListAcivity myorderlistacivity) {
+		this.activity = myorderlistacivity;
+	}
+	
+	@Override
+	public final void onClick(View view) {
+		
+		activity.orderList.byType(2);
+		activity.firstButton.setTextColor(activity.getResources().getColor(2131034134));
+		activity.secondButton.setTextColor(activity.getResources().getColor(2131034199));
+		activity.thirdButton.setTextColor(activity.getResources().getColor(2131034134));
+		
+		activity.secondView.setVisibility(View.VISIBLE);
+		activity.firstView.setVisibility(View.GONE);
+		activity.thirdView.setVisibility(View.GONE);
+		
+	}
+}

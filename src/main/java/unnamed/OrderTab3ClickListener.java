@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.order.MyOrderListAcivity;
+
+/**
+ * Tab 3 filters by type 3. thirdButton takes 2131034199, the other two take 2131034134, and only
+ * thirdView is shown.
+ */
+public final class OrderTab3ClickListener implements View.OnClickListener {
+    final MyOrderListAcivity activity;
+    
+    public OrderTab3ClickListener(MyOrderListAcivity myorderlistacivity) {
+        this.activity = myorderlistacivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+    	activity.orderList.byType(3);
+        activity.firstButton.setTextColor(activity.getResources().getColor(2131034134));
+        activity.secondButton.setTextColor(activity.getResources().getColor(2131034134));
+        activity.thirdButton.setTextColor(activity.getResources().getColor(2131034199));
+        
+        activity.thirdView.setVisibility(View.VISIBLE);
+        activity.secondView.setVisibility(View.GONE);
+        activity.firstView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.selmerix.yundd.type.AreaType;
+import com.selmerix.yundd.user.UpdatePersonalAcivity;
+
+/**
+ * Records the chosen area id on the personal form.
+ */
+public final class PersonalAreaSelectedListener implements AdapterView.OnItemSelectedListener
+  {
+	  final UpdatePersonalAcivity activity;
+	  public PersonalAreaSelectedListener(UpdatePersonalAcivity paramUpdatePersonalAcivity){
+		  this.activity = paramUpdatePersonalAcivity;
+	  }
+	  
+    public final void onItemSelected(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+    {
+    TextView localTextView = UpdatePersonalAcivity.getAreaText(this.activity);
+    String str = ((AreaType)this.activity.areaList.get(paramInt)).toString();
+    localTextView.setText(str);
+    // The placeholder does not reset the id, so a previously chosen area id is kept after the
+    // placeholder is selected.
+    if (this.activity.areaList.get(paramInt).id != 0){
+  	   UpdatePersonalAcivity.setAreaId(this.activity, ((AreaType)this.activity.areaList.get(paramInt)).id);
+      }
+    }
+
+    public final void onNothingSelected(AdapterView<?> paramAdapterView)
+    {
+    }
+  }

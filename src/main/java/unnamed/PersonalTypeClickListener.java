@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.user.SignupAcivity;
+
+/**
+ * @ClassName: PersonalTypeClickListener
+ */
+public final class PersonalTypeClickListener implements android.view.View.OnClickListener {
+
+	final SignupAcivity activity;
+
+	public PersonalTypeClickListener(SignupAcivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		SignupAcivity.getOwnerButton(activity).setSelected(false);
+		SignupAcivity.getCarOwnerButton(activity).setSelected(true);
+		// Role 2 picks the real-name alert on submit and is sent to signup as given.
+		activity.selectedRole = 2;
+		SignupAcivity.getTimerText(activity).setText("姓名：");
+		// getPhoneEdit is the name field on this screen.
+		SignupAcivity.getPhoneEdit(activity).setHint("请填写真实姓名");
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+import com.selmerix.yundd.type.ProvinceType;
+
+import java.util.ArrayList;
+
+/**
+ * Anonymous subclass keeps the generic type ArrayList<ProvinceType>, so Gson can build
+ * ProvinceType elements.
+ */
+final class ProvinceCallBackTypeToken extends TypeToken<ArrayList<ProvinceType>>
+{
+	final FilterToProvinceCallBack owner;
+
+	ProvinceCallBackTypeToken(FilterToProvinceCallBack owner)
+	{
+		super();
+		this.owner = owner;
+	}
+}

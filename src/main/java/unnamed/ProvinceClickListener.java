@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.api.Api;
+
+final class ProvinceClickListener
+  implements View.OnClickListener
+{
+  final ToProvinceLoadCallBack outer;
+
+  ProvinceClickListener(ToProvinceLoadCallBack paramToProvinceLoadCallBack)
+  {
+    this.outer = paramToProvinceLoadCallBack;
+  }
+
+  /**
+   * Every click sends a new province request, answered by fromProvinceCallBack rather than this
+   * listener's owner.
+   */
+  public final void onClick(View paramView)
+  {
+    new Api(this.outer.activity.fromProvinceCallBack, this.outer.activity.mApp).get_province();
+  }
+}

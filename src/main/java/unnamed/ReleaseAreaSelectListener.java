@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selmerix.yundd.goodsres.ReleaseActivity;
+
+public final class ReleaseAreaSelectListener implements AdapterView.OnItemSelectedListener {
+	// 区县
+	final ReleaseActivity activity;
+	
+	public ReleaseAreaSelectListener(ReleaseActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int pos,
+			long id) {
+		// An empty list stores the "no area yet" name instead of a list entry.
+		if (activity.fromAreaList.size() != 0) {
+			ReleaseActivity.setFromAreaName(activity, activity.fromAreaList.get(pos).toString());
+
+		} else {
+			ReleaseActivity.setFromAreaName(activity, "暂无区域");
+		}
+		// Id 0 keeps the previously stored area id.
+		if (activity.fromAreaList.get(pos).id == 0) {
+		} else {
+			ReleaseActivity.setFromAreaId(activity, activity.fromAreaList.get(pos).id);
+		}
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> arg0) {
+	}
+}

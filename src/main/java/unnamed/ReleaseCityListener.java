@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selmerix.yundd.api.Api;
+import com.selmerix.yundd.carres.CarReleaseActivity;
+
+import java.io.PrintStream;
+
+/**
+ * Start city spinner listener; it loads the districts of the chosen city.
+ */
+public final class ReleaseCityListener implements AdapterView.OnItemSelectedListener {
+    final CarReleaseActivity activity;
+
+    public ReleaseCityListener(CarReleaseActivity carreleaseactivity) {
+        super();
+        activity = carreleaseactivity;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
+        PrintStream out = System.out;
+        CarReleaseActivity.setCityName(activity, activity.cityList.get(position).toString());
+        // An id of 0 leaves the previous city index and sends no district request to
+        // districtCallBack.
+        if(activity.cityList.get(position).id != 0) {
+            CarReleaseActivity.setCityIndex(activity, activity.cityList.get(position).id);
+            (new Api(activity.districtCallBack, activity.mApp)).get_area(CarReleaseActivity.getCityIndex(activity));
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterview) {
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selmerix.yundd.carres.CarReleaseActivity;
+
+import java.io.PrintStream;
+
+/**
+ * Start district spinner listener, the last level of the start chain.
+ */
+public final class ReleaseDistrictListener implements AdapterView.OnItemSelectedListener {
+    final CarReleaseActivity activity;
+
+    public ReleaseDistrictListener(CarReleaseActivity carreleaseactivity) {
+        super();
+        activity = carreleaseactivity;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
+        PrintStream out = System.out;
+        // An empty list stores the 暂无区域 label instead of a name.
+        if(activity.areaList.size() != 0)
+            CarReleaseActivity.setAreaName(activity, activity.areaList.get(position).toString());
+        else
+            CarReleaseActivity.setAreaName(activity, "暂无区域");
+        // This index lookup runs even when the list is empty.
+        CarReleaseActivity.setAreaIndex(activity, activity.areaList.get(position).id);
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterview) {
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selmerix.yundd.api.Api;
+import com.selmerix.yundd.carres.CarReleaseActivity;
+
+import java.io.PrintStream;
+
+/**
+ * Start province spinner listener on the release screen.
+ */
+public final class ReleaseProvinceListener implements AdapterView.OnItemSelectedListener {
+    final CarReleaseActivity activity;
+
+    public ReleaseProvinceListener(CarReleaseActivity carreleaseactivity) {
+        super();
+        activity = carreleaseactivity;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
+        PrintStream out = System.out;
+        // The name is always stored, even for an entry with id 0.
+        CarReleaseActivity.setProvinceName(activity, activity.provinceList.get(position).toString());
+        // Only a nonzero id updates the index and fetches cities; the result goes to areaCallBack,
+        // which fills the city list.
+        if(activity.provinceList.get(position).id != 0) {
+            CarReleaseActivity.setProvinceIndex(activity, activity.provinceList.get(position).id);
+            (new Api(activity.areaCallBack, activity.mApp)).get_city(CarReleaseActivity.getProvinceIndex(activity));
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterview) {
+    }
+}

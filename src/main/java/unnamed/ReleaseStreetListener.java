@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selmerix.yundd.api.Api;
+import com.selmerix.yundd.carres.CarReleaseActivity;
+
+import java.io.PrintStream;
+
+/**
+ * Destination city spinner listener; it reads toCityList despite the street in its name.
+ */
+public final class ReleaseStreetListener implements AdapterView.OnItemSelectedListener {
+    final CarReleaseActivity activity;
+
+    public ReleaseStreetListener(CarReleaseActivity carreleaseactivity) {
+        super();
+        activity = carreleaseactivity;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
+        PrintStream out = System.out;
+        CarReleaseActivity.setToCityName(activity, activity.toCityList.get(position).toString());
+        // A nonzero id stores the destination city index and fetches its districts through
+        // get_area into toAreaCallBack.
+        if(activity.toCityList.get(position).id != 0) {
+            CarReleaseActivity.setToCityIndex(activity, activity.toCityList.get(position).id);
+            (new Api(activity.toAreaCallBack, activity.mApp)).get_area(CarReleaseActivity.getToCityIndex(activity));
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterview) {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selmerix.yundd.carres.CarReleaseActivity;
+
+/**
+ * Records the chosen unit as remark text and its id in cargoTypeId.
+ */
+public final class ReleaseTruckTypeListener implements AdapterView.OnItemSelectedListener {
+    final CarReleaseActivity activity;
+
+    public ReleaseTruckTypeListener(CarReleaseActivity carreleaseactivity) {
+        super();
+        activity = carreleaseactivity;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
+        // The list order must match the adapter built in TruckTypeListCallBack, which wraps this
+        // same unitList.
+        activity.remark = activity.unitList.get(position).toString();
+        activity.cargoTypeId = activity.unitList.get(position).id;
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterview) {
+    }
+}

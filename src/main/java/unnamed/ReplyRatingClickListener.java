@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.R;
+import com.selmerix.yundd.order.ReplyAcivity;
+
+/**
+ * Star rating picker. Tapping star n stores n as the selected tab and selects buttons 1 to n. For
+ * example, star 3 selects buttons 1 to 3 and clears 4 and 5.
+ */
+public final class ReplyRatingClickListener implements View.OnClickListener {
+	
+	final ReplyAcivity activity;
+	
+	public ReplyRatingClickListener(ReplyAcivity replyacivity) {
+		this.activity = replyacivity;
+	}
+	
+	@Override
+	public final void onClick(View view) {
+		// Any id other than the five rating buttons falls through and changes nothing.
+		switch(view.getId()) {
+		
+		case R.id.submit_rating_1: {
+			// Every case sets all five buttons, so a lower rating clears the stars left over from
+			// a higher one.
+			ReplyAcivity.setSelectedTab(activity, 1);
+			
+			ReplyAcivity.getTabButton1(activity).setSelected(true);
+			ReplyAcivity.getTabButton2(activity).setSelected(false);
+			ReplyAcivity.getTabButton3(activity).setSelected(false);
+			ReplyAcivity.getTabButton4(activity).setSelected(false);
+			ReplyAcivity.getTabButton5(activity).setSelected(false);
+			return;
+		}
+	
+		case R.id.submit_rating_2: {
+			ReplyAcivity.setSelectedTab(activity, 2);
+			
+			ReplyAcivity.getTabButton1(activity).setSelected(true);
+			ReplyAcivity.getTabButton2(activity).setSelected(true);
+			ReplyAcivity.getTabButton3(activity).setSelected(false);
+			ReplyAcivity.getTabButton4(activity).setSelected(false);
+			ReplyAcivity.getTabButton5(activity).setSelected(false);
+			return;
+		}
+
+		case R.id.submit_rating_3: {
+			ReplyAcivity.setSelectedTab(activity, 3);
+			
+			ReplyAcivity.getTabButton1(activity).setSelected(true);
+			ReplyAcivity.getTabButton2(activity).setSelected(true);
+			ReplyAcivity.getTabButton3(activity).setSelected(true);
+			ReplyAcivity.getTabButton4(activity).setSelected(false);
+			ReplyAcivity.getTabButton5(activity).setSelected(false);
+			return;
+		}
+
+		case R.id.submit_rating_4: {
+			ReplyAcivity.setSelectedTab(activity, 4);
+			
+			ReplyAcivity.getTabButton1(activity).setSelected(true);
+			ReplyAcivity.getTabButton2(activity).setSelected(true);
+			ReplyAcivity.getTabButton3(activity).setSelected(true);
+			ReplyAcivity.getTabButton4(activity).setSelected(true);
+			ReplyAcivity.getTabButton5(activity).setSelected(false);
+			return;
+		}
+
+		case R.id.submit_rating_5: {
+			ReplyAcivity.setSelectedTab(activity, 5);
+			
+			ReplyAcivity.getTabButton1(activity).setSelected(true);
+			ReplyAcivity.getTabButton2(activity).setSelected(true);
+			ReplyAcivity.getTabButton3(activity).setSelected(true);
+			ReplyAcivity.getTabButton4(activity).setSelected(true);
+			ReplyAcivity.getTabButton5(activity).setSelected(true);
+			return;
+		}
+		
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.list.FavGoodsList;
+import com.selmerix.yundd.user.FavListAcivity;
+
+public final class ShowFavGoodsListener implements View.OnClickListener {
+
+    final FavListAcivity activity;
+
+    public ShowFavGoodsListener(FavListAcivity paramFavListAcivity) {
+        this.activity = paramFavListAcivity;
+    }
+
+    /**
+     * Switches to the goods tab by swapping the highlight, layout and indicator, and sets
+     * currentTab to 2, which other handlers read.
+     */
+    public final void onClick(View paramView) {
+
+        this.activity.goodsTabButton.setTextColor(this.activity.getResources().getColor(2131034134));
+        this.activity.carTabButton.setTextColor(this.activity.getResources().getColor(2131034199));
+        this.activity.carTabLayout.setVisibility(8);
+        this.activity.goodsTabLayout.setVisibility(0);
+        this.activity.carTabIndicator.setVisibility(8);
+        this.activity.goodsTabIndicator.setVisibility(0);
+        this.activity.currentTab = 2;
+        // A new list object is built on every tap and replaces the old one.
+        this.activity.favGoodsList = new FavGoodsList(this.activity.goodsListView, this.activity.mActivity);
+    }
+
+
+}

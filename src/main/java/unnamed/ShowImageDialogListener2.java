@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.user.AccountSubmitAcivity;
+
+public final class ShowImageDialogListener2 implements View.OnClickListener {
+
+
+    final AccountSubmitAcivity activity;
+
+    public ShowImageDialogListener2(AccountSubmitAcivity paramAccountSubmitAcivity) {
+        this.activity = paramAccountSubmitAcivity;
+    }
+
+    public final void onClick(View paramView) {
+        // Builds the image dialog; its result is delivered to submitCallBack.
+        this.activity.BuildImageDialog(this.activity.mContext, this.activity.submitCallBack);
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selmerix.yundd.user.SignupAcivity;
+import com.selmerix.yundd.user.SignupSortAcivity;
+
+/**
+ * @ClassName: SignupSortType4ClickListener
+ */
+public final class SignupSortType4ClickListener implements View.OnClickListener {
+
+	final SignupSortAcivity activity;
+	
+	public SignupSortType4ClickListener(SignupSortAcivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		Intent intent = new Intent(activity.mContext, SignupAcivity.class);
+		// Starts signup with user_type 4; the four sort listeners differ only in this value.
+		intent.putExtra("user_type", 4);
+		activity.startActivity(intent);
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+import com.selmerix.yundd.type.SysType;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing keeps ArrayList<SysType> at runtime so Gson builds typed elements.
+ */
+final class SysTypeListToken extends TypeToken<ArrayList<SysType>> {
+    final SystemListLoadCallBack owner;
+
+    SysTypeListToken(SystemListLoadCallBack systemlistloadcallback) {
+        owner = systemlistloadcallback;
+    }
+}

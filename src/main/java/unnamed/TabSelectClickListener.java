@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.selmerix.yundd.user.UpdatePersonalAcivity;
+
+public final class TabSelectClickListener implements View.OnClickListener {
+	final UpdatePersonalAcivity activity;
+
+	public TabSelectClickListener(UpdatePersonalAcivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Selects the first button, clears the second and records pageState 1, so the buttons and
+		// the state stay in step.
+		UpdatePersonalAcivity.getFirstButton(activity).setSelected(true);
+		UpdatePersonalAcivity.getSecondButton(activity).setSelected(false);
+		activity.pageState = 1;
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+import com.selmerix.yundd.type.ProvinceType;
+
+import java.util.ArrayList;
+
+/**
+ * Captures ArrayList<ProvinceType> for Gson. The callback field is never read.
+ */
+final class ToProvinceListType extends TypeToken<ArrayList<ProvinceType>> {
+	final ToProvinceCallBack callback;
+	
+	ToProvinceListType(ToProvinceCallBack callback){
+		this.callback = callback;
+	}
+}

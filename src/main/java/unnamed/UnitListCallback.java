@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.carres.CarViewAcivity;
+import com.selmerix.yundd.utils.Validate;
+import com.mslibs.api.CallBack;
+
+import java.io.PrintStream;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Fills toText with the fare and, when it can be resolved, the unit name from the unit list.
+ */
+public final class UnitListCallback extends CallBack
+{
+   final CarViewAcivity activity;
+
+   public UnitListCallback(CarViewAcivity acivity)
+   {
+      super();
+      this.activity = acivity;
+   }
+
+   @Override
+   public final void onSuccess(String result)
+   {
+      String tag = this.activity.TAG;
+      Gson gson = new Gson();
+      Type type = new UnitListTypeToken(this).getType();
+      try
+      {
+         // unitTypes is replaced on every response.
+         this.activity.unitTypes = ((ArrayList)gson.fromJson(result, type));
+         // With a positive unit, the fare is followed by the matching unit name in full-width
+         // brackets. Nothing is written when truckId is 0 or no id matches. Otherwise only "￥" and
+         // the fare are shown.
+         if(this.activity.carView != null && this.activity.carView.unit > 0)
+         {
+            for(int i = 0; i < this.activity.unitTypes.size(); ++i)
+            {
+               PrintStream out = System.out;
+               new StringBuilder().append("carView.unit---").append(this.activity.carView.unit).toString();
+               if(this.activity.truckId != 0 && this.activity.unitTypes.get(i).id == this.activity.carView.unit)
+               {
+                  this.activity.toText.setText(new StringBuilder().append("￥").append(Validate.subZeroAndDot(this.activity.carView.fare)).append("（").append(this.activity.unitTypes.get(i).name).append("）").toString());
+                  break;
+               }
+            }
+         }
+         else
+         {
+            this.activity.toText.setText(new StringBuilder().append("￥").append(Validate.subZeroAndDot(this.activity.carView.fare)).toString());
+         }
+      }
+      catch(JsonSyntaxException e){
+          e.printStackTrace();
+      }
+      // Content is made visible even when parsing fails.
+      this.activity.contentScroll.setVisibility(View.VISIBLE);
+   }
+
+   @Override
+   public final void onFailure(String result)
+   {
+      String tag = this.activity.TAG;
+      this.activity.showAlert(result);
+   }
+}

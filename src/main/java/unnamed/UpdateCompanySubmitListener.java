@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.selmerix.yundd.api.Api;
+import com.selmerix.yundd.user.UpdateCompanyAcivity;
+
+/**
+ * @ClassName: UpdateCompanySubmitListener
+ */
+public final class UpdateCompanySubmitListener implements android.view.View.OnClickListener {
+	final UpdateCompanyAcivity activity;
+
+	public UpdateCompanySubmitListener(UpdateCompanyAcivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick(View v) {
+		String name = UpdateCompanyAcivity.getNameEdit(activity).getText().toString().trim();
+		String contact = UpdateCompanyAcivity.getContactEdit(activity).getText().toString().trim();
+		String address = UpdateCompanyAcivity.getAddressEdit(activity).getText().toString().trim();
+		String email = UpdateCompanyAcivity.getEmailEdit(activity).getText().toString().trim();
+		String license = UpdateCompanyAcivity.getLicenseEdit(activity).getText().toString().trim();
+		String mobile = UpdateCompanyAcivity.getPhoneEdit(activity).getText().toString().trim();
+		String province = UpdateCompanyAcivity.getProvinceLabel(activity).getText().toString().trim();
+		String city = UpdateCompanyAcivity.getCityLabel(activity).getText().toString().trim();
+		String area = UpdateCompanyAcivity.getAreaLabel(activity).getText().toString().trim();
+		
+		// Only the company name is required; every other field may be empty.
+		if(TextUtils.isEmpty(name)) {
+			activity.showMessage("请输入公司名称！");
+			return;
+		}
+		
+		// A zero index means nothing chosen, so the label text is blanked and sent empty with the
+		// zero id.
+		if(UpdateCompanyAcivity.getProvinceIndex(activity)==0) {
+			province="";
+		}
+		if(UpdateCompanyAcivity.getCityIndex(activity)==0) {
+			city="";
+		}
+		if(UpdateCompanyAcivity.getAreaIndex(activity)==0) {
+			area="";
+		}
+		
+		activity.hideSoftInput(UpdateCompanyAcivity.getAreaLabel(activity));
+		Api api = new Api(activity.provinceCallback, activity.mApp);
+		// Each region goes as both index and text, and the 0 is passed as given.
+		api.update_info(name, 0, UpdateCompanyAcivity.getProvinceIndex(activity),
+				UpdateCompanyAcivity.getCityIndex(activity), UpdateCompanyAcivity.getAreaIndex(activity), 
+				email, contact, address, license, mobile, province, city, area); 
+	}
+}
