@@ -37,9 +37,9 @@ public final class AreaListCallBack extends CallBack
       this.activity.toAreaList.add(0, localAreaType);
       if (this.activity.toAreaList.size() <= 0)
       {
-        ReleaseActivity.getToProvinceSpinner(this.activity).setAdapter(ReleaseActivity.getSpinnerAdapter(this.activity));
-        ReleaseActivity.getToCitySpinner(this.activity).setAdapter(ReleaseActivity.getSpinnerAdapter(this.activity));
-        ReleaseActivity.getToAreaSpinner(this.activity).setAdapter(ReleaseActivity.getSpinnerAdapter(this.activity));
+        ReleaseActivity.getToProvinceSpinner(this.activity).setAdapter(ReleaseActivity.emptyAdapter(this.activity));
+        ReleaseActivity.getToCitySpinner(this.activity).setAdapter(ReleaseActivity.emptyAdapter(this.activity));
+        ReleaseActivity.getToAreaSpinner(this.activity).setAdapter(ReleaseActivity.emptyAdapter(this.activity));
         return;
       }
       ArrayAdapter localArrayAdapter = new ArrayAdapter(this.activity.mActivity, 17367048, this.activity.toAreaList);
@@ -52,7 +52,7 @@ public final class AreaListCallBack extends CallBack
         {
           // Unlike the city loop, to_area_id is not checked against 0. A saved value of 0
           // therefore matches the placeholder and selects index 0.
-          if ((this.activity.goodsId != 0) && (this.activity.goodsViewType.to_area_id == ((AreaType)this.activity.toAreaList.get(i)).id))
+          if ((this.activity.editId != 0) && (this.activity.goodsViewType.to_area_id == ((AreaType)this.activity.toAreaList.get(i)).id))
             ReleaseActivity.getToAreaSpinner(this.activity).setSelection(i, true);
         }
         else

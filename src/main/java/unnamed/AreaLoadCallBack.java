@@ -45,7 +45,7 @@ public final class AreaLoadCallBack extends CallBack {
                 for (int i = 0; i < activity.fromAreas.size(); i++) {
                     // This check has no non-zero guard, so a saved from_area_id of 0 selects the
                     // placeholder.
-                    if (activity.editId != 0 && activity.goodsInfo.from_area_id == activity.fromAreas.get(i).id) {
+                    if (activity.editId != 0 && activity.goodsViewType.from_area_id == activity.fromAreas.get(i).id) {
                         ReleaseActivity.fromAreaSpinner(activity).setSelection(i, true);
                     }
                 }

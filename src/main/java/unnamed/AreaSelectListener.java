@@ -18,8 +18,8 @@ public final class AreaSelectListener implements AdapterView.OnItemSelectedListe
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        if (activity.toAreas.size() != 0) {
-            ReleaseActivity.setToAreaName(activity, activity.toAreas.get(position).toString());
+        if (activity.toAreaList.size() != 0) {
+            ReleaseActivity.setToAreaName(activity, activity.toAreaList.get(position).toString());
         } else {
             // The fallback name is set when the list is empty, but the id check below still reads
             // toAreas at the same position.
@@ -27,8 +27,8 @@ public final class AreaSelectListener implements AdapterView.OnItemSelectedListe
         }
 
         // The placeholder id 0 leaves any previously stored area id unchanged.
-        if (activity.toAreas.get(position).id != 0) {
-            ReleaseActivity.setToAreaId(activity, activity.toAreas.get(position).id);
+        if (activity.toAreaList.get(position).id != 0) {
+            ReleaseActivity.setToAreaId(activity, activity.toAreaList.get(position).id);
         }
     }
 

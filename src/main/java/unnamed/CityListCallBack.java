@@ -40,9 +40,9 @@ public final class CityListCallBack extends CallBack
       this.activity.toCityList.add(0, localCityType);
       if (this.activity.toCityList.size() <= 0)
       {
-        ReleaseActivity.getToProvinceSpinner(this.activity).setAdapter(ReleaseActivity.getSpinnerAdapter(this.activity));
-        ReleaseActivity.getToCitySpinner(this.activity).setAdapter(ReleaseActivity.getSpinnerAdapter(this.activity));
-        ReleaseActivity.getToAreaSpinner(this.activity).setAdapter(ReleaseActivity.getSpinnerAdapter(this.activity));
+        ReleaseActivity.getToProvinceSpinner(this.activity).setAdapter(ReleaseActivity.emptyAdapter(this.activity));
+        ReleaseActivity.getToCitySpinner(this.activity).setAdapter(ReleaseActivity.emptyAdapter(this.activity));
+        ReleaseActivity.getToAreaSpinner(this.activity).setAdapter(ReleaseActivity.emptyAdapter(this.activity));
         return;
       }
       ArrayAdapter localArrayAdapter = new ArrayAdapter(this.activity.mActivity, 17367048, this.activity.toCityList);
@@ -50,15 +50,15 @@ public final class CityListCallBack extends CallBack
       ReleaseActivity.getToCitySpinner(this.activity).setAdapter(localArrayAdapter);
       // Areas belong to the previous city, so the area spinner is reset before any city is
       // reselected.
-      ReleaseActivity.getToAreaSpinner(this.activity).setAdapter(ReleaseActivity.getSpinnerAdapter(this.activity));
+      ReleaseActivity.getToAreaSpinner(this.activity).setAdapter(ReleaseActivity.emptyAdapter(this.activity));
       int j = 0;
       while (true)
       {
         if (j < this.activity.toCityList.size())
         {
-          // Matching only runs when goodsId is nonzero, and to_city_id 0 is excluded so the
+          // Matching only runs when editId is nonzero, and to_city_id 0 is excluded so the
           // placeholder is never picked.
-          if ((this.activity.goodsId != 0) && (this.activity.goodsViewType.to_city_id == ((CityType)this.activity.toCityList.get(j)).id) && (this.activity.goodsViewType.to_city_id != 0))
+          if ((this.activity.editId != 0) && (this.activity.goodsViewType.to_city_id == ((CityType)this.activity.toCityList.get(j)).id) && (this.activity.goodsViewType.to_city_id != 0))
           {
             ReleaseActivity.getToCitySpinner(this.activity).setSelection(j, true);
             // Each matched city also loads its areas, which drives the saved-area selection in

@@ -49,8 +49,8 @@ public final class CityLoadCallBack extends CallBack {
 
                 for (int i = 0; i < activity.fromCities.size(); i++) {
                     // The saved city is matched only when its id is non-zero.
-                    if (activity.editId != 0 && activity.goodsInfo.from_city_id == activity.fromCities
-                            .get(i).id && activity.goodsInfo.from_city_id != 0) {
+                    if (activity.editId != 0 && activity.goodsViewType.from_city_id == activity.fromCities
+                            .get(i).id && activity.goodsViewType.from_city_id != 0) {
                         ReleaseActivity.fromCitySpinner(activity).setSelection(i, true);
                         new Api(activity.fromAreaCallBack, activity.mApp).get_area(activity.fromCities.get(i).id);
                     }

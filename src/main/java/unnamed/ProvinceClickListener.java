@@ -15,11 +15,10 @@ final class ProvinceClickListener
   }
 
   /**
-   * Every click sends a new province request, answered by fromProvinceCallBack rather than this
-   * listener's owner.
+   * Every click sends a new destination province request.
    */
   public final void onClick(View paramView)
   {
-    new Api(this.outer.activity.fromProvinceCallBack, this.outer.activity.mApp).get_province();
+    new Api(this.outer.activity.toProvinceCallBack, this.outer.activity.mApp).get_province();
   }
 }

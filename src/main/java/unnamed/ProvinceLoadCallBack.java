@@ -56,8 +56,8 @@ public final class ProvinceLoadCallBack extends CallBack {
                 for (int i = 0; i < activity.fromProvinces.size(); i++) {
                     // Only matches a real saved province; the id 0 check keeps the placeholder
                     // from being matched.
-                    if (activity.editId != 0 && activity.goodsInfo.from_province_id == activity.fromProvinces
-                            .get(i).id && activity.goodsInfo.from_province_id != 0) {
+                    if (activity.editId != 0 && activity.goodsViewType.from_province_id == activity.fromProvinces
+                            .get(i).id && activity.goodsViewType.from_province_id != 0) {
                         ReleaseActivity.fromProvinceSpinner(activity).setSelection(i, true);
                         new Api(activity.fromCityCallBack, activity.mApp).get_city(activity.fromProvinces.get(i).id);
                     }
@@ -75,7 +75,7 @@ public final class ProvinceLoadCallBack extends CallBack {
         // Runs even after a JSON error, so the form is shown and the right button appears.
         activity.hideButtonRight(false);
         activity.dismissLoadingLayout();
-        activity.contentLayout.setVisibility(View.VISIBLE);
+        activity.contentScroll.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -17,16 +17,16 @@ public final class ReleaseAreaSelectListener implements AdapterView.OnItemSelect
 	public void onItemSelected(AdapterView<?> parent, View view, int pos,
 			long id) {
 		// An empty list stores the "no area yet" name instead of a list entry.
-		if (activity.fromAreaList.size() != 0) {
-			ReleaseActivity.setFromAreaName(activity, activity.fromAreaList.get(pos).toString());
+		if (activity.fromAreas.size() != 0) {
+			ReleaseActivity.setFromAreaName(activity, activity.fromAreas.get(pos).toString());
 
 		} else {
 			ReleaseActivity.setFromAreaName(activity, "暂无区域");
 		}
 		// Id 0 keeps the previously stored area id.
-		if (activity.fromAreaList.get(pos).id == 0) {
+		if (activity.fromAreas.get(pos).id == 0) {
 		} else {
-			ReleaseActivity.setFromAreaId(activity, activity.fromAreaList.get(pos).id);
+			ReleaseActivity.setFromAreaId(activity, activity.fromAreas.get(pos).id);
 		}
 	}
 

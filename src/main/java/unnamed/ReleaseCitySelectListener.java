@@ -16,16 +16,16 @@ public final class ReleaseCitySelectListener implements AdapterView.OnItemSelect
 	public void onItemSelected(AdapterView<?> parent, View view, int pos,
 			long id) {
 		// The name is stored even for the id 0 row.
-		ReleaseActivity.setFromCityName(activity, activity.fromCityList.get(pos).toString());
+		ReleaseActivity.setFromCityName(activity, activity.fromCities.get(pos).toString());
 
 		// Id 0 counts as the placeholder row: the previous city id stays and no area request
 		// starts.
-		if (activity.fromCityList.get(pos).id == 0) {
+		if (activity.fromCities.get(pos).id == 0) {
 		} else {
-			ReleaseActivity.setFromCityId(activity, activity.fromCityList.get(pos).id);
+			ReleaseActivity.setFromCityId(activity, activity.fromCities.get(pos).id);
 			// load areas
-			Api api = new Api(activity.toCityCallBack, activity.mApp);
-			// The area list returns through toCityCallBack.
+			Api api = new Api(activity.fromAreaCallBack, activity.mApp);
+			// The area list returns through fromAreaCallBack.
 			api.get_area(ReleaseActivity.getFromCityId(activity));
 		}
 

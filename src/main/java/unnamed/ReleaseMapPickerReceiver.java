@@ -21,16 +21,16 @@ public final class ReleaseMapPickerReceiver extends BroadcastReceiver {
 			// Coordinates missing from the intent default to 0.
 			activity.pickupLatitude = intent.getDoubleExtra("intent.extra.map.lat", 0);
 			activity.pickupLongitude = intent.getDoubleExtra("intent.extra.map.lng", 0);
-			activity.releaseType = intent.getIntExtra("type", 0);
+			activity.pickType = intent.getIntExtra("type", 0);
 
 			// Type 1 fills the loading side and type 2 the unloading side, matching the values the
 			// origin and destination picker listeners send. Any other type only updates the shared
 			// pickup fields.
-			if (activity.releaseType == 1) {
+			if (activity.pickType == 1) {
 				activity.loadAreaText.setText(activity.mapAddress);
 				activity.fromLatitude = activity.pickupLatitude;
 				activity.fromLongitude = activity.pickupLongitude;
-			} else if (activity.releaseType == 2) {
+			} else if (activity.pickType == 2) {
 				activity.unloadAreaText.setText(activity.mapAddress);
 
 				activity.toLatitude = activity.pickupLatitude;

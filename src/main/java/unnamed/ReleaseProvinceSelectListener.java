@@ -16,17 +16,17 @@ public final class ReleaseProvinceSelectListener implements AdapterView.OnItemSe
 	public void onItemSelected(AdapterView<?> parent, View view, int pos,
 			long id) {
 		// The name is stored even for the id 0 row.
-		ReleaseActivity.setFromProvinceName(activity, activity.fromProvinceList.get(pos).toString());
+		ReleaseActivity.setFromProvinceName(activity, activity.fromProvinces.get(pos).toString());
 
 		// Id 0 counts as the placeholder row: the previous province id stays and no city request
 		// starts.
-		if (activity.fromProvinceList.get(pos).id == 0) {
+		if (activity.fromProvinces.get(pos).id == 0) {
 		} else {
-			ReleaseActivity.setFromProvinceId(activity, activity.fromProvinceList.get(pos).id);
+			ReleaseActivity.setFromProvinceId(activity, activity.fromProvinces.get(pos).id);
 			// load City
-			Api api = new Api(activity.fromAreaCallBack,
+			Api api = new Api(activity.fromCityCallBack,
 					activity.mApp);
-			// The city list returns through fromAreaCallBack.
+			// The city list returns through fromCityCallBack.
 			api.get_city(ReleaseActivity.getFromProvinceId(activity));
 		}
 

@@ -45,7 +45,7 @@ public final class ReleaseSubmitCallBack extends CallBack {
             } else {
                 // A non-zero newFlag on an edit was sent through submit_goods, so it is handled
                 // like a new listing rather than an update.
-                if (activity.newFlag != 0) {
+                if (activity.releaseType != 0) {
                     Intent it = new Intent(activity.mContext, ReleaseSuccessActivity.class);
                     it.putExtra("id", Integer.valueOf(activity.result.id));
                     it.putExtra("num", activity.result.num);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.selmerix.yundd.api.Api;
 
 /**
- * Requests the province list again through provinceCallBack.
+ * Requests the province list again through fromProvinceCallBack.
  */
 final class RetryProvinceClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ final class RetryProvinceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        new Api(parent.activity.provinceCallBack, parent.activity.mApp).get_province();
+        new Api(parent.activity.fromProvinceCallBack, parent.activity.mApp).get_province();
     }
 }

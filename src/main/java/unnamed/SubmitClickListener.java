@@ -24,18 +24,18 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Most inputs are trimmed, but shipDate, fromPlace and extra are sent exactly as shown.
-        String period = activity.periodInput.getText().toString().trim();
-        String remark = activity.remarkInput.getText().toString().trim();
-        String contactName = activity.contactNameInput.getText().toString().trim();
-        String price = activity.priceInput.getText().toString().trim();
-        String phone = activity.phoneInput.getText().toString().trim();
-        String itemName = activity.itemNameInput.getText().toString().trim();
-        String volume = activity.volumeInput.getText().toString().trim();
-        String weight = activity.weightInput.getText().toString().trim();
-        String quantity = activity.quantityInput.getText().toString().trim();
-        String shipDate = activity.shipDateView.getText().toString();
-        String fromPlace = activity.fromPlaceView.getText().toString();
-        String extra = activity.extraInput.getText().toString();
+        String period = activity.goodsNameEdit.getText().toString().trim();
+        String remark = activity.remarkEdit.getText().toString().trim();
+        String contactName = activity.contactPhoneEdit.getText().toString().trim();
+        String price = activity.loadingNoteEdit.getText().toString().trim();
+        String phone = activity.contactNameEdit.getText().toString().trim();
+        String itemName = activity.goodsWeightEdit.getText().toString().trim();
+        String volume = activity.goodsVolumeEdit.getText().toString().trim();
+        String weight = activity.goodsPriceEdit.getText().toString().trim();
+        String quantity = activity.contactEdit.getText().toString().trim();
+        String shipDate = activity.dateText.getText().toString();
+        String fromPlace = activity.loadAreaText.getText().toString();
+        String extra = activity.unloadAreaText.getText().toString();
 
         // The date view still shows its prompt text until a date has been picked.
         if (shipDate.equals("选择发货日期")) {
@@ -83,7 +83,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         activity.showAlert("提交失败", "请输入正确的手机号!");
                     } else {
                         // The soft keyboard is hidden before the request starts.
-                        activity.hideSoftInput(activity.remarkInput);
+                        activity.hideSoftInput(activity.remarkEdit);
                         if (activity.editId == 0) {
                             /**
                              * 新添加
@@ -95,8 +95,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                                     ReleaseActivity.getFromAreaName(activity),
                                     ReleaseActivity.getFromAreaId(activity),
                                     fromPlace,
-                                    activity.widthValue + "",
-                                    activity.heightValue + "",
+                                    activity.fromLatitude + "",
+                                    activity.fromLongitude + "",
                                     shipDate,
                                     ReleaseActivity.getToProvinceName(activity),
                                     ReleaseActivity.getToProvinceId(activity),
@@ -105,8 +105,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                                     ReleaseActivity.getToAreaName(activity),
                                     ReleaseActivity.getToAreaId(activity),
                                     extra,
-                                    activity.lengthValue + "",
-                                    activity.weightValue + "",
+                                    activity.toLatitude + "",
+                                    activity.toLongitude + "",
                                     period,
                                     activity.linkedItemName,
                                     activity.linkedItemId + "",
@@ -126,7 +126,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             /**
                              * 编辑
                              */
-                            if (activity.newFlag != 0) {
+                            if (activity.releaseType != 0) {
                                 // An edit with a non-zero newFlag is sent as a new submission,
                                 // with the same arguments as above.
                                 new Api(activity.submitCallBack, activity.mApp).submit_goods(ReleaseActivity.getFromProvinceName(activity),
@@ -136,8 +136,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         ReleaseActivity.getFromAreaName(activity),
                                         ReleaseActivity.getFromAreaId(activity),
                                         fromPlace,
-                                        activity.widthValue + "",
-                                        activity.heightValue + "",
+                                        activity.fromLatitude + "",
+                                        activity.fromLongitude + "",
                                         shipDate,
                                         ReleaseActivity.getToProvinceName(activity),
                                         ReleaseActivity.getToProvinceId(activity),
@@ -146,8 +146,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         ReleaseActivity.getToAreaName(activity),
                                         ReleaseActivity.getToAreaId(activity),
                                         extra,
-                                        activity.lengthValue + "",
-                                        activity.weightValue + "",
+                                        activity.toLatitude + "",
+                                        activity.toLongitude + "",
                                         period,
                                         activity.linkedItemName,
                                         activity.linkedItemId + "",
@@ -174,8 +174,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         ReleaseActivity.getFromAreaName(activity),
                                         ReleaseActivity.getFromAreaId(activity),
                                         fromPlace,
-                                        activity.widthValue + "",
-                                        activity.heightValue + "",
+                                        activity.fromLatitude + "",
+                                        activity.fromLongitude + "",
                                         shipDate,
                                         ReleaseActivity.getToProvinceName(activity),
                                         ReleaseActivity.getToProvinceId(activity),
@@ -184,8 +184,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         ReleaseActivity.getToAreaName(activity),
                                         ReleaseActivity.getToAreaId(activity),
                                         extra,
-                                        activity.lengthValue + "",
-                                        activity.weightValue + "",
+                                        activity.toLatitude + "",
+                                        activity.toLongitude + "",
                                         period,
                                         activity.linkedItemName,
                                         activity.linkedItemId + "",

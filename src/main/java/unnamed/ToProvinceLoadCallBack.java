@@ -27,7 +27,7 @@ public final class ToProvinceLoadCallBack extends CallBack {
         String TAG = activity.TAG;
         Gson gson = new Gson();
 
-        Type typeOfT = new ToProvinceListTypeToken(this).getType();
+        Type typeOfT = new ProvinceListToken(this).getType();
         try {
             activity.toProvinces = gson.fromJson(t, typeOfT);
             ProvinceType newPt = new ProvinceType();
@@ -40,26 +40,26 @@ public final class ToProvinceLoadCallBack extends CallBack {
 
                 ArrayAdapter<ProvinceType> spinnerAdapter = new ArrayAdapter<>(activity.mActivity, android.R.layout.simple_spinner_item,activity.toProvinces);
                 spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                ReleaseActivity.toProvinceSpinner(activity).setAdapter(spinnerAdapter);
+                ReleaseActivity.getToProvinceSpinner(activity).setAdapter(spinnerAdapter);
 
                 // Resets the destination city and area spinners so they cannot show entries from
                 // an earlier load.
-                ReleaseActivity.toCitySpinner(activity).setAdapter(ReleaseActivity.emptyAdapter(activity));
-                ReleaseActivity.toAreaSpinner(activity).setAdapter(ReleaseActivity.emptyAdapter(activity));
+                ReleaseActivity.getToCitySpinner(activity).setAdapter(ReleaseActivity.emptyAdapter(activity));
+                ReleaseActivity.getToAreaSpinner(activity).setAdapter(ReleaseActivity.emptyAdapter(activity));
 
                 for (int i = 0; i < activity.toProvinces.size(); i++) {
                     // Only a non-zero saved to_province_id is restored.
-                    if (activity.editId != 0 && activity.goodsInfo.to_province_id == activity.toProvinces
-                            .get(i).id && activity.goodsInfo.to_province_id != 0) {
-                        ReleaseActivity.toProvinceSpinner(activity).setSelection(i, true);
+                    if (activity.editId != 0 && activity.goodsViewType.to_province_id == activity.toProvinces
+                            .get(i).id && activity.goodsViewType.to_province_id != 0) {
+                        ReleaseActivity.getToProvinceSpinner(activity).setSelection(i, true);
                         // Loads the cities through toCityCallBack, the destination-side callback.
                         new Api(activity.toCityCallBack, activity.mApp).get_city(activity.toProvinces.get(i).id);
                     }
                 }
             } else {
-                ReleaseActivity.toProvinceSpinner(activity).setAdapter(ReleaseActivity.emptyAdapter(activity));
-                ReleaseActivity.toCitySpinner(activity).setAdapter(ReleaseActivity.emptyAdapter(activity));
-                ReleaseActivity.toAreaSpinner(activity).setAdapter(ReleaseActivity.emptyAdapter(activity));
+                ReleaseActivity.getToProvinceSpinner(activity).setAdapter(ReleaseActivity.emptyAdapter(activity));
+                ReleaseActivity.getToCitySpinner(activity).setAdapter(ReleaseActivity.emptyAdapter(activity));
+                ReleaseActivity.getToAreaSpinner(activity).setAdapter(ReleaseActivity.emptyAdapter(activity));
 
             }
 
@@ -74,7 +74,7 @@ public final class ToProvinceLoadCallBack extends CallBack {
     public void onFailure(String strMsg) {
         super.onFailure(strMsg);
         // Shows a retry panel for the destination province load.
-        activity.showTipsLayout("连接失败", "请检查您的网络是否可用", "重试", new RetryToProvinceClickListener(this));
+        activity.showTipsLayout("连接失败", "请检查您的网络是否可用", "重试", new ProvinceClickListener(this));
     }
 
 }

@@ -78,27 +78,27 @@ public class ReleaseActivity extends NavbarActivity {
      * below.
      */
     private int fromProvinceId, fromCityId, fromAreaId, toProvinceId, toCityId, toAreaId;
-    public int selectedTruckId, selectedIndex;
+    public int itemId, selectedIndex;
     private String fromProvinceName, fromCityName, fromAreaName, toProvinceName, toCityName, toAreaName;
-    public String mapAddress, selectedTruckName, goodsTitle, goodsDescription;
+    public String mapAddress, itemName, unitName, goodsDescription;
 
-    public ArrayList<ProvinceType> fromProvinceList = null;
-    public ArrayList<CityType> fromCityList = null;
-    public ArrayList<AreaType> fromAreaList = null;
-    public ArrayList<ProvinceType> toProvinceList = null;
+    public ArrayList<ProvinceType> fromProvinces = null;
+    public ArrayList<CityType> fromCities = null;
+    public ArrayList<AreaType> fromAreas = null;
+    public ArrayList<ProvinceType> toProvinces = null;
     public ArrayList<CityType> toCityList = null;
     public ArrayList<AreaType> toAreaList = null;
     /**
      * Starts at 0 and becomes 3 once linkUi runs.
      */
-    public int defaultTruckTypeIndex = 0;
+    public int transportType = 0;
     private Calendar calendar = null;
     public ArrayList<TruckType> truckTypeList = null;
     public ArrayList<TruckType> selectedTruckList = null;
 
     public GoodsViewType goodsViewType;
-    public MsgType msgType;
-    public int goodsId = 0;
+    public MsgType result;
+    public int editId = 0;
     public int releaseType = 0; // 有货源id时：0修改，非0发布
     public double fromLatitude;
     public double fromLongitude;
@@ -106,16 +106,20 @@ public class ReleaseActivity extends NavbarActivity {
     public double toLongitude;
     public double pickupLatitude;
     public double pickupLongitude;
+    public int pickType; // 地图选点：1起运地，2目的地
+    public String linkedItemName; // 货物类型
+    public int linkedItemId;
+    public String TAG = "ReleaseActivity";
     BroadcastReceiver locationReceiver;
 
     CallBack goodsInfoCallBack = new ReleaseGoodsLoadCallBack(this); // 货源详情回调
     public CallBack submitCallBack = new ReleaseSubmitCallBack(this);
     public CallBack fromProvinceCallBack = new ProvinceLoadCallBack(this); // 发货地省份回调
-    public CallBack fromAreaCallBack = new CityLoadCallBack(this);
-    public CallBack toCityCallBack = new AreaLoadCallBack(this);
+    public CallBack fromCityCallBack = new CityLoadCallBack(this);
+    public CallBack fromAreaCallBack = new AreaLoadCallBack(this);
     public CallBack toProvinceCallBack = new ToProvinceLoadCallBack(this); // 目的地省份回调
-    public CallBack toAreaCallBack = new CityListCallBack(this);
-    public CallBack mapCallBack = new AreaListCallBack(this);
+    public CallBack toCityCallBack = new CityListCallBack(this);
+    public CallBack toAreaCallBack = new AreaListCallBack(this);
     public CallBack truckTypeCallBack = new TruckListCallBack(this); // 车型回调
     public CallBack goodsTypeCallBack = new ReleaseTruckTypeCallBack(this); // 货物类型回调
     public CallBack payTypeCallBack = new ReleaseImageCallBack(this);
@@ -192,9 +196,9 @@ public class ReleaseActivity extends NavbarActivity {
   		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
   		truckTypeSpinner.setAdapter(adapter);
   		// Spinner positions start at 0, so position 2 is the third entry of
-  		// truck_lenght_list_array. defaultTruckTypeIndex is set to 3, one more than that position.
+  		// truck_lenght_list_array. transportType is set to 3, one more than that position.
   		truckTypeSpinner.setSelection(2, true);
-  		defaultTruckTypeIndex = 3;
+  		transportType = 3;
     }
 
     public void bindList() {
@@ -228,13 +232,13 @@ public class ReleaseActivity extends NavbarActivity {
 
         Intent intent = getIntent();
         // A missing "id" extra gives 0, which means a new release with no existing goods to load.
-        goodsId = intent.getIntExtra("id", 0);
+        editId = intent.getIntExtra("id", 0);
         // A missing "type" extra also gives 0. When an id is present, that selects edit mode.
         releaseType = intent.getIntExtra("type", 0);
 
         // In this branch, only the goods detail request is sent here. None of the list requests in
         // the else branch are made.
-        if (goodsId != 0) {
+        if (editId != 0) {
             if (releaseType != 0) {
                 // Repeats the values already set above, so re-publishing looks the same as a new
                 // release.
@@ -245,7 +249,7 @@ public class ReleaseActivity extends NavbarActivity {
                 getButtonRight().setText("修改");
             }
             // 请求货源详情数据
-            new Api(goodsInfoCallBack, mApp).get_goods_info(goodsId);
+            new Api(goodsInfoCallBack, mApp).get_goods_info(editId);
         } else {
             // Origin and destination each get their own request and their own callback, so each
             // province spinner receives its own list.
@@ -278,21 +282,21 @@ public class ReleaseActivity extends NavbarActivity {
     /**
      * 发货地省选中
      */
-    public static Spinner getFromProvinceSpinner(ReleaseActivity releaseActivity) {
+    public static Spinner fromProvinceSpinner(ReleaseActivity releaseActivity) {
 		return releaseActivity.fromProvinceSpinner;
 	}
 
     /**
      * 发货地市选中
      */
-    public static Spinner getFromCitySpinner(ReleaseActivity releaseActivity) {
+    public static Spinner fromCitySpinner(ReleaseActivity releaseActivity) {
 		return releaseActivity.fromCitySpinner;
 	}
 
     /**
      * 发货地区县选中
      */
-    public static Spinner getFromAreaSpinner(ReleaseActivity releaseActivity) {
+    public static Spinner fromAreaSpinner(ReleaseActivity releaseActivity) {
 		return releaseActivity.fromAreaSpinner;
 	}
 
@@ -321,7 +325,7 @@ public class ReleaseActivity extends NavbarActivity {
 	 * These static accessors give the listener and callback classes, which receive this activity
 	 * as an argument, access to the private spinners, the shared adapter, and the ids and names.
 	 */
-	public static ArrayAdapter getSpinnerAdapter(ReleaseActivity releaseActivity) {
+	public static ArrayAdapter emptyAdapter(ReleaseActivity releaseActivity) {
 		return releaseActivity.spinnerAdapter;
 	}
 	
