@@ -20,8 +20,7 @@ public final class CarAddAuthClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View v) {
 		Intent it = new Intent(activity.mContext, CarAuthAcivity.class);
-		// Needs carInfo to be loaded, otherwise this click throws.
-		it.putExtra("id", activity.carInfo.id);
+		it.putExtra("id", activity.carId);
 		activity.startActivity(it);
 	}
 	

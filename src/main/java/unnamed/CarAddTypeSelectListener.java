@@ -18,10 +18,10 @@ public final class CarAddTypeSelectListener implements AdapterView.OnItemSelecte
 
 	@Override
 	public final void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
-		// The position indexes carTypes directly, so the list must match the spinner adapter
+		// The position indexes truckTypes directly, so the list must match the spinner adapter
 		// order.
-		activity.carTypeName = activity.carTypes.get(position).toString();
-		activity.carTypeId = activity.carTypes.get(position).id;
+		activity.carTypeName = activity.truckTypes.get(position).toString();
+		activity.carTypeId = activity.truckTypes.get(position).id;
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public final class CarPhotoCallBack extends CallBack {
       this.activity.carImage.setxRadius(34.0F * density);
       this.activity.carImage.setyRadius(34.0F * density);
       this.activity.carImage.setImageBitmap(bitmap);
-      // The returned URL becomes the car's picture value.
-      this.activity.picture = pictureUrl;
+      // The picked image's path, uploaded as the vehicle's photo by the save.
+      this.activity.picturePath = pictureUrl;
 	}
 }

@@ -20,13 +20,13 @@ public final class CarReleaseSubmitListener implements View.OnClickListener {
 	
     @Override
     public final void onClick(View v) {
-		String contactName = CarReleaseActivity.getContactNameEdit(this.activity).getText().toString().trim();
-		String contactPhone = CarReleaseActivity.getContactPhoneEdit(this.activity).getText().toString().trim();
-		String freightAmount = CarReleaseActivity.getFreightEdit(this.activity).getText().toString().trim();
-		String elseCondition = CarReleaseActivity.getElseConditionEdit(this.activity).getText().toString().trim();
+		String contactName = CarReleaseActivity.getWeightInput(this.activity).getText().toString().trim();
+		String contactPhone = CarReleaseActivity.getVolumeInput(this.activity).getText().toString().trim();
+		String freightAmount = CarReleaseActivity.getPriceInput(this.activity).getText().toString().trim();
+		String elseCondition = CarReleaseActivity.getContactInput(this.activity).getText().toString().trim();
 		// Stored on the activity rather than in a local, so the request arguments below read it
 		// from there.
-		this.activity.cargoName = CarReleaseActivity.getCargoNameEdit(this.activity).getText().toString().trim();
+		this.activity.cargoName = CarReleaseActivity.getTypeText(this.activity).getText().toString().trim();
 		
 		// An id of 0 means nothing is chosen, since every spinner list starts with a placeholder
 		// whose id is 0.
@@ -41,7 +41,7 @@ public final class CarReleaseSubmitListener implements View.OnClickListener {
 		// A district is optional: with no district chosen, the name sent is replaced by "暂无" while
 		// the id stays 0.
 		if(CarReleaseActivity.getFromAreaId(this.activity) == 0){
-			CarReleaseActivity.setFromAreaName(this.activity, "暂无");
+			CarReleaseActivity.setAreaName(this.activity, "暂无");
 		}
 		if(CarReleaseActivity.getToAreaId(this.activity) == 0){
 			CarReleaseActivity.setToAreaName(this.activity, "暂无");

@@ -23,7 +23,7 @@ public final class CarSelectListItemClickListener implements View.OnClickListene
         // The car is stored before the request so the select callback can broadcast it on success.
         this.list.selectedCar = this.carType;
         Api localApi = new Api(this.list.selectCallBack, CarSelectList.getApp(this.list));
-        String str = this.carType.id;
+        int str = this.carType.id;
         // Sends only the car id; the server's answer goes to the list's selectCallBack.
         localApi.select_truck(str);
     }

@@ -22,10 +22,10 @@ public final class OpenMapPickerListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A city name that is empty or still holds the 请选择 placeholder counts as no choice and
         // shows an alert instead.
-        if(!TextUtils.isEmpty(CarReleaseActivity.getCityName(activity)) && !CarReleaseActivity.getCityName(activity).contains("请选择")) {
+        if(!TextUtils.isEmpty(CarReleaseActivity.getFromCityName(activity)) && !CarReleaseActivity.getFromCityName(activity).contains("请选择")) {
             Intent intent = new Intent(activity.mContext, MapPickerActivity.class);
-            intent.putExtra("intent.extra.map.addr", CarReleaseActivity.getCityName(activity));
-            intent.putExtra("intent.extra.map.area", CarReleaseActivity.getAreaName(activity));
+            intent.putExtra("intent.extra.map.addr", CarReleaseActivity.getFromCityName(activity));
+            intent.putExtra("intent.extra.map.area", CarReleaseActivity.getFromAreaName(activity));
             intent.putExtra("intent.extra.map.title", "起运地址");
             // The picker is started with type 1 and a start-address title; its result comes back
             // through the com.ydd.map.picker broadcast.

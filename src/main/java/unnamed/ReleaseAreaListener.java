@@ -27,7 +27,7 @@ public final class ReleaseAreaListener implements AdapterView.OnItemSelectedList
         // of 0 changes only the name.
         if(activity.toProvinceList.get(position).id != 0) {
             CarReleaseActivity.setToProvinceIndex(activity, activity.toProvinceList.get(position).id);
-            (new Api(activity.toCityCallBack, activity.mApp)).get_city(CarReleaseActivity.getToProvinceIndex(activity));
+            (new Api(activity.toCityCallBack, activity.mApp)).get_city(CarReleaseActivity.getToProvinceId(activity));
         }
     }
 

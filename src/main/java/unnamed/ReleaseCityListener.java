@@ -24,10 +24,10 @@ public final class ReleaseCityListener implements AdapterView.OnItemSelectedList
         PrintStream out = System.out;
         CarReleaseActivity.setCityName(activity, activity.cityList.get(position).toString());
         // An id of 0 leaves the previous city index and sends no district request to
-        // districtCallBack.
+        // fromAreaCallBack.
         if(activity.cityList.get(position).id != 0) {
             CarReleaseActivity.setCityIndex(activity, activity.cityList.get(position).id);
-            (new Api(activity.districtCallBack, activity.mApp)).get_area(CarReleaseActivity.getCityIndex(activity));
+            (new Api(activity.fromAreaCallBack, activity.mApp)).get_area(CarReleaseActivity.getFromCityId(activity));
         }
     }
 

@@ -28,7 +28,7 @@ public final class ReleaseProvinceListener implements AdapterView.OnItemSelected
         // which fills the city list.
         if(activity.provinceList.get(position).id != 0) {
             CarReleaseActivity.setProvinceIndex(activity, activity.provinceList.get(position).id);
-            (new Api(activity.areaCallBack, activity.mApp)).get_city(CarReleaseActivity.getProvinceIndex(activity));
+            (new Api(activity.areaCallBack, activity.mApp)).get_city(CarReleaseActivity.getFromProvinceId(activity));
         }
     }
 

@@ -27,7 +27,7 @@ public final class ReleaseStreetListener implements AdapterView.OnItemSelectedLi
         // get_area into toAreaCallBack.
         if(activity.toCityList.get(position).id != 0) {
             CarReleaseActivity.setToCityIndex(activity, activity.toCityList.get(position).id);
-            (new Api(activity.toAreaCallBack, activity.mApp)).get_area(CarReleaseActivity.getToCityIndex(activity));
+            (new Api(activity.toAreaCallBack, activity.mApp)).get_area(CarReleaseActivity.getToCityId(activity));
         }
     }
 

@@ -156,7 +156,7 @@ public class CarReleaseActivity extends NavbarActivity {
 	public static RoundAngleImageView getPhotoImage(CarReleaseActivity act){
 		return act.photoImage;
 	}
-	public static ArrayAdapter getSpinnerAdapter(CarReleaseActivity act) {
+	public static ArrayAdapter getEmptyAdapter(CarReleaseActivity act) {
 		return act.spinnerAdapter;
 	}
 
@@ -184,24 +184,24 @@ public class CarReleaseActivity extends NavbarActivity {
 		act.toAreaIndex = index;
 	}
 
-	public static int getCityIndex(CarReleaseActivity act) {
+	public static int getFromCityId(CarReleaseActivity act) {
 		return act.cityIndex;
 	}
-	public static int getToCityIndex(CarReleaseActivity act) {
+	public static int getToCityId(CarReleaseActivity act) {
 		return act.toCityIndex;
 	}
 
-	public static int getProvinceIndex(CarReleaseActivity act) {
+	public static int getFromProvinceId(CarReleaseActivity act) {
 		return act.provinceIndex;
 	}
-	public static int getToProvinceIndex(CarReleaseActivity act) {
+	public static int getToProvinceId(CarReleaseActivity act) {
 		return act.toProvinceIndex;
 	}
 
-	public static int getAreaIndex(CarReleaseActivity act) {
+	public static int getFromAreaId(CarReleaseActivity act) {
 		return act.areaIndex;
 	}
-	public static int getToAreaIndex(CarReleaseActivity act) {
+	public static int getToAreaId(CarReleaseActivity act) {
 		return act.toAreaIndex;
 	}
 	
@@ -209,7 +209,7 @@ public class CarReleaseActivity extends NavbarActivity {
 	 * Name getters and setters keep the display text of the chosen origin and destination,
 	 * separate from the indices, for use when the form is submitted or shown.
 	 */
-	public static String getProvinceName(CarReleaseActivity act) {
+	public static String getFromProvinceName(CarReleaseActivity act) {
 		return act.provinceName;
 	}
 	public static String getToProvinceName(CarReleaseActivity act){
@@ -237,13 +237,13 @@ public class CarReleaseActivity extends NavbarActivity {
 	public static void setToAreaName(CarReleaseActivity act, String name){
 		act.toAreaName = name;
 	}
-	public static String getCityName(CarReleaseActivity act) {
+	public static String getFromCityName(CarReleaseActivity act) {
 		return act.cityName;
 	}
 	public static String getToCityName(CarReleaseActivity act){
 		return act.toCityName;
 	}
-	public static String getAreaName(CarReleaseActivity act) {
+	public static String getFromAreaName(CarReleaseActivity act) {
 		return act.areaName;
 	}
 
@@ -290,16 +290,20 @@ public class CarReleaseActivity extends NavbarActivity {
 	public CallBack cityCallBack=new CarReleaseSubmitCallBack(this);
 	public CallBack provinceCallBack=new FromProvinceCallBack(this);
 	public CallBack areaCallBack=new FromCityCallBack(this);
-	public CallBack toCityCallBack=new FromAreaCallBack(this);
+	public CallBack fromAreaCallBack=new FromAreaCallBack(this);
 	
 	public CallBack toProvinceCallBack=new ToProvinceCallBack(this);
-	public CallBack toAreaCallBack=new ToCityCallBack(this);
-	public CallBack submitCallBack=new ToAreaCallBack(this);
+	public CallBack toCityCallBack=new ToCityCallBack(this);
+	public CallBack toAreaCallBack=new ToAreaCallBack(this);
     public CallBack unitListCallBack=new ReleaseCarCallBack(this);
 	
 	public double cargoWeight;
 	public int unitId;
 	public double cargoVolume;
+	public String cargoName; // 起运地址（地图选点）
+	public int cargoTypeId; // 运价单位id
+	public String remark; // 运价单位名称
+	public String TAG = "CarReleaseActivity";
 	public MsgType msg;
 	
 	public CarView carView;

@@ -9,8 +9,8 @@ import com.selmerix.yundd.R;
 import com.selmerix.yundd.widget.NavbarActivity;
 
 import unnamed.MyCarresOpenListener;
-import unnamed.HomeButtonListener;
-import unnamed.ContinueReleaseListener;
+import unnamed.ReleaseSuccessFindGoodsListener;
+import unnamed.ReleaseSuccessBiddingListener;
 
 /**
  * 车源发布成功
@@ -50,8 +50,8 @@ public class CarReleaseSuccessActivity extends NavbarActivity {
 
 	public void bindList() {
 		viewButton.setOnClickListener(new MyCarresOpenListener(this));
-		homeButton.setOnClickListener(new HomeButtonListener(this));
-		continueButton.setOnClickListener(new ContinueReleaseListener(this));
+		homeButton.setOnClickListener(new ReleaseSuccessFindGoodsListener(this));
+		continueButton.setOnClickListener(new ReleaseSuccessBiddingListener(this));
 	}
 
 	/**

@@ -1,8 +1,6 @@
 package com.selmerix.yundd.list;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -18,7 +16,9 @@ import com.mslibs.widget.MSListViewItem;
 import com.mslibs.widget.MSListViewParam;
 import com.mslibs.widget.MSPullListView;
 
-import java.util.ArrayList;
+import unnamed.MyCarCallback;
+import unnamed.MyCarDetailClick;
+import unnamed.MyCarTagClick;
 
 /**
  * 我的车源列表
@@ -72,12 +72,7 @@ public class MyCarList extends MSPullListView {
         this.mPerpage = 10;
         super.ensureUi();
 
-        itemClickListener = new View.OnClickListener() {
-
-            @Override
-            public void onClick(View view) {
-            }
-        };
+        itemClickListener = new MyCarTagClick(this);
 
 
     }
@@ -369,19 +364,7 @@ public class MyCarList extends MSPullListView {
             //拨打电话
             p = new MSListViewParam(R.id.jian_phone_id, "",
                     true);
-            p.setOnclickLinstener(new View.OnClickListener() {
-
-                @Override
-                public void onClick(View v) {
-                    if (carList.guest_phone != null
-                            && !carList.guest_phone.equals("")) {
-                        Intent intent = new Intent(
-                                Intent.ACTION_DIAL, Uri.parse("tel:"
-                                + carList.guest_phone));
-                        mActivity.startActivity(intent);
-                    }
-                }
-            });
+            p.setOnclickLinstener(new MyCarDetailClick(this, carList));
             li.add(p);
         }
         return li;
@@ -395,42 +378,7 @@ public class MyCarList extends MSPullListView {
         api.my_truckinfo(page, mPerpage);
     }
 
-    CallBack callback = new CallBack() {
-
-        @SuppressWarnings("unchecked")
-        @Override
-        public void callback(String method, Object returnObj, CallbackBundle bundle) {
-            if (returnObj == null) {
-                loadStop(bundle.code);
-                showEmpty();
-                return;
-            }
-
-            ArrayList<CarListType> list;
-            if (method.equals(Api.SHOW_MY_CAR_LIST)) {
-                //车辆列表数据
-                list = (ArrayList<CarListType>) returnObj;
-            } else {
-                loadStop(bundle.code);
-                showEmpty();
-                return;
-            }
-            // The first item decides the empty state: an id of 0 marks a placeholder row. A list
-            // with no items throws IndexOutOfBoundsException here.
-            CarListType carList = list.get(0);
-
-            if (carList.id == 0) {
-                showEmpty();
-            } else {
-                disshowEmpty();
-            }
-            ((FLActivity)mActivity).hideLoading();
-            // The placeholder row is still passed to loadFinish, so it is handed to the base list
-            // together with the real rows.
-            loadFinish(list, bundle.have_next_page, bundle.total);
-
-        }
-    };
+    CallBack callback = new MyCarCallback(this);
 
     public void showEmpty() {
         carsActivity.showEmpty();
