@@ -43,6 +43,7 @@ public class Server {
 	private final HttpServer http;
 	private final Map<String, Handler> routes = new HashMap<>();
 	final Map<String, byte[]> uploads = new HashMap<>();
+	private final Map<Class<?>, Object> areas = new HashMap<>();
 
 	public Server(int port) throws IOException {
 		http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -93,6 +94,16 @@ public class Server {
 
 	public void route(String path, Handler h) {
 		routes.put(path, h);
+	}
+
+	/** Keeps an area's own state (its posts, orders...) for this server; tests reach it with area(Type.class). */
+	public <T> T keep(T state) {
+		areas.put(state.getClass(), state);
+		return state;
+	}
+
+	public <T> T area(Class<T> type) {
+		return type.cast(areas.get(type));
 	}
 
 	/** An absolute URL for a path of this server ("uploads/x.jpg"); full URLs and "" stay as they are. */
