@@ -1,0 +1,23 @@
+// A stand-in for the Baidu location SDK (a device): one position fix.
+package com.baidu.location;
+
+public class BDLocation {
+	private double latitude;
+	private double longitude;
+
+	public double getLatitude() {
+		return latitude;
+	}
+
+	public double getLongitude() {
+		return longitude;
+	}
+
+	public void setLatitude(double latitude) {
+		this.latitude = latitude;
+	}
+
+	public void setLongitude(double longitude) {
+		this.longitude = longitude;
+	}
+}
