@@ -55,6 +55,7 @@ public class Server {
 		CertApi.register(this);
 		MsgApi.register(this);
 		PayApi.register(this);
+		GoodsApi.register(this);
 	}
 
 	public static Server start() {
