@@ -10,10 +10,10 @@ import com.koushikdutta.async.future.FutureCallback;
  */
 final class CarAvatarCallback implements FutureCallback
 {
-   final CarViewLoadCallback callback;
+   final DetailCallBack callback;
    private final float density;
 
-   CarAvatarCallback(CarViewLoadCallback callback, float density)
+   CarAvatarCallback(DetailCallBack callback, float density)
    {
       super();
       this.callback = callback;

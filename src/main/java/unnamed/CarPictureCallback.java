@@ -10,10 +10,10 @@ import com.koushikdutta.async.future.FutureCallback;
  */
 final class CarPictureCallback implements FutureCallback
 {
-    final CarViewLoadCallback callback;
+    final DetailCallBack callback;
     private final float density;
 
-    CarPictureCallback(CarViewLoadCallback callback, float density)
+    CarPictureCallback(DetailCallBack callback, float density)
     {
         super();
         this.callback = callback;

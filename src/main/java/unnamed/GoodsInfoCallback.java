@@ -80,7 +80,7 @@ public final class GoodsInfoCallback extends CallBack
                     this.activity.editButton.setVisibility(8);
                     this.activity.cancelButton.setVisibility(8);
                     this.activity.shareButton.setVisibility(8);
-                    this.activity.statusText.setVisibility(0);
+                    ViewAcivity.getStatusText(this.activity).setVisibility(0);
                 }
                 else if (this.activity.goodsViewType.flag == 2)
                 {
@@ -105,13 +105,13 @@ public final class GoodsInfoCallback extends CallBack
                     this.activity.shareButton.setVisibility(8);
                     if (this.activity.goodsViewType.status != 0)
                     {
-                        this.activity.statusText.setText("\u8d27\u6e90\u5df2\u8fc7\u671f");
+                        ViewAcivity.getStatusText(this.activity).setText("\u8d27\u6e90\u5df2\u8fc7\u671f");
                     }
                     else
                     {
-                        this.activity.statusText.setText("\u8d27\u6e90\u5df2\u5173\u95ed");
+                        ViewAcivity.getStatusText(this.activity).setText("\u8d27\u6e90\u5df2\u5173\u95ed");
                     }
-                    this.activity.statusText.setVisibility(0);
+                    ViewAcivity.getStatusText(this.activity).setVisibility(0);
                 }
                 else if (this.activity.goodsViewType.flag == 2)
                 {
@@ -132,44 +132,44 @@ public final class GoodsInfoCallback extends CallBack
                 this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(2130837665));
             }
             // String concatenation turns a null title into the text "null" instead of throwing.
-            this.activity.titleText.setText("" + this.activity.goodsViewType.title);
+            ViewAcivity.getGoodsNameText(this.activity).setText("" + this.activity.goodsViewType.title);
             // Only a weight above zero is shown with its unit; zero or less shows a fixed text.
             if (Double.valueOf(this.activity.goodsViewType.weight) > 0.0)
             {
-                this.activity.weightText.setText(Validate.subZeroAndDot(this.activity.goodsViewType.weight) + "\u5428");
+                ViewAcivity.getWeightText(this.activity).setText(Validate.subZeroAndDot(this.activity.goodsViewType.weight) + "\u5428");
             }
             else
             {
-                this.activity.weightText.setText("\u65e0");
+                ViewAcivity.getWeightText(this.activity).setText("\u65e0");
             }
-            this.activity.extraText.setText("" + this.activity.goodsViewType.extra);
-            this.activity.fromTimeText.setText(Validate.timeToString(this.activity.goodsViewType.from_time));
-            this.activity.daysText.setText(this.activity.goodsViewType.days + "\u5929");
-            this.activity.rateText.setText("\u597d\u8bc4\uff1a" + this.activity.goodsViewType.rate);
-            this.activity.nickText.setText("\u53d1\u5e03\u8005\uff1a" + this.activity.goodsViewType.nick);
+            ViewAcivity.getRemarkText(this.activity).setText("" + this.activity.goodsViewType.extra);
+            ViewAcivity.getDateText(this.activity).setText(Validate.timeToString(this.activity.goodsViewType.from_time));
+            ViewAcivity.getDeliveryTimeText(this.activity).setText(this.activity.goodsViewType.days + "\u5929");
+            ViewAcivity.getContactText(this.activity).setText("\u597d\u8bc4\uff1a" + this.activity.goodsViewType.rate);
+            ViewAcivity.getContactPhoneText(this.activity).setText("\u53d1\u5e03\u8005\uff1a" + this.activity.goodsViewType.nick);
             this.activity.endTimeText.setText("\u6709\u6548\u671f\uff1a" + Validate.timeToString(this.activity.goodsViewType.end_time));
-            this.activity.fareText.setText("\uffe5" + Validate.subZeroAndDot(this.activity.goodsViewType.fare));
+            ViewAcivity.getPriceText(this.activity).setText("\uffe5" + Validate.subZeroAndDot(this.activity.goodsViewType.fare));
             // City id 0 means no specific city, and both fields get the same fixed text. Otherwise
             // the address is province then city with no separator, e.g. "A" + "B" gives "AB".
             if (this.activity.goodsViewType.from_city_id != 0)
             {
-                this.activity.fromCityText.setText(this.activity.goodsViewType.from_city);
-                this.activity.fromAddressText.setText(new StringBuilder(String.valueOf(this.activity.goodsViewType.from_province)).append(this.activity.goodsViewType.from_city).toString());
+                ViewAcivity.getFromAreaText(this.activity).setText(this.activity.goodsViewType.from_city);
+                ViewAcivity.getPickupAddressText(this.activity).setText(new StringBuilder(String.valueOf(this.activity.goodsViewType.from_province)).append(this.activity.goodsViewType.from_city).toString());
             }
             else
             {
-                this.activity.fromCityText.setText("\u5168\u56fd");
-                this.activity.fromAddressText.setText("\u5168\u56fd");
+                ViewAcivity.getFromAreaText(this.activity).setText("\u5168\u56fd");
+                ViewAcivity.getPickupAddressText(this.activity).setText("\u5168\u56fd");
             }
             if (this.activity.goodsViewType.to_city_id != 0)
             {
-                this.activity.toCityText.setText(this.activity.goodsViewType.to_city);
-                this.activity.toAddressText.setText(new StringBuilder(String.valueOf(this.activity.goodsViewType.to_province)).append(this.activity.goodsViewType.to_city).toString());
+                ViewAcivity.getToAreaText(this.activity).setText(this.activity.goodsViewType.to_city);
+                ViewAcivity.getUnloadAddressText(this.activity).setText(new StringBuilder(String.valueOf(this.activity.goodsViewType.to_province)).append(this.activity.goodsViewType.to_city).toString());
             }
             else
             {
-                this.activity.toCityText.setText("\u5168\u56fd");
-                this.activity.toAddressText.setText("\u5168\u56fd");
+                ViewAcivity.getToAreaText(this.activity).setText("\u5168\u56fd");
+                ViewAcivity.getUnloadAddressText(this.activity).setText("\u5168\u56fd");
             }
             // Types 1 and 2 share one rule: utype 2 picks one label, any other utype the other.
             // Types 3 and 4 have fixed labels, and other values leave the text unchanged.
@@ -203,11 +203,11 @@ public final class GoodsInfoCallback extends CallBack
             // The certification badge shows only for is_certification exactly 1.
             if (this.activity.goodsViewType.is_certification == 1)
             {
-                this.activity.certificationView.setVisibility(0);
+                this.activity.statusIconView.setVisibility(0);
             }
             else
             {
-                this.activity.certificationView.setVisibility(8);
+                this.activity.statusIconView.setVisibility(8);
             }
             // The picture field loads into avatarImageView, and the avatar field below loads into
             // cargoImageView. An empty URL sets a placeholder on that view instead.
@@ -239,8 +239,8 @@ public final class GoodsInfoCallback extends CallBack
         // content shown.
         this.activity.dismissLoadingLayout();
         this.activity.hideButtonRightPic(false);
-        this.activity.contentLayout.setVisibility(0);
-        this.activity.detailLayout.setVisibility(0);
+        this.activity.contentScroll.setVisibility(0);
+        this.activity.trackLayout.setVisibility(0);
     }
 
     /**

@@ -24,27 +24,28 @@ import com.mslibs.api.CallBack;
 
 import java.util.ArrayList;
 
-import unnamed.TruckInfoCallBack;
-import unnamed.ChatClickListener;
-import unnamed.CertClickListener;
-import unnamed.UnitClickListener;
-import unnamed.EditClickListener;
-import unnamed.BackClickListener;
-import unnamed.DeleteClickListener;
-import unnamed.RightPicClickListener;
-import unnamed.UnitCallBack;
-import unnamed.CertCallBack;
+import unnamed.CarViewFavoriteCallBack;
+import unnamed.CarViewCallListener;
+import unnamed.CarViewOrderListListener;
+import unnamed.CarViewUserListener;
+import unnamed.CarViewEditListener;
+import unnamed.CarViewBiddingListener;
+import unnamed.CarViewCloseListener;
+import unnamed.CarViewCollectListener;
+import unnamed.CarViewRefreshCallBack;
+import unnamed.CarViewContactCallBack;
 import unnamed.DetailCallBack;
-import unnamed.UpdateCallBack;
+import unnamed.UnitListCallback;
 import unnamed.TruckUpdateReceiver;
-import unnamed.ShareClickListener;
-import unnamed.PhoneClickListener;
-import unnamed.CallClickListener;
+import unnamed.FindGoodsClickListener;
+import unnamed.EmptyCarViewClickListener;
+import unnamed.HideCarViewClickListener;
 
 /**
  * 车源查看
  */
 public class CarViewAcivity extends NavbarActivity {
+	public String TAG = "CarViewAcivity";
 	
 	BroadcastReceiver receiver;
 
@@ -90,11 +91,11 @@ public class CarViewAcivity extends NavbarActivity {
 	public LinearLayout phoneLayout;
 	public ArrayList<UnitType> unitTypes = null;
 
-	public CallBack truckInfoCallBack = new TruckInfoCallBack(this);
-	public CallBack unitCallBack = new UnitCallBack(this);
-	public CallBack certCallBack = new CertCallBack(this);
+	public CallBack truckInfoCallBack = new CarViewFavoriteCallBack(this);
+	public CallBack unitCallBack = new CarViewRefreshCallBack(this);
+	public CallBack certCallBack = new CarViewContactCallBack(this);
 	public CallBack detailCallBack = new DetailCallBack(this);
-	public CallBack updateCallBack = new UpdateCallBack(this);
+	public CallBack updateCallBack = new UnitListCallback(this);
 
 	public ImageView arrowImage;
 	public ScrollView contentScroll;
@@ -171,15 +172,15 @@ public class CarViewAcivity extends NavbarActivity {
 	}
 
 	public void bindList() {
-		shareButton.setOnClickListener(new ShareClickListener(this));
-		phoneLayout.setOnClickListener(new PhoneClickListener(this));
-		callButton.setOnClickListener(new CallClickListener(this));
-		chatButton.setOnClickListener(new ChatClickListener(this));
-		certLayout.setOnClickListener(new CertClickListener(this));
-		unitLayout.setOnClickListener(new UnitClickListener(this));
-		editButton.setOnClickListener(new EditClickListener(this));
-		backButton.setOnClickListener(new BackClickListener(this));
-		deleteButton.setOnClickListener(new DeleteClickListener(this));
+		shareButton.setOnClickListener(new FindGoodsClickListener(this));
+		phoneLayout.setOnClickListener(new EmptyCarViewClickListener(this));
+		callButton.setOnClickListener(new HideCarViewClickListener(this));
+		chatButton.setOnClickListener(new CarViewCallListener(this));
+		certLayout.setOnClickListener(new CarViewOrderListListener(this));
+		unitLayout.setOnClickListener(new CarViewUserListener(this));
+		editButton.setOnClickListener(new CarViewEditListener(this));
+		backButton.setOnClickListener(new CarViewBiddingListener(this));
+		deleteButton.setOnClickListener(new CarViewCloseListener(this));
 	}
 
 	public void ensureUI() {
@@ -189,7 +190,7 @@ public class CarViewAcivity extends NavbarActivity {
 		// details load.
 		hideButtonRightPic(false);
 		getButtonRightPic().setImageDrawable(getResources().getDrawable(R.drawable.car_open_icon));
-		getButtonRightPic().setOnClickListener(new RightPicClickListener(this));
+		getButtonRightPic().setOnClickListener(new CarViewCollectListener(this));
 		
 		// Both the content and the list loading layout are hidden and a spinner is shown; the
 		// detail callback is expected to reveal the content when data arrives.

@@ -43,9 +43,9 @@ public class ViewAcivity extends NavbarActivity {
 			priceText, fromAreaText, toAreaText, contactPhoneText, remarkText,
 			deliveryTimeText, statusText, carTypeText, goodsVolumeText,
 			loadTimeText, contactText, pickupAddressText, unloadAddressText;
-	public TextView noticeText;
+	public TextView noticeText, endTimeText, userTypeText;
 	public LinearLayout contactLayout;
-	LinearLayout trackLayout;
+	public LinearLayout trackLayout;
 	public Button shareButton, cancelButton, editButton;
 	public RoundAngleImageView cargoImageView, avatarImageView;
 	public ImageView statusIconView;
@@ -132,6 +132,14 @@ public class ViewAcivity extends NavbarActivity {
 		return viewAcivity.toAreaText;
 	}
 
+	public static TextView getPickupAddressText(ViewAcivity viewAcivity) {
+		return viewAcivity.pickupAddressText;
+	}
+
+	public static TextView getUnloadAddressText(ViewAcivity viewAcivity) {
+		return viewAcivity.unloadAddressText;
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -191,6 +199,8 @@ public class ViewAcivity extends NavbarActivity {
 		chatButton = (Button) findViewById(R.id.chat_btn);
 		ownerLayout = (LinearLayout) findViewById(R.id.owner_layout);
 		noticeText = (TextView) findViewById(R.id.notice_text);
+		endTimeText = (TextView) findViewById(R.id.end_time_text);
+		userTypeText = (TextView) findViewById(R.id.user_type_text);
 		mapButton = (Button) findViewById(R.id.map_btn);
 	}
 

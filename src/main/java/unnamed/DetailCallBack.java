@@ -15,11 +15,11 @@ import com.mslibs.api.CallBack;
  * Handles the truck detail response. It stores the parsed CarView on the activity, then sets
  * button labels, visibility, texts and images from it.
  */
-public final class CarViewLoadCallback extends CallBack
+public final class DetailCallBack extends CallBack
 {
    final CarViewAcivity activity;
 
-   public CarViewLoadCallback(CarViewAcivity acivity)
+   public DetailCallBack(CarViewAcivity acivity)
    {
       super();
       this.activity = acivity;
