@@ -29,13 +29,13 @@ public final class CarReseaveMapPickerReceiver extends BroadcastReceiver
 	      this.activity.pickType = paramIntent.getIntExtra("type", 0);
 	      if (this.activity.pickType == 1)
 	      {
-	        this.activity.fromAddressText.setText(this.activity.pickedAddress);
-	        this.activity.fromLat = this.activity.pickedLat;
-	        this.activity.fromLng = this.activity.pickedLng;
+	        this.activity.truckFromText.setText(this.activity.pickedAddress);
+	        this.activity.latitude = this.activity.pickedLat;
+	        this.activity.longitude = this.activity.pickedLng;
 	      }
 	      else if (this.activity.pickType == 2)
 	      {
-	        this.activity.toAddressText.setText(this.activity.pickedAddress);
+	        this.activity.truckDateText.setText(this.activity.pickedAddress);
 	        this.activity.toLat = this.activity.pickedLat;
 	        this.activity.toLng = this.activity.pickedLng;
 	      }

@@ -17,8 +17,8 @@ public final class CarReseaveSpinnerListener implements AdapterView.OnItemSelect
 	   */
 	  public final void onItemSelected(AdapterView<?> paramAdapterView,
 	      View paramView, int paramInt, long paramLong) {
-	    this.activity.truckTypeName = this.activity.truckTypes.get(paramInt).toString();
-	    this.activity.truckTypeId = this.activity.truckTypes.get(paramInt).id;
+	    this.activity.cargoName = this.activity.truckTypes.get(paramInt).toString();
+	    this.activity.cargoTypeId = this.activity.truckTypes.get(paramInt).id;
 	  }
 	  /**
 	   * With nothing selected, the previous type name and id stay as they were.

@@ -21,19 +21,19 @@ public final class CarReseaveSubmitListener implements View.OnClickListener
 	   */
 	  public final void onClick(View paramView)
 	  {
-	    String car_limit = this.activity.deadlineInput.getText().toString().trim();
+	    String car_limit = this.activity.endTimeInput.getText().toString().trim();
 	    String cargo_dsec = this.activity.remarkInput.getText().toString().trim();
 	    String link_user = this.activity.contactInput.getText().toString().trim();
 	    String cargo_price = this.activity.priceInput.getText().toString().trim();
-	    String phone_num = this.activity.phoneInput.getText().toString().trim();
-	    String cargo_name = this.activity.goodsNameInput.getText().toString().trim();
+	    String phone_num = this.activity.startTimeInput.getText().toString().trim();
+	    String cargo_name = this.activity.nameInput.getText().toString().trim();
 	    String cargo_volume = this.activity.volumeInput.getText().toString().trim();
 	    String cargo_weight = this.activity.weightInput.getText().toString().trim();
-	    String send_address = this.activity.fromAddressText.getText().toString().trim();
-	    String receive_address = this.activity.toAddressText.getText().toString().trim();
+	    String send_address = this.activity.truckFromText.getText().toString().trim();
+	    String receive_address = this.activity.truckDateText.getText().toString().trim();
 	    // Not trimmed, because it is compared with the exact placeholder label shown before a date
 	    // is picked.
-	    String cargo_start = this.activity.shipDateText.getText().toString();
+	    String cargo_start = this.activity.reserveDateText.getText().toString();
 	    if (cargo_start.equals("选择发货日期"))
 	    {
 	      this.activity.showAlert("提交失败", "请选择发货日期！");
@@ -89,7 +89,7 @@ public final class CarReseaveSubmitListener implements View.OnClickListener
 	    this.activity.hideSoftInput(this.activity.volumeInput);
 	    // Arguments are positional and must keep the order apply expects. Region names and ids
 	    // come from carInfo; only the street addresses come from the form.
-	    new Api(this.activity.submitCallBack, this.activity.mApp).apply(
+	    new Api(this.activity.reserveCallBack, this.activity.mApp).apply(
 	    		this.activity.carInfo.id,
 	    		this.activity.carInfo.user_id, 
 	    		this.activity.carInfo.from_province, 
@@ -107,8 +107,8 @@ public final class CarReseaveSubmitListener implements View.OnClickListener
 	    		this.activity.carInfo.to_area_id, 
 	    		receive_address, 
 	    		car_limit, 
-	    		this.activity.truckTypeId, 
-	    		this.activity.truckTypeName, 
+	    		this.activity.cargoTypeId, 
+	    		this.activity.cargoName, 
 	    		cargo_name, 
 	    		cargo_weight, 
 	    		cargo_volume, 

@@ -31,7 +31,7 @@ public final class CarReseaveTruckTypesCallBack extends CallBack {
 	      this.activity.truckTypes = ((ArrayList)localGson.fromJson(paramString, localType));
 	      ArrayAdapter<TruckType> localArrayAdapter = new ArrayAdapter<TruckType>(activity.mActivity, android.R.layout.simple_spinner_item, activity.truckTypes);
 	      localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-	      this.activity.truckTypeSpinner.setAdapter(localArrayAdapter);
+	      this.activity.cargoTypeSpinner.setAdapter(localArrayAdapter);
 	    } catch (JsonSyntaxException localJsonSyntaxException) {
 	      localJsonSyntaxException.printStackTrace();
 	    }

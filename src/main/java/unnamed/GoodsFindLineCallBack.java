@@ -33,9 +33,9 @@ public final class GoodsFindLineCallBack extends CallBack
 			MsgType msg = gson.fromJson(paramString, MsgType.class);
 			// fromArea holds msg.tel. Whether it is empty decides whether the layout is shown.
 			this.activity.fromArea = msg.tel;
-			// When emptyState is 1 the layout is hidden (visibility 8, GONE) whatever the response
+			// When state is 1 the layout is hidden (visibility 8, GONE) whatever the response
 			// holds.
-			if (this.activity.emptyState == 1)
+			if (this.activity.state == 1)
 				this.activity.filterLayout.setVisibility(8);
 		
 			else if (this.activity.fromArea.length() != 0)

@@ -20,24 +20,25 @@ import com.mslibs.api.CallBack;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import unnamed.ReserveCallBack;
-import unnamed.CargoTypeSelectListener;
-import unnamed.ReserveSubmitListener;
+import unnamed.CarReseaveSubmitCallBack;
+import unnamed.CarReseaveSpinnerListener;
+import unnamed.CarReseaveSubmitListener;
 import unnamed.StartDateSetListener;
 import unnamed.EndDateSetListener;
-import unnamed.ReserveUnitCallBack;
-import unnamed.CityCallBack;
-import unnamed.GoodsTypeCallBack;
-import unnamed.ReserveReceiver;
-import unnamed.EndDateClickListener;
-import unnamed.StartDateClickListener;
-import unnamed.PhotoClickListener;
-import unnamed.ReserveDateClickListener;
+import unnamed.CarReseaveErrorCallBack;
+import unnamed.CarReseaveTruckTypesCallBack;
+import unnamed.CarReseaveMapPickerReceiver;
+import unnamed.CarReseaveDestCityListener;
+import unnamed.CarReseaveStartCityListener;
+import unnamed.CarReseaveImageDialogListener;
+import unnamed.CarReseaveImageCallBack;
+import unnamed.CarReseaveShowDialogListener;
 
 /**
  * 车源预约
  */
 public class CarReseaveAcivity extends NavbarActivity {
+	public String TAG = "CarReseaveAcivity";
 	
 	BroadcastReceiver receiver;
 
@@ -63,13 +64,20 @@ public class CarReseaveAcivity extends NavbarActivity {
 
 	public ArrayList<TruckType> truckTypes = null;
 
-	public CarView carView;
+	public CarView carInfo;
 
 	public double cargoWeight;
 	public double cargoVolume;
 	public double cargoPrice;
 	public double latitude;
 	public double longitude;
+	public double toLat;
+	public double toLng;
+	public double pickedLat;
+	public double pickedLng;
+	public String pickedAddress;
+	public int pickType;
+	public String photoUrl;
 	public double distance;
 	
 	public String startDate;
@@ -82,10 +90,10 @@ public class CarReseaveAcivity extends NavbarActivity {
 	/**
 	 * Callbacks are bound at field creation so ensureUI can issue the goods-type request at once.
 	 */
-	public CallBack reserveCallBack = new ReserveCallBack(this);
-	public CallBack unitCallBack = new ReserveUnitCallBack(this);
-	CallBack cityCallBack=new CityCallBack(this);
-	CallBack goodsTypeCallBack=new GoodsTypeCallBack(this);
+	public CallBack reserveCallBack = new CarReseaveSubmitCallBack(this);
+	public CallBack unitCallBack = new CarReseaveErrorCallBack(this);
+	CallBack goodsTypeCallBack=new CarReseaveTruckTypesCallBack(this);
+	public CallBack imageCallBack = new CarReseaveImageCallBack(this);
 
 	private Calendar calendar = null;
 
@@ -99,7 +107,7 @@ public class CarReseaveAcivity extends NavbarActivity {
 
 		// Only map-picker broadcasts are handled here; registration and unregistration must stay
 		// paired across onCreate and onDestroy.
-		receiver = new ReserveReceiver(this);
+		receiver = new CarReseaveMapPickerReceiver(this);
 
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.ydd.map.picker");
@@ -135,11 +143,11 @@ public class CarReseaveAcivity extends NavbarActivity {
 	}
 
 	public void bindList() {
-		truckDateText.setOnClickListener(new EndDateClickListener(this));
-		truckFromText.setOnClickListener(new StartDateClickListener(this));
-		photoImage.setOnClickListener(new PhotoClickListener(this));
-		reserveDateText.setOnClickListener(new ReserveDateClickListener(this));
-		cargoTypeSpinner.setOnItemSelectedListener(new CargoTypeSelectListener(this));
+		truckDateText.setOnClickListener(new CarReseaveDestCityListener(this));
+		truckFromText.setOnClickListener(new CarReseaveStartCityListener(this));
+		photoImage.setOnClickListener(new CarReseaveImageDialogListener(this));
+		reserveDateText.setOnClickListener(new CarReseaveShowDialogListener(this));
+		cargoTypeSpinner.setOnItemSelectedListener(new CarReseaveSpinnerListener(this));
 	}
 
 	public void ensureUI() {
@@ -152,15 +160,15 @@ public class CarReseaveAcivity extends NavbarActivity {
 
 		hideButtonRight(false);
 		getButtonRight().setText("预约");
-		getButtonRight().setOnClickListener(new ReserveSubmitListener(this));
+		getButtonRight().setOnClickListener(new CarReseaveSubmitListener(this));
 
-		// The caller must pass a CarView under "carView"; without it carView is null and the next
+		// The caller must pass a CarView under "carView"; without it carInfo is null and the next
 		// line throws.
-		carView = getIntent().getParcelableExtra("carView");
+		carInfo = getIntent().getParcelableExtra("carView");
 
 		// Province, city and area are joined with no separator to form each route label.
-		fromAreaText.setText(carView.from_province + carView.from_city + carView.from_area);
-		toAreaText.setText(carView.to_province + carView.to_city + carView.to_area);
+		fromAreaText.setText(carInfo.from_province + carInfo.from_city + carInfo.from_area);
+		toAreaText.setText(carInfo.to_province + carInfo.to_city + carInfo.to_area);
 		
 		Api api=new Api(goodsTypeCallBack,mApp);
 		api.get_goods_type();

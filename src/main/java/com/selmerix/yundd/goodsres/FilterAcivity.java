@@ -30,6 +30,7 @@ import unnamed.FilterToCitySelectListener;
  * 货源筛选
  */
 public class FilterAcivity extends NavbarActivity {
+	public String TAG = "FilterAcivity";
 	
 	/**
 	 * The four spinners choose the from and to province and city for the filter.

@@ -48,7 +48,7 @@ public class FilterFindGoodsActivity extends NavbarActivity {
 	
 	public LinearLayout switchLayout;	//起始位置切换布局
 	
-	public ArrayList<GoodsViewType> emptyState=null;  //空状态存储找货数据
+	public ArrayList<GoodsViewType> goods=null;  //存储找货数据
 	/**
 	 * state records which empty state is showing; it is set by the showEmpty methods.
 	 */

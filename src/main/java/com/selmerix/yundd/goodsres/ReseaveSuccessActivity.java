@@ -32,8 +32,8 @@ public class ReseaveSuccessActivity extends NavbarActivity {
     }
 
     public void bindList() {
-    	orderButton.setOnClickListener(new FinishClickListener(this));
-    	homeButton.setOnClickListener(new MyOrderClickListener(this));
+    	orderButton.setOnClickListener(new MyOrderClickListener(this));
+    	homeButton.setOnClickListener(new FinishClickListener(this));
     }
 
     /** 初始化数据ui */

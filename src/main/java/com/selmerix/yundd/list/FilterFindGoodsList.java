@@ -18,6 +18,10 @@ import com.mslibs.widget.MSPullListView;
 
 import java.util.ArrayList;
 
+import unnamed.FilterFindGoodsItemClickListener;
+import unnamed.FilterFindGoodsListCallBack;
+import unnamed.FilterFindGoodsTagClickListener;
+
 /**
  * 筛选条件 查找货源 列表
  *
@@ -101,13 +105,7 @@ public class FilterFindGoodsList extends MSPullListView {
         super.ensureUi();
 
         //点击event
-        itemClickListener = new View.OnClickListener() {
-
-            @Override
-            public void onClick(View view) {
-
-            }
-        };
+        itemClickListener = new FilterFindGoodsTagClickListener(this);
     }
 
     @Override
@@ -219,14 +217,7 @@ public class FilterFindGoodsList extends MSPullListView {
             item.add(goods_name);
             MSListViewParam rush = new MSListViewParam(R.id.contact, "", true);
 
-            rush.setOnclickLinstener(new View.OnClickListener() {
-
-                @Override
-                public void onClick(View arg0) {
-
-                }
-
-            });
+            rush.setOnclickLinstener(new FilterFindGoodsItemClickListener(this, goods));
             item.add(rush);
 
             item.add(new MSListViewParam(R.id.item_bg,"", false));
@@ -246,19 +237,7 @@ public class FilterFindGoodsList extends MSPullListView {
     }
 
     //回调接口
-    CallBack callBack = new CallBack() {
-        @SuppressWarnings("unchecked")
-        @Override
-        public void callBack(Object model) {
-
-            ((FLActivity)mActivity).hideLoadingLayout();
-            // The loading layout is hidden for every result. Only a list result replaces the data,
-            // so any other result leaves the current rows in place.
-            if (model instanceof ArrayList){
-                setData((ArrayList<Object>) model);
-            }
-        }
-    };
+    CallBack callBack = new FilterFindGoodsListCallBack(this);
 
     /**
      * These helpers delegate to the activity. They need a constructor that takes a

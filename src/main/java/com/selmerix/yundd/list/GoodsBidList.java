@@ -17,6 +17,10 @@ import com.mslibs.widget.MSPullListView;
 
 import java.util.ArrayList;
 
+import unnamed.GoodsBidCallback;
+import unnamed.GoodsBidPriceClick;
+import unnamed.GoodsBidTagClick;
+
 /**
  * 货源详情 竞标列表
  *
@@ -73,13 +77,7 @@ public class GoodsBidList extends MSPullListView {
         super.ensureUi();
 
         //点击event
-        itemClickListener = new View.OnClickListener() {
-
-            @Override
-            public void onClick(View view) {
-
-            }
-        };
+        itemClickListener = new GoodsBidTagClick(this);
     }
 
     @Override
@@ -101,14 +99,7 @@ public class GoodsBidList extends MSPullListView {
 
             MSListViewParam select = new MSListViewParam(R.id.select, "", true);
 
-            select.setOnclickLinstener(new View.OnClickListener() {
-
-                @Override
-                public void onClick(View arg0) {
-
-                }
-
-            });
+            select.setOnclickLinstener(new GoodsBidPriceClick(this, aucation, nowPosition));
             item.add(select);
         }
         return item;
@@ -131,18 +122,6 @@ public class GoodsBidList extends MSPullListView {
     }
 
     //回调接口
-    CallBack callBack = new CallBack() {
-        @SuppressWarnings("unchecked")
-        @Override
-        public void callBack(Object model) {
-
-            ((FLActivity)mActivity).hideLoadingLayout();
-            // The loading layout is hidden for every result. The rows are replaced only when a
-            // list comes back.
-            if (model instanceof ArrayList){
-                setData((ArrayList<Object>) model);
-            }
-        }
-    };
+    CallBack callBack = new GoodsBidCallback(this);
 
 }

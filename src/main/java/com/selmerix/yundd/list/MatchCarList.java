@@ -17,6 +17,10 @@ import com.mslibs.widget.MSPullListView;
 
 import java.util.ArrayList;
 
+import unnamed.MatchCarCallback;
+import unnamed.MatchCarDetailClick;
+import unnamed.MatchCarTagClick;
+
 /**
  * 匹配车源
  *
@@ -73,13 +77,7 @@ public class MatchCarList extends MSPullListView {
         super.ensureUi();
 
         //点击event
-        itemClickListener = new View.OnClickListener() {
-
-            @Override
-            public void onClick(View view) {
-
-            }
-        };
+        itemClickListener = new MatchCarTagClick(this);
     }
 
     @Override
@@ -195,14 +193,7 @@ public class MatchCarList extends MSPullListView {
 
             MSListViewParam rush = new MSListViewParam(R.id.contact, "", true);
 
-            rush.setOnclickLinstener(new View.OnClickListener() {
-
-                @Override
-                public void onClick(View arg0) {
-
-                }
-
-            });
+            rush.setOnclickLinstener(new MatchCarDetailClick(this, car));
             item.add(rush);
 
             item.add(new MSListViewParam(R.id.item_bg, "", false));
@@ -226,19 +217,7 @@ public class MatchCarList extends MSPullListView {
     }
 
     //回调接口
-    CallBack callBack = new CallBack() {
-        @SuppressWarnings("unchecked")
-        @Override
-        public void callBack(Object model) {
-
-            ((FLActivity)mActivity).hideLoadingLayout();
-            // The loading layout is hidden for every result. The rows are replaced only when a
-            // list comes back.
-            if (model instanceof ArrayList) {
-                setData((ArrayList<Object>) model);
-            }
-        }
-    };
+    CallBack callBack = new MatchCarCallback(this);
 
     public ArrayList<CarViewType> getLists() {
         return getLists(carList);

@@ -19,6 +19,10 @@ import com.mslibs.widget.MSPullListView;
 
 import java.util.ArrayList;
 
+import unnamed.MatchGoodsCallback;
+import unnamed.MatchGoodsDetailClick;
+import unnamed.MatchGoodsTagClick;
+
 /**
  * 匹配货源列表
  */
@@ -80,12 +84,7 @@ public class MatchGoodsList extends MSPullListView {
         this.mPerpage = 10;
         super.ensureUi();
 
-        itemClickListener = new View.OnClickListener() {
-
-            @Override
-            public void onClick(View view) {
-            }
-        };
+        itemClickListener = new MatchGoodsTagClick(this);
 
 
     }
@@ -213,18 +212,7 @@ public class MatchGoodsList extends MSPullListView {
 
             //拨打电话
             p = new MSListViewParam(R.id.jian_phone_id, "",true);
-            p.setOnclickLinstener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // The dialer opens only when a phone number is present. The ACTION_DIAL intent
-                    // only pre-fills the number and does not place the call.
-                    if(goods.guest_phone!=null&&!goods.guest_phone.equals("")) {
-                        Intent intent = new Intent(Intent.ACTION_DIAL,
-                                Uri.parse("tel:" + goods.guest_phone));
-                        mActivity.startActivity(intent);
-                    }
-                }
-            });
+            p.setOnclickLinstener(new MatchGoodsDetailClick(this, goods));
             li.add(p);
 
             //关注
@@ -238,8 +226,7 @@ public class MatchGoodsList extends MSPullListView {
     @Override
     public void asyncData() {
         ((FLActivity)mActivity).showLoadingLayout("努力加载……");
-        // The loading layout shown above is hidden only on success. The two failure paths in
-        // callback call loadStop and leave hiding to it.
+        // MatchGoodsCallback hides the loading layout shown above.
         if(attentionFlag!=0){
             Api api = new Api(callback, app);
             api.get_lists_by_attention(categoryId, page, mPerpage);
@@ -263,33 +250,5 @@ public class MatchGoodsList extends MSPullListView {
         return list;
     }
 
-    CallBack callback = new CallBack() {
-
-        @SuppressWarnings("unchecked")
-        @Override
-        public void callback(String method, Object returnObj, CallbackBundle bundle) {
-            // A null result ends the load with the returned code, and the list keeps its current
-            // rows.
-            if (returnObj == null) {
-                loadStop(bundle.code);
-                return;
-            }
-
-            ArrayList<GoodsViewType> list;
-            if (method.equals(Api.GOODS_LIST)) {
-                //商品列表获得
-                list = (ArrayList<GoodsViewType>) returnObj;
-            } else if(method.equals(Api.GET_LISTS_BY_ATTENTION)){
-                list = (ArrayList<GoodsViewType>) returnObj;
-            } else {
-                loadStop(bundle.code);
-                return;
-            }
-            // Keeps the latest page so getLists() can return it. This holds only the last page
-            // loaded, not the whole list.
-            goodsList = list;
-            ((FLActivity)mActivity).hideLoading();
-            loadFinish(goodsList, bundle.have_next_page, bundle.total);
-        }
-    };
+    CallBack callback = new MatchGoodsCallback(this);
 }
