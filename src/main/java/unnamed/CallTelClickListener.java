@@ -21,7 +21,7 @@ public final class CallTelClickListener implements View.OnClickListener {
 		// The button text is the state. 支付1元 sends call_tel and disables the button until the
 		// callback enables it. 拨打电话 dials carType. Any other text opens recharge.
 		if (activity.filterButton.getText().toString().equals("支付1元")) {
-			new Api(activity.mapCallBack, activity.mApp).call_tel(
+			new Api(activity.callTelCallBack, activity.mApp).call_tel(
 					activity.fromCity, activity.pageIndex, activity.toCity,
 					activity.sortType, activity.carType);
 			activity.filterButton.setEnabled(false);

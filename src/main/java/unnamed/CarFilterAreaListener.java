@@ -19,12 +19,11 @@ public final class CarFilterAreaListener implements AdapterView.OnItemSelectedLi
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
-        CarFilterAcivity.setAreaName(activity, activity.areaList.get(position).toString());
-        // Only a nonzero id updates the index and starts a request; the request passes the stored
-        // city index, not the area just chosen, and reports to areaCallBack.
-        if(activity.areaList.get(position).id != 0) {
-            CarFilterAcivity.setAreaIndex(activity, activity.areaList.get(position).id);
-            (new Api(activity.areaCallBack, activity.mApp)).get_city(CarFilterAcivity.getCityIndex(activity));
+        CarFilterAcivity.setAreaName(activity, activity.endProvinces.get(position).toString());
+        // Only a nonzero id updates the index and requests that province's cities for areaCallBack.
+        if(activity.endProvinces.get(position).id != 0) {
+            CarFilterAcivity.setAreaIndex(activity, activity.endProvinces.get(position).id);
+            (new Api(activity.areaCallBack, activity.mApp)).get_city(CarFilterAcivity.getAreaIndex(activity));
         }
     }
 

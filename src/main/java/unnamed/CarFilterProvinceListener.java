@@ -22,10 +22,10 @@ public final class CarFilterProvinceListener implements AdapterView.OnItemSelect
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
         // The name is stored even for an entry with id 0, so the label follows the spinner while
         // the index keeps its last real value.
-        CarFilterAcivity.setProvinceName(activity, activity.provinceList.get(position).toString());
+        CarFilterAcivity.setProvinceName(activity, activity.startProvinces.get(position).toString());
         // An id of 0 neither updates the index nor triggers a city request.
-        if(activity.provinceList.get(position).id != 0) {
-            CarFilterAcivity.setProvinceIndex(activity, activity.provinceList.get(position).id);
+        if(activity.startProvinces.get(position).id != 0) {
+            CarFilterAcivity.setProvinceIndex(activity, activity.startProvinces.get(position).id);
             (new Api(activity.cityCallBack, activity.mApp)).get_city(CarFilterAcivity.getProvinceIndex(activity));
         }
     }

@@ -32,7 +32,7 @@ public final class CarFilterSearchClickListener implements View.OnClickListener 
 		intent.putExtra("from_city", CarFilterAcivity.getStartCityName(activity));
 		intent.putExtra("to_city_id", CarFilterAcivity.getEndCityId(activity));
 		intent.putExtra("to_city", CarFilterAcivity.getEndCityName(activity));
-		intent.putExtra("is_attention", activity.isAttention);
+		intent.putExtra("is_attention", activity.toggleState);
 		intent.setClass(activity.mContext, FilterFindCarresActivity.class);
 		activity.startActivity(intent);
 	}

@@ -19,10 +19,10 @@ public final class CarFilterStreetListener implements AdapterView.OnItemSelected
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
-        CarFilterAcivity.setStreetName(activity, activity.streetList.get(position).toString());
+        CarFilterAcivity.setStreetName(activity, activity.endCities.get(position).toString());
         // An id of 0 updates only the name and keeps the earlier street index.
-        if(activity.streetList.get(position).id != 0)
-            CarFilterAcivity.setStreetIndex(activity, activity.streetList.get(position).id);
+        if(activity.endCities.get(position).id != 0)
+            CarFilterAcivity.setStreetIndex(activity, activity.endCities.get(position).id);
     }
 
     @Override

@@ -17,7 +17,6 @@ public final class FindCarresCallBack extends CallBack {
     
     public FindCarresCallBack(TabFindCarresActivity tabfindcarresactivity) {
         this.activity = tabfindcarresactivity;
-        super();
         
     }
 

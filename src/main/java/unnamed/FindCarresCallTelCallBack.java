@@ -14,7 +14,6 @@ public final class FindCarresCallTelCallBack extends CallBack {
     
     public FindCarresCallTelCallBack(TabFindCarresActivity tabfindcarresactivity) {
         this.activity = tabfindcarresactivity;
-        super();
     }
 
     @Override

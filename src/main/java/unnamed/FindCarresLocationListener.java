@@ -10,7 +10,6 @@ public final class FindCarresLocationListener extends onReceiveLocationListener 
 	
 	public FindCarresLocationListener(TabFindCarresActivity tabfindcarresactivity) {
 		this.activity = tabfindcarresactivity;
-		super();
 		
 	}
 
