@@ -44,7 +44,7 @@ public class CarAuthAcivity extends NavbarActivity {
 			((TextView) view.findViewById(R.id.certification_name)).setText(certifications.get(i).name);
 			int status = certifications.get(i).status;
 			((TextView) view.findViewById(R.id.certification_status)).setText(status == 1 ? "已认证" : status == 0 ? "已提交" : status == -1 ? "已拒绝" : "尚未提交");
-			view.setOnClickListener(new CarAuthItemClickListener(this, certifications, i));
+			view.findViewById(R.id.item_account).setOnClickListener(new CarAuthItemClickListener(this, certifications, i));
 		}
 	}
 
