@@ -56,6 +56,8 @@ public class Server {
 		MsgApi.register(this);
 		PayApi.register(this);
 		GoodsApi.register(this);
+		TruckApi.register(this);
+		TruckinfoApi.register(this);
 	}
 
 	public static Server start() {

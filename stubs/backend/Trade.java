@@ -19,6 +19,8 @@ public class Trade {
 	public static class Truck {
 		public int id, user_id, type_id, is_select;
 		public String type, no, size, capacity, driver_name, driver_phone, driver_year, picture = "", image = "";
+		/** More photos (picture_add). */
+		public final List<String> pictures = new ArrayList<>();
 	}
 
 	/** What goods and truckinfo posts share: status 0 open, 1 closed; end_time in unix seconds; aucation_money the ranking bid ("0" none). */
@@ -201,6 +203,9 @@ public class Trade {
 		o.addProperty("type", owner.type);
 		o.addProperty("is_certification", store.certified("user", owner.id) ? 1 : 0);
 		o.addProperty("distance", distance(p, lat, lng));
+		if (p instanceof TruckInfo) {
+			o.add("certification", Server.GSON.toJsonTree(store.certsOf("truck", ((TruckInfo) p).truck_id)));
+		}
 		return o;
 	}
 
