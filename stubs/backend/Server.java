@@ -58,6 +58,7 @@ public class Server {
 		GoodsApi.register(this);
 		TruckApi.register(this);
 		TruckinfoApi.register(this);
+		BidApi.register(this);
 	}
 
 	public static Server start() {

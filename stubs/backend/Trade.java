@@ -241,9 +241,9 @@ public class Trade {
 		return out;
 	}
 
-	/** Best ranked first: the highest bid, then the newest. */
+	/** Best ranked first: the highest bid (the earlier of equal bids), then the newest. */
 	static final Comparator<Post> RANK = Comparator.comparing((Post p) -> new BigDecimal(p.aucation_money)).reversed()
-			.thenComparing(Comparator.comparingInt((Post p) -> p.id).reversed());
+			.thenComparing((Post p) -> p.aucation_time).thenComparing(Comparator.comparingInt((Post p) -> p.id).reversed());
 
 	/** Open posts on a line (a city id 0 = any), best ranked first. */
 	static <T extends Post> List<T> onLine(List<T> list, int fromCityId, int toCityId) {
