@@ -59,6 +59,7 @@ public class Server {
 		TruckApi.register(this);
 		TruckinfoApi.register(this);
 		BidApi.register(this);
+		OrderApi.register(this);
 	}
 
 	public static Server start() {

@@ -56,7 +56,7 @@ public class Trade {
 				from_area_id, to_province_id, to_city_id, to_area_id, goods_type_id;
 		public String no, fare, message, need_type = "无", from_province, from_city, from_area, from_address, to_province, to_city,
 				to_area, to_address, goods_title, goods_type, goods_weight, goods_volume, goods_picture, truck_long = "", from_time,
-				deliver_time, days, name, tel, trucks, driver_tel = "", driver_year = "", entrust_time = "", reason = "", create_time,
+				deliver_time, days, name, tel, trucks, truck_id, truck_no, truck_type, truck_size, truck_capacity, driver_tel = "", driver_year = "", entrust_time = "", reason = "", create_time,
 				verify_time = "", deny_time = "", cancel_time = "", load_time = "", arrive_time = "", verify_goods_time = "",
 				u_rate_time = "", user_rate_time = "";
 	}
