@@ -60,7 +60,7 @@ public class OrderApi {
 			List<Trade.Truck> trucks = new ArrayList<>();
 			for (String id : r.get("truck").split(",")) {
 				if (!id.isBlank()) {
-					trucks.add(t.truck(Integer.parseInt(id.trim()), u));
+					trucks.add(t.truck(id.trim().matches("\\d{1,9}") ? Integer.parseInt(id.trim()) : 0, u));
 				}
 			}
 			if (trucks.isEmpty()) {
