@@ -56,6 +56,10 @@ public class Server {
 		MsgApi.register(this);
 		PayApi.register(this);
 		GoodsApi.register(this);
+		TruckApi.register(this);
+		TruckinfoApi.register(this);
+		BidApi.register(this);
+		OrderApi.register(this);
 	}
 
 	public static Server start() {

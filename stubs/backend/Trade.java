@@ -19,6 +19,8 @@ public class Trade {
 	public static class Truck {
 		public int id, user_id, type_id, is_select;
 		public String type, no, size, capacity, driver_name, driver_phone, driver_year, picture = "", image = "";
+		/** More photos (picture_add). */
+		public final List<String> pictures = new ArrayList<>();
 	}
 
 	/** What goods and truckinfo posts share: status 0 open, 1 closed; end_time in unix seconds; aucation_money the ranking bid ("0" none). */
@@ -54,7 +56,7 @@ public class Trade {
 				from_area_id, to_province_id, to_city_id, to_area_id, goods_type_id;
 		public String no, fare, message, need_type = "无", from_province, from_city, from_area, from_address, to_province, to_city,
 				to_area, to_address, goods_title, goods_type, goods_weight, goods_volume, goods_picture, truck_long = "", from_time,
-				deliver_time, days, name, tel, trucks, driver_tel = "", driver_year = "", entrust_time = "", reason = "", create_time,
+				deliver_time, days, name, tel, trucks, truck_id, truck_no, truck_type, truck_size, truck_capacity, driver_tel = "", driver_year = "", entrust_time = "", reason = "", create_time,
 				verify_time = "", deny_time = "", cancel_time = "", load_time = "", arrive_time = "", verify_goods_time = "",
 				u_rate_time = "", user_rate_time = "";
 	}
@@ -201,6 +203,9 @@ public class Trade {
 		o.addProperty("type", owner.type);
 		o.addProperty("is_certification", store.certified("user", owner.id) ? 1 : 0);
 		o.addProperty("distance", distance(p, lat, lng));
+		if (p instanceof TruckInfo) {
+			o.add("certification", Server.GSON.toJsonTree(store.certsOf("truck", ((TruckInfo) p).truck_id)));
+		}
 		return o;
 	}
 
@@ -236,9 +241,9 @@ public class Trade {
 		return out;
 	}
 
-	/** Best ranked first: the highest bid, then the newest. */
+	/** Best ranked first: the highest bid (the earlier of equal bids), then the newest. */
 	static final Comparator<Post> RANK = Comparator.comparing((Post p) -> new BigDecimal(p.aucation_money)).reversed()
-			.thenComparing(Comparator.comparingInt((Post p) -> p.id).reversed());
+			.thenComparing((Post p) -> p.aucation_time).thenComparing(Comparator.comparingInt((Post p) -> p.id).reversed());
 
 	/** Open posts on a line (a city id 0 = any), best ranked first. */
 	static <T extends Post> List<T> onLine(List<T> list, int fromCityId, int toCityId) {
