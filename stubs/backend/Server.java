@@ -55,6 +55,11 @@ public class Server {
 		CertApi.register(this);
 		MsgApi.register(this);
 		PayApi.register(this);
+		GoodsApi.register(this);
+		TruckApi.register(this);
+		TruckinfoApi.register(this);
+		BidApi.register(this);
+		OrderApi.register(this);
 	}
 
 	public static Server start() {
