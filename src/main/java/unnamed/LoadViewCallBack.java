@@ -16,7 +16,6 @@ public final class LoadViewCallBack extends CallBack {
 	
 	public LoadViewCallBack(LoadViewAcivity loadviewacivity) {
 		this.activity = loadviewacivity;
-		super();
 		
 	}
 

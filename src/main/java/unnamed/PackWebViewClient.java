@@ -11,7 +11,6 @@ public final class PackWebViewClient extends WebViewClient {
 	
 	public PackWebViewClient(PackViewAcivity packviewacivity) {
 		this.activity = packviewacivity;
-		super();
 	}
 	
 	@Override

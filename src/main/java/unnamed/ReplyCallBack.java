@@ -13,7 +13,6 @@ public final class ReplyCallBack extends CallBack {
     
     public ReplyCallBack(ReplyAcivity replyacivity) {
         this.activity = replyacivity;
-        super();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ReplyRatingClickListener implements View.OnClickListener {
 		// Any id other than the five rating buttons falls through and changes nothing.
 		switch(view.getId()) {
 		
-		case R.id.submit_rating_1: {
+		case R.id.reply_rating_1: {
 			// Every case sets all five buttons, so a lower rating clears the stars left over from
 			// a higher one.
 			ReplyAcivity.setSelectedTab(activity, 1);
@@ -35,7 +35,7 @@ public final class ReplyRatingClickListener implements View.OnClickListener {
 			return;
 		}
 	
-		case R.id.submit_rating_2: {
+		case R.id.reply_rating_2: {
 			ReplyAcivity.setSelectedTab(activity, 2);
 			
 			ReplyAcivity.getTabButton1(activity).setSelected(true);
@@ -46,7 +46,7 @@ public final class ReplyRatingClickListener implements View.OnClickListener {
 			return;
 		}
 
-		case R.id.submit_rating_3: {
+		case R.id.reply_rating_3: {
 			ReplyAcivity.setSelectedTab(activity, 3);
 			
 			ReplyAcivity.getTabButton1(activity).setSelected(true);
@@ -57,7 +57,7 @@ public final class ReplyRatingClickListener implements View.OnClickListener {
 			return;
 		}
 
-		case R.id.submit_rating_4: {
+		case R.id.reply_rating_4: {
 			ReplyAcivity.setSelectedTab(activity, 4);
 			
 			ReplyAcivity.getTabButton1(activity).setSelected(true);
@@ -68,7 +68,7 @@ public final class ReplyRatingClickListener implements View.OnClickListener {
 			return;
 		}
 
-		case R.id.submit_rating_5: {
+		case R.id.reply_rating_5: {
 			ReplyAcivity.setSelectedTab(activity, 5);
 			
 			ReplyAcivity.getTabButton1(activity).setSelected(true);

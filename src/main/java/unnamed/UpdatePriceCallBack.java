@@ -14,7 +14,6 @@ public final class UpdatePriceCallBack extends CallBack {
 	
 	public UpdatePriceCallBack(UpdatePriceAcivity updatepriceacivity) {
 		this.activity = updatepriceacivity;
-		super();
 		
 	}
 	

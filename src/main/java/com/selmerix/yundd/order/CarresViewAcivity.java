@@ -55,7 +55,7 @@ public class CarresViewAcivity extends NavbarActivity {
 	public Button topButton;
 	public Button bottomButton;
 	//备注
-	public LinearLayout noteLayout;
+	public LinearLayout panelLayout;
 	public Button cancelButton,sendButton;
 	
 	//数据内容
@@ -93,8 +93,8 @@ public class CarresViewAcivity extends NavbarActivity {
 	//回调
 	public CallBack orderCallBack = new CarresOrderInfoCallback(CarresViewAcivity.this);
 	public CallBack certCallBack = new CarresFollowCallback(CarresViewAcivity.this);
-	public CallBack cancelCallBack = new CarresTraceCallback(CarresViewAcivity.this);
-	public CallBack followCallBack = new CarresPayPromptCallback(CarresViewAcivity.this);
+	public CallBack followCallBack = new CarresTraceCallback(CarresViewAcivity.this);
+	public CallBack payMoneyCallBack = new CarresPayPromptCallback(CarresViewAcivity.this);
 	//获取订单信息
 	public CallBack orderInfoCallBack = new OrderViewCallBack(CarresViewAcivity.this);
 	//======================= 公用数据 ========================
@@ -165,7 +165,7 @@ public class CarresViewAcivity extends NavbarActivity {
 		callButton = (Button)findViewById(R.id.callButton);
 		sendButton = (Button)findViewById(R.id.sendButton);
 		
-		noteLayout = (LinearLayout)findViewById(R.id.noteLayout);
+		panelLayout = (LinearLayout)findViewById(R.id.noteLayout);
 		remarkText = (TextView)findViewById(R.id.remarkText);
 
 		rightButton = (Button)findViewById(R.id.rightButton);
@@ -179,7 +179,7 @@ public class CarresViewAcivity extends NavbarActivity {
 	public void bindList(){
 		rightButton.setOnClickListener(new FinishOrderClickListener(CarresViewAcivity.this));
 		leftButton.setOnClickListener(new LoadOrderClickListener(CarresViewAcivity.this));
-		noteLayout.setOnClickListener(new NoOpClickListener(CarresViewAcivity.this));
+		panelLayout.setOnClickListener(new NoOpClickListener(CarresViewAcivity.this));
 		callButton.setOnClickListener(new CarresHidePanelListener(CarresViewAcivity.this));
 		sendButton.setOnClickListener(new CarresPayButtonListener(CarresViewAcivity.this));
 		cargoLayout.setOnClickListener(new CarresOwnerViewListener(CarresViewAcivity.this));

@@ -96,7 +96,7 @@ public class GoodsViewAcivity extends NavbarActivity {
 
 	
 	public CallBack orderCallBack = new PayFollowCallBack(GoodsViewAcivity.this);
-	public CallBack trackListCallBack = new TrackListCallBack(GoodsViewAcivity.this);
+	public CallBack followLineCallBack = new TrackListCallBack(GoodsViewAcivity.this);
 	
 	public CallBack cancelCallBack = new PayMoneyCallBack(GoodsViewAcivity.this);
 	public CallBack followCallBack = new RefreshOrderCallBack(GoodsViewAcivity.this);

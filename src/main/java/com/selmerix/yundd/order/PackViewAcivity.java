@@ -39,7 +39,7 @@ public class PackViewAcivity extends NavbarActivity{
 		Intent intent = getIntent();
 		int orderid = intent.getIntExtra("id", 0);
 		if(orderid!=0){
-		String url = "http://www.freight-platform.example/api/order/get_contract?token="+token+"&id="+orderid;
+		String url = System.getProperty("yundd.api.url", "http://www.freight-platform.example/api/")+"order/get_contract?token="+token+"&id="+orderid;
 		PrintStream out = System.out;
 		String logText = "url-----"+url;
 		webView.loadUrl(url);

@@ -37,6 +37,7 @@ import unnamed.WechatPayCallBack;
  * handlers can read and change them.
  */
 public class RechargeAcivity extends NavbarActivity {
+	public String TAG = "RechargeAcivity";
 
 	public Button payAmount50Button;
 	public Button payAmount100Button;
