@@ -37,9 +37,8 @@ public final class CarresTraceCallback extends CallBack {
 			
 			Intent intent = new Intent(activity.mContext, MapListActivity.class);
 			intent.putExtra("intent.extra.map.title", "查看跟踪");
-			// An ArrayList binds to putExtra's Serializable overload, so MapPoint must be
-			// Serializable or the extra cannot be written.
-			intent.putExtra("intent.extra.map.points", points);
+			// MapPoint is Parcelable and MapListActivity reads a parcelable list.
+			intent.putParcelableArrayListExtra("intent.extra.map.points", points);
 			activity.startActivity(intent);
 			
 		} catch (JsonSyntaxException e) {

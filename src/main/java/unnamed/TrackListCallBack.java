@@ -58,7 +58,7 @@ public final class TrackListCallBack extends CallBack
       Intent mapIntent = new Intent(activity.mContext, MapListActivity.class);
 
       mapIntent.putExtra("intent.extra.map.title", "查看跟踪");
-      mapIntent.putExtra("intent.extra.map.points", mapPoints);
+      mapIntent.putParcelableArrayListExtra("intent.extra.map.points", mapPoints);
       activity.startActivity(mapIntent);
     } catch (JsonSyntaxException e) {
       e.printStackTrace();
