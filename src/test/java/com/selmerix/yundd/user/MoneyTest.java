@@ -1,0 +1,130 @@
+package com.selmerix.yundd.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alipay.android.app.sdk.AliPay;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selmerix.yundd.AppTestCase;
+import com.selmerix.yundd.R;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
+
+/** J21: balance records, recharge through the payment stand-ins, the amount and pay-type choices. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyTest extends AppTestCase {
+
+	@After
+	public void unpaid() {
+		AliPay.testAnswerPaid = false;
+	}
+
+	/** The visible texts of a view and its children, one per line. */
+	public static String texts(View v) {
+		if (v.getVisibility() != View.VISIBLE) {
+			return "";
+		}
+		StringBuilder b = new StringBuilder();
+		if (v instanceof TextView) {
+			b.append(((TextView) v).getText()).append('\n');
+		}
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				b.append(texts(((ViewGroup) v).getChildAt(i)));
+			}
+		}
+		return b.toString();
+	}
+
+	/** The rows of a pull list as the app binds them. */
+	public static String rows(PullToRefreshListView list) {
+		ListView lv = list.getRefreshableView();
+		ListAdapter a = lv.getAdapter();
+		StringBuilder b = new StringBuilder();
+		for (int i = 0; a != null && i < a.getCount(); i++) {
+			b.append(texts(a.getView(i, null, lv))).append("--\n");
+		}
+		return b.toString();
+	}
+
+	@Test
+	public void recordsListWhatCameInAndWentOut() throws Exception {
+		Store.User u = signedIn(1);
+		synchronized (server.store) {
+			server.store.credit(u, new BigDecimal("100"), "账户充值");
+			server.store.charge(u, new BigDecimal("2"), "查看货物跟踪");
+		}
+		BalanceListAcivity a = Robolectric.buildActivity(BalanceListAcivity.class).setup().get();
+		PullToRefreshListView list = a.findViewById(R.id.refresh_list);
+		idleUntil(() -> rows(list).contains("账户充值"));
+		String rows = rows(list);
+		int out = rows.indexOf("98.00\n-2.00\n查看货物跟踪\n"), in = rows.indexOf("100.00\n+100.00\n账户充值\n");
+		assertTrue(rows, out >= 0 && in > out);
+	}
+
+	@Test
+	public void refusedRechargeLeavesTheBalance() {
+		Store.User u = signedIn(1);
+		RechargeAcivity a = Robolectric.buildActivity(RechargeAcivity.class).setup().get();
+		a.findViewById(R.id.pay_amount_100).performClick();
+		a.getButtonRight().performClick();
+		idleUntil(a::isFinishing);
+		assertEquals("用户中途取消", ShadowToast.getTextOfLatestToast());
+		synchronized (server.store) {
+			Store.Payment p = server.store.payments.get(server.store.payments.size() - 1);
+			assertEquals(u.id + " 1 100.00 0", p.user_id + " " + p.type + " " + p.amount + " " + p.status);
+			assertEquals(0, u.money.signum());
+		}
+	}
+
+	@Test
+	public void paidAnswerRunsTheSuccessPath() {
+		signedIn(1);
+		AliPay.testAnswerPaid = true;
+		RechargeAcivity a = Robolectric.buildActivity(RechargeAcivity.class).setup().get();
+		a.getButtonRight().performClick();
+		idleUntil(a::isFinishing);
+		assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void amountAndPayTypeChoices() {
+		signedIn(2);
+		RechargeAcivity a = Robolectric.buildActivity(RechargeAcivity.class).setup().get();
+		a.findViewById(R.id.pay_amount_500).performClick();
+		assertEquals("500元", a.totalText.getText().toString());
+		assertTrue(a.findViewById(R.id.pay_amount_500).isSelected() && !a.findViewById(R.id.pay_amount_50).isSelected());
+		a.findViewById(R.id.pay_method_third_image).performClick();
+		a.getButtonRight().performClick();
+		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("功能正在开发中", shadowOf(alert).getMessage().toString());
+		WXAPIFactory.lastReq = null;
+		a.findViewById(R.id.pay_method_second_image).performClick();
+		a.getButtonRight().performClick();
+		idleUntil(() -> WXAPIFactory.lastReq != null);
+		synchronized (server.store) {
+			Store.Payment p = server.store.payments.get(server.store.payments.size() - 1);
+			assertEquals("2 500.00", p.type + " " + p.amount);
+			assertEquals("wx" + p.no, WXAPIFactory.lastReq.prepayId);
+		}
+	}
+}
