@@ -1,0 +1,299 @@
+package com.selmerix.yundd.order;
+
+import static com.selmerix.yundd.user.MoneyTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selmerix.yundd.AppTestCase;
+import com.selmerix.yundd.MainApplication;
+import com.selmerix.yundd.R;
+import com.selmerix.yundd.map.MapListActivity;
+import com.selmerix.yundd.type.MapPoint;
+import com.selmerix.yundd.user.RechargeAcivity;
+import com.selmerix.yundd.user.ReplyListAcivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import backend.Store;
+import backend.Trade;
+
+/** J15-J17: orders from acceptance to rating, each step through its screen; refusal, fare, driver, tracking. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest extends AppTestCase {
+	Store.User shipper, carrier;
+
+	/** A goods owner's post booked by a truck owner with one vehicle (type 2, status 1, tracking agreed), as goods/apply leaves it. */
+	Trade.Order booked(int type, int status) {
+		shipper = signedIn(1);
+		carrier = signedIn(2);
+		synchronized (server.store) {
+			Trade t = server.area(Trade.class);
+			Trade.Truck truck = new Trade.Truck();
+			truck.id = server.store.seq("truck");
+			truck.user_id = carrier.id;
+			truck.no = "京A12345";
+			truck.type = "厢式货车";
+			truck.capacity = "10";
+			truck.size = "6.8";
+			t.trucks.add(truck);
+			Trade.Order o = new Trade.Order();
+			o.id = server.store.seq("order");
+			o.no = "YD" + o.id;
+			o.type = type;
+			o.status = status;
+			o.u_id = type == 2 ? shipper.id : carrier.id;
+			o.user_id = type == 2 ? carrier.id : shipper.id;
+			o.is_follow = 1;
+			o.trucks = o.truck_id = String.valueOf(truck.id);
+			o.truck_no = truck.no;
+			o.truck_type = truck.type;
+			o.truck_capacity = truck.capacity;
+			o.goods_title = "钢材";
+			o.goods_weight = "5";
+			o.fare = "3000";
+			o.days = "2";
+			o.from_province = "北京市";
+			o.from_city = "北京市";
+			o.to_province = "上海市";
+			o.to_city = "上海市";
+			o.create_time = o.deliver_time = o.from_time = Store.now();
+			t.orders.add(o);
+			return o;
+		}
+	}
+
+	static void as(Store.User u) {
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		app.setPreference("local.token", u.token);
+		app.setPreference("local.ydd.userid", u.id + "");
+		app.setPreference("com.ydd.user.type", u.users_type + "");
+		app.setPreference("com.ydd.user.tel", u.tel);
+	}
+
+	static <T extends Activity> T open(Class<T> screen, Intent intent) {
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** The order page of this order for the signed-in user, once loaded. */
+	static GoodsViewAcivity page(Trade.Order o) {
+		GoodsViewAcivity a = open(GoodsViewAcivity.class, new Intent().putExtra("id", o.id).putExtra("type", o.type));
+		idleUntil(() -> a.contentScroll.getVisibility() == View.VISIBLE);
+		return a;
+	}
+
+	static Intent next(Activity a) {
+		return shadowOf(a).getNextStartedActivity();
+	}
+
+	/** Opens the screen a click on this button starts. */
+	static <T extends Activity> T click(Activity from, View button, Class<T> screen) {
+		button.performClick();
+		Intent i = next(from);
+		assertEquals(screen.getName(), i.getComponent().getClassName());
+		return open(screen, i);
+	}
+
+	static void waitStatus(Trade.Order o, int status) {
+		idleUntil(() -> {
+			synchronized (server.store) {
+				return o.status == status;
+			}
+		});
+	}
+
+	/** Picks a photo from the gallery through the screen's photo dialog. */
+	static void pickPhoto(Activity a, View photoButton) throws Exception {
+		photoButton.performClick();
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		File f = File.createTempFile("photo", ".jpg");
+		try (FileOutputStream out = new FileOutputStream(f)) {
+			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		Intent pick = next(a);
+		shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+	}
+
+	@Test
+	public void orderFromAcceptanceToRating() throws Exception {
+		Trade.Order o = booked(2, 1);
+		as(shipper);
+		MyOrderListAcivity mine = open(MyOrderListAcivity.class, new Intent());
+		PullToRefreshListView list = mine.findViewById(R.id.list_view);
+		idleUntil(() -> rows(list).contains("待确定"));
+		ListView lv = list.getRefreshableView();
+		lv.getAdapter().getView(lv.getHeaderViewsCount(), null, lv).findViewById(R.id.btn_item_order).performClick();
+		assertEquals(o.id, next(mine).getIntExtra("id", 0));
+
+		GoodsViewAcivity page = page(o);
+		assertEquals("待确定 确认订单", page.statusText.getText() + " " + page.cancelButton.getText());
+		PackViewAcivity contract = click(page, page.topButton, PackViewAcivity.class);
+		assertTrue(shadowOf(contract.webView).getLastLoadedUrl().startsWith(server.url() + "order/get_contract?token=" + shipper.token));
+		page.cancelButton.performClick();
+		idleUntil(() -> page.statusText.getText().toString().equals("待装货"));
+
+		as(carrier);
+		GoodsViewAcivity carrierPage = page(o);
+		LoadGoodsAcivity load = click(carrierPage, carrierPage.cancelButton, LoadGoodsAcivity.class);
+		load.getButtonRight().performClick();
+		assertEquals("请上传装货情况照片！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		pickPhoto(load, load.submitText);
+		load.getButtonRight().performClick();
+		idleUntil(load::isFinishing);
+		idleUntil(() -> carrierPage.statusText.getText().toString().equals("待送达"));
+		LoadViewAcivity loaded = click(carrierPage, carrierPage.leftButton, LoadViewAcivity.class);
+		idleUntil(() -> loaded.picView.getVisibility() == View.VISIBLE);
+		FinishAcivity finish = click(carrierPage, carrierPage.cancelButton, FinishAcivity.class);
+		pickPhoto(finish, finish.submitText);
+		finish.remarkEdit.setText("已送到");
+		finish.getButtonRight().performClick();
+		idleUntil(finish::isFinishing);
+		assertEquals(4, o.status);
+
+		as(shipper);
+		GoodsViewAcivity accept = page(o);
+		assertEquals("待验收 确认验收", accept.statusText.getText() + " " + accept.cancelButton.getText());
+		FinishViewAcivity delivered = click(accept, accept.rightButton, FinishViewAcivity.class);
+		idleUntil(() -> "已送到".equals(delivered.remarkText.getText().toString()));
+		accept.cancelButton.performClick();
+		idleUntil(() -> accept.statusText.getText().toString().equals("待评价"));
+		ReplyAcivity reply = click(accept, accept.cancelButton, ReplyAcivity.class);
+		reply.findViewById(R.id.reply_rating_4).performClick();
+		assertTrue(reply.findViewById(R.id.reply_rating_3).isSelected() && !reply.findViewById(R.id.reply_rating_5).isSelected());
+		((EditText) reply.findViewById(R.id.reply_content)).setText("准时送达");
+		reply.getButtonRight().performClick();
+		idleUntil(reply::isFinishing);
+		idleUntil(() -> accept.timeText.getText().toString().equals("订单已评价，等待对方评论"));
+
+		as(carrier);
+		GoodsViewAcivity last = page(o);
+		ReplyAcivity reply2 = click(last, last.cancelButton, ReplyAcivity.class);
+		((EditText) reply2.findViewById(R.id.reply_content)).setText("货主爽快");
+		reply2.getButtonRight().performClick();
+		waitStatus(o, 6);
+
+		ReplyListAcivity history = open(ReplyListAcivity.class, new Intent().putExtra("user_id", carrier.id));
+		PullToRefreshListView ratings = history.findViewById(2131230905);
+		idleUntil(() -> rows(ratings).contains("准时送达") && "总计：1".equals(history.countText.getText().toString()));
+		assertEquals("4.0", history.ratingText.getText().toString());
+	}
+
+	@Test
+	public void refusalWithReason() {
+		Trade.Order o = booked(2, 1);
+		as(shipper);
+		GoodsViewAcivity page = page(o);
+		DenyAcivity deny = click(page, page.bottomButton, DenyAcivity.class);
+		deny.reasonEdit.setText("车型不符");
+		deny.getButtonRight().performClick();
+		idleUntil(deny::isFinishing);
+		idleUntil(() -> page.statusText.getText().toString().equals("已拒绝"));
+		assertEquals("拒绝原因：车型不符", page.driverText.getText().toString());
+	}
+
+	@Test
+	public void fareChange() {
+		Trade.Order o = booked(2, 1);
+		as(carrier);
+		GoodsViewAcivity page = page(o);
+		UpdatePriceAcivity fare = click(page, page.cancelButton, UpdatePriceAcivity.class);
+		fare.getButtonRight().performClick();
+		assertEquals("请输入新的运价！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		fare.priceEdit.setText("2800");
+		fare.getButtonRight().performClick();
+		idleUntil(fare::isFinishing);
+		idleUntil(() -> page.receiptText.getText().toString().equals("￥2800"));
+	}
+
+	@Test
+	public void entrustedDriverSeesTheOrder() {
+		Trade.Order o = booked(2, 2);
+		Store.User driver = signedIn(2);
+		as(carrier);
+		GoodsViewAcivity page = page(o);
+		EntrustAcivity entrust = click(page, page.bottomButton, EntrustAcivity.class);
+		entrust.reasonEdit.setText("12345");
+		entrust.getButtonRight().performClick();
+		assertEquals("请输入正确的手机号!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		entrust.reasonEdit.setText(driver.tel);
+		entrust.getButtonRight().performClick();
+		idleUntil(entrust::isFinishing);
+
+		as(driver);
+		EntrustOrderListAcivity entrusted = open(EntrustOrderListAcivity.class, new Intent());
+		PullToRefreshListView list = entrusted.findViewById(R.id.orderListView);
+		idleUntil(() -> rows(list).contains(o.no));
+		ListView lv = list.getRefreshableView();
+		lv.getAdapter().getView(lv.getHeaderViewsCount(), null, lv).findViewById(R.id.llayoutAll).performClick();
+		GoodsViewAcivity driverPage = open(GoodsViewAcivity.class, next(entrusted));
+		idleUntil(() -> driverPage.contentScroll.getVisibility() == View.VISIBLE);
+		assertEquals("待装货 确认装货", driverPage.statusText.getText() + " " + driverPage.cancelButton.getText());
+	}
+
+	@Test
+	public void trackingShowsTheTrackPoints() {
+		Trade.Order o = booked(1, 3);
+		synchronized (server.store) {
+			server.store.credit(shipper, new BigDecimal("10"), "账户充值");
+			for (String[] p : new String[][] {{"39.9", "116.4"}, {"35.0", "118.0"}}) {
+				Trade.TrackPoint t = new Trade.TrackPoint();
+				t.order_id = o.id;
+				t.lat = p[0];
+				t.lng = p[1];
+				server.area(Trade.class).tracks.add(t);
+			}
+		}
+		as(shipper);
+		CarresViewAcivity page = open(CarresViewAcivity.class, new Intent().putExtra("id", o.id).putExtra("type", 1));
+		idleUntil(() -> "查看跟踪".equals(page.cancelButton.getText().toString()));
+		page.cancelButton.performClick();
+		idleUntil(() -> page.panelLayout.getVisibility() == View.VISIBLE);
+		assertEquals("支付2.00元", page.sendButton.getText().toString());
+		page.sendButton.performClick();
+		idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+		Intent map = next(page);
+		assertEquals(MapListActivity.class.getName(), map.getComponent().getClassName());
+		ArrayList<MapPoint> points = map.getParcelableArrayListExtra("intent.extra.map.points");
+		assertEquals(2, points.size());
+		assertEquals("8.00", Store.money(shipper.money));
+	}
+
+	@Test
+	public void tooLittleBalanceForTrackingIsRefused() {
+		Trade.Order o = booked(2, 3);
+		as(shipper);
+		GoodsViewAcivity page = page(o);
+		page.cancelButton.performClick();
+		idleUntil(() -> page.carsLayout.getVisibility() == View.VISIBLE);
+		page.sendButton.performClick();
+		idleUntil(() -> "立即充值".equals(page.sendButton.getText().toString()));
+		assertEquals("余额不足，请先充值", page.noteText.getText().toString());
+		assertEquals(0, shipper.money.signum());
+		page.sendButton.performClick();
+		assertEquals(RechargeAcivity.class.getName(), next(page).getComponent().getClassName());
+	}
+}
