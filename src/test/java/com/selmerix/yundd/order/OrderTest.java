@@ -22,6 +22,7 @@ import com.selmerix.yundd.MainApplication;
 import com.selmerix.yundd.R;
 import com.selmerix.yundd.map.MapListActivity;
 import com.selmerix.yundd.type.MapPoint;
+import com.selmerix.yundd.user.OrderManageAcivity;
 import com.selmerix.yundd.user.RechargeAcivity;
 import com.selmerix.yundd.user.ReplyListAcivity;
 
@@ -62,6 +63,7 @@ public class OrderTest extends AppTestCase {
 			Trade.Order o = new Trade.Order();
 			o.id = server.store.seq("order");
 			o.no = "YD" + o.id;
+			o.info_id = server.store.seq("goods");
 			o.type = type;
 			o.status = status;
 			o.u_id = type == 2 ? shipper.id : carrier.id;
@@ -99,9 +101,20 @@ public class OrderTest extends AppTestCase {
 
 	/** The order page of this order for the signed-in user, once loaded. */
 	static GoodsViewAcivity page(Trade.Order o) {
-		GoodsViewAcivity a = open(GoodsViewAcivity.class, new Intent().putExtra("id", o.id).putExtra("type", o.type));
+		return page(new Intent().putExtra("id", o.id).putExtra("type", o.type));
+	}
+
+	static GoodsViewAcivity page(Intent i) {
+		GoodsViewAcivity a = open(GoodsViewAcivity.class, i);
 		idleUntil(() -> a.contentScroll.getVisibility() == View.VISIBLE);
 		return a;
+	}
+
+	/** Taps a view of the first row of a list, once the row with this text has come. */
+	static void tap(PullToRefreshListView list, String text, int viewId) {
+		idleUntil(() -> rows(list).contains(text));
+		ListView lv = list.getRefreshableView();
+		lv.getAdapter().getView(lv.getHeaderViewsCount(), null, lv).findViewById(viewId).performClick();
 	}
 
 	static Intent next(Activity a) {
@@ -143,13 +156,8 @@ public class OrderTest extends AppTestCase {
 		Trade.Order o = booked(2, 1);
 		as(shipper);
 		MyOrderListAcivity mine = open(MyOrderListAcivity.class, new Intent());
-		PullToRefreshListView list = mine.findViewById(R.id.list_view);
-		idleUntil(() -> rows(list).contains("待确定"));
-		ListView lv = list.getRefreshableView();
-		lv.getAdapter().getView(lv.getHeaderViewsCount(), null, lv).findViewById(R.id.btn_item_order).performClick();
-		assertEquals(o.id, next(mine).getIntExtra("id", 0));
-
-		GoodsViewAcivity page = page(o);
+		tap(mine.findViewById(R.id.list_view), "待确定", R.id.btn_item_order);
+		GoodsViewAcivity page = page(next(mine));
 		assertEquals("待确定 确认订单", page.statusText.getText() + " " + page.cancelButton.getText());
 		PackViewAcivity contract = click(page, page.topButton, PackViewAcivity.class);
 		assertTrue(shadowOf(contract.webView).getLastLoadedUrl().startsWith(server.url() + "order/get_contract?token=" + shipper.token));
@@ -206,7 +214,9 @@ public class OrderTest extends AppTestCase {
 	public void refusalWithReason() {
 		Trade.Order o = booked(2, 1);
 		as(shipper);
-		GoodsViewAcivity page = page(o);
+		OrderListAcivity bookings = open(OrderListAcivity.class, new Intent().putExtra("type", 2).putExtra("id", o.info_id));
+		tap(bookings.findViewById(R.id.list_view), o.no, R.id.btn_item_order);
+		GoodsViewAcivity page = page(next(bookings));
 		DenyAcivity deny = click(page, page.bottomButton, DenyAcivity.class);
 		deny.reasonEdit.setText("车型不符");
 		deny.getButtonRight().performClick();
@@ -244,13 +254,10 @@ public class OrderTest extends AppTestCase {
 		idleUntil(entrust::isFinishing);
 
 		as(driver);
-		EntrustOrderListAcivity entrusted = open(EntrustOrderListAcivity.class, new Intent());
-		PullToRefreshListView list = entrusted.findViewById(R.id.orderListView);
-		idleUntil(() -> rows(list).contains(o.no));
-		ListView lv = list.getRefreshableView();
-		lv.getAdapter().getView(lv.getHeaderViewsCount(), null, lv).findViewById(R.id.llayoutAll).performClick();
-		GoodsViewAcivity driverPage = open(GoodsViewAcivity.class, next(entrusted));
-		idleUntil(() -> driverPage.contentScroll.getVisibility() == View.VISIBLE);
+		OrderManageAcivity manage = open(OrderManageAcivity.class, new Intent());
+		EntrustOrderListAcivity entrusted = click(manage, manage.findViewById(R.id.second_button), EntrustOrderListAcivity.class);
+		tap(entrusted.findViewById(R.id.orderListView), o.no, R.id.llayoutAll);
+		GoodsViewAcivity driverPage = page(next(entrusted));
 		assertEquals("待装货 确认装货", driverPage.statusText.getText() + " " + driverPage.cancelButton.getText());
 	}
 
