@@ -20,9 +20,9 @@ public final class ConfirmDelFavListener implements View.OnClickListener {
     public final void onClick(View paramView) {
         this.activity.dialogLayout.setVisibility(8);
         if (this.activity.currentTab == 1) {
-            new Api(this.activity.callBack5, activity.mApp).del_collect_truckinfo();
+            new Api(this.activity.favCallBack, activity.mApp).del_collect_truckinfo();
         } else {
-            new Api(this.activity.callBack5, activity.mApp).del_collect_goods();
+            new Api(this.activity.favCallBack, activity.mApp).del_collect_goods();
         }
     }
 

@@ -28,7 +28,7 @@ public final class FollowCarTabClick implements View.OnClickListener {
 		activity.goodsTabIndicator.setVisibility(View.GONE);
 		activity.currentTab = 1;
 		// A new list is built on every tap; the old one is not reused.
-		activity.followCarList = new FollowCarList(activity.callBack,
+		activity.followCarList = new FollowCarList(activity.carListView,
 				activity);
 	}
 }

@@ -17,13 +17,13 @@ public final class FollowListDeleteClick implements View.OnClickListener {
   public final void onClick(View v) {
 	    activity.dialogLayout.setVisibility(View.GONE);
 	    if (activity.selectedPosition != 0) { 
-	    	(new Api(activity.callBack6, activity.mApp)).del_attention(activity.selectedPosition);
+	    	(new Api(activity.followCallBack, activity.mApp)).del_attention(activity.selectedPosition);
 	    } else {
 	    	// Tab 1 is the car tab; any other value clears tab 2.
 	    	if (activity.currentTab == 1) {
-	    		(new Api(activity.callBack6, activity.mApp)).del_all_attention(1);
+	    		(new Api(activity.followCallBack, activity.mApp)).del_all_attention(1);
 	    	} else {
-	    		(new Api(activity.callBack6, activity.mApp)).del_all_attention(2);
+	    		(new Api(activity.followCallBack, activity.mApp)).del_all_attention(2);
 	    	}
 	    }
   }

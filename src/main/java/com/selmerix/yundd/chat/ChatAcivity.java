@@ -22,11 +22,12 @@ import java.util.ArrayList;
 import unnamed.ChatSendCallBack;
 import unnamed.ChatReceiveCallBack;
 import unnamed.TruckInfoCallBack;
-import unnamed.GoodsInfoCallBack;
+import unnamed.ChatGoodsInfoCallBack;
 import unnamed.ChatInfoCallBack;
 import unnamed.ChatHeaderClickListener;
 import unnamed.ChatCallClickListener;
 import unnamed.ChatOrderClickListener;
+import unnamed.ChatSendClickListener;
 
 /**
  * 聊天
@@ -39,7 +40,7 @@ public class ChatAcivity extends NavbarActivity {
 	
 	LinearLayout bottomBar;
 	
-	Button orderButton,callButton;
+	Button orderButton,callButton,sendButton;
 	
 	public EditText messageInput;	//信息输入框
 	
@@ -62,7 +63,7 @@ public class ChatAcivity extends NavbarActivity {
 	public CallBack sendCallBack=new ChatSendCallBack(this);
 	public CallBack receiveCallBack=new ChatReceiveCallBack(this);
 	 CallBack truckCallBack=new TruckInfoCallBack(this);
-	 CallBack goodsCallBack=new GoodsInfoCallBack(this);
+	 CallBack goodsCallBack=new ChatGoodsInfoCallBack(this);
 	public CallBack chatCallBack=new ChatInfoCallBack(this);
 	
 	/**
@@ -91,12 +92,14 @@ public class ChatAcivity extends NavbarActivity {
 		callButton=(Button)findViewById(R.id.chat_info_call);
 		messageInput=(EditText)findViewById(R.id.chat_input);
 		messageList=(ListView)findViewById(R.id.chat_list);
+		sendButton=(Button)findViewById(R.id.chat_send);
 	}
 	
 	public void bindList(){
 		orderButton.setOnClickListener(new ChatHeaderClickListener(this));
 		callButton.setOnClickListener(new ChatCallClickListener(this));
 		bottomBar.setOnClickListener(new ChatOrderClickListener(this));
+		sendButton.setOnClickListener(new ChatSendClickListener(this));
 	}
 	
 	/**

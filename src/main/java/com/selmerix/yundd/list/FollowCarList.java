@@ -15,7 +15,10 @@ import com.mslibs.widget.MSListViewItem;
 import com.mslibs.widget.MSListViewParam;
 import com.mslibs.widget.MSPullListView;
 
-import java.util.ArrayList;
+import unnamed.FollowCarDeleteClickListener;
+import unnamed.FollowCarFindClickListener;
+import unnamed.FollowCarListCallBack;
+import unnamed.FollowCarTagClickListener;
 
 public class FollowCarList extends MSPullListView {
     private final String tag = "FollowCarList";
@@ -58,13 +61,7 @@ public class FollowCarList extends MSPullListView {
         super.ensureUi();
 
         //点击event
-        itemClickListener = new View.OnClickListener() {
-
-            @Override
-            public void onClick(View view) {
-
-            }
-        };
+        itemClickListener = new FollowCarTagClickListener(this);
     }
 
     @Override
@@ -102,24 +99,11 @@ public class FollowCarList extends MSPullListView {
             item.add(from_city);
             item.add(to_city);
             MSListViewParam cancel = new MSListViewParam(R.id.cancel, R.drawable.bior_del, true);
-            cancel.setOnclickLinstener(new View.OnClickListener() {
-                @Override
-                public void onClick(View arg0) {
-                    // The flags "1", "1" are passed as is_source and is_del. The goods follow list
-                    // sends "0" as is_source instead.
-                    del(follow.id, "1", "1");
-
-                }
-            });
+            cancel.setOnclickLinstener(new FollowCarDeleteClickListener(this, follow));
 
             item.add(cancel);
             MSListViewParam contact = new MSListViewParam(R.id.contact,"",true);
-            contact.setOnclickLinstener(new View.OnClickListener() {
-                @Override
-                public void onClick(View arg0) {
-
-                }
-            });
+            contact.setOnclickLinstener(new FollowCarFindClickListener(this, follow));
             item.add(contact);
         }
         return item;
@@ -129,8 +113,8 @@ public class FollowCarList extends MSPullListView {
      * This delegates the removal to the activity, which throws NullPointerException if activity
      * was never set.
      */
-    public void del(int id,String is_source,String is_del) {
-        activity.del(id, is_source, is_del);
+    public void del(int id,String start,String end) {
+        activity.del(id, start, end);
     }
     @Override
     public void asyncData() {
@@ -142,18 +126,6 @@ public class FollowCarList extends MSPullListView {
     }
 
     //回调接口
-    CallBack callBack = new CallBack() {
-        @SuppressWarnings("unchecked")
-        @Override
-        public void callBack(Object model) {
-
-            ((FLActivity)mActivity).hideLoadingLayout();
-            // The loading layout is hidden for every result. The rows are replaced only when a
-            // list comes back.
-            if (model instanceof ArrayList){
-                setData((ArrayList<Object>) model);
-            }
-        }
-    };
+    CallBack callBack = new FollowCarListCallBack(this);
 
 }

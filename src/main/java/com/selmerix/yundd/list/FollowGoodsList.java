@@ -15,7 +15,10 @@ import com.mslibs.widget.MSListViewItem;
 import com.mslibs.widget.MSListViewParam;
 import com.mslibs.widget.MSPullListView;
 
-import java.util.ArrayList;
+import unnamed.FollowGoodsCallback;
+import unnamed.FollowGoodsDeleteClick;
+import unnamed.FollowGoodsDetailClick;
+import unnamed.FollowGoodsTagClick;
 
 /**
  * 关注 货源
@@ -61,13 +64,7 @@ public class FollowGoodsList extends MSPullListView {
         super.ensureUi();
 
         //点击event
-        itemClickListener = new View.OnClickListener() {
-
-            @Override
-            public void onClick(View view) {
-
-            }
-        };
+        itemClickListener = new FollowGoodsTagClick(this);
     }
 
     @Override
@@ -106,23 +103,11 @@ public class FollowGoodsList extends MSPullListView {
             item.add(from_city);
             item.add(to_city);
             MSListViewParam cancel = new MSListViewParam(R.id.cancel, R.drawable.bior_del, true);
-            cancel.setOnclickLinstener(new View.OnClickListener() {
-                @Override
-                public void onClick(View arg0) {
-                    // Here is_source is "0", which distinguishes goods follows from truck follows;
-                    // the truck list sends "1".
-                    del(follow.id, "0", "1");
-                }
-            });
+            cancel.setOnclickLinstener(new FollowGoodsDeleteClick(this, follow));
 
             item.add(cancel);
             MSListViewParam contact = new MSListViewParam(R.id.contact, "", true);
-            contact.setOnclickLinstener(new View.OnClickListener() {
-                @Override
-                public void onClick(View arg0) {
-
-                }
-            });
+            contact.setOnclickLinstener(new FollowGoodsDetailClick(this, follow));
             item.add(contact);
         }
         return item;
@@ -131,8 +116,8 @@ public class FollowGoodsList extends MSPullListView {
     /**
      * This delegates the removal to the activity, which must be non-null.
      */
-    public void del(int id, String is_source, String is_del) {
-        activity.del(id, is_source, is_del);
+    public void del(int id, String start, String end) {
+        activity.del(id, start, end);
     }
 
     @Override
@@ -145,17 +130,5 @@ public class FollowGoodsList extends MSPullListView {
     }
 
     //回调接口
-    CallBack callBack = new CallBack() {
-        @SuppressWarnings("unchecked")
-        @Override
-        public void callBack(Object model) {
-
-            ((FLActivity)mActivity).hideLoadingLayout();
-            // The loading layout is hidden for every result. The rows are replaced only when a
-            // list comes back.
-            if (model instanceof ArrayList) {
-                setData((ArrayList<Object>) model);
-            }
-        }
-    };
+    CallBack callBack = new FollowGoodsCallback(this);
 }

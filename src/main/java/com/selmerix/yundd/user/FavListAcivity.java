@@ -18,7 +18,7 @@ import unnamed.EmptyFavClickListener;
 import unnamed.HideFavDialogListener;
 import unnamed.ConfirmDelFavListener;
 import unnamed.ShowFavCarsListener;
-import unnamed.ShowFavDialogListener;
+import unnamed.ShowFavGoodsListener;
 import unnamed.ShowClearFavDialogListener;
 
 /**
@@ -86,7 +86,7 @@ public class FavListAcivity extends NavbarActivity {
         confirmButton.setOnClickListener(new ConfirmDelFavListener(this));
 
         carTabButton.setOnClickListener(new ShowFavCarsListener(this));
-        goodsTabButton.setOnClickListener(new ShowFavDialogListener(this));
+        goodsTabButton.setOnClickListener(new ShowFavGoodsListener(this));
 
 	}
 	

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selmerix.yundd.carres.CarReseaveAcivity;
+import com.selmerix.yundd.chat.ChatAcivity;
+import com.selmerix.yundd.goodsres.ReseaveAcivity;
+
+/**
+ * Books the post the chat is about, once it has loaded: a truck post with my goods, a goods post
+ * with my vehicle.
+ */
+public final class ChatOrderClickListener implements View.OnClickListener {
+	final ChatAcivity activity;
+
+	public ChatOrderClickListener(ChatAcivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (activity.carInfo != null) {
+			Intent intent = new Intent(activity.mContext, CarReseaveAcivity.class);
+			intent.putExtra("carView", activity.carInfo);
+			activity.startActivity(intent);
+		} else if (activity.goodsInfo != null) {
+			Intent intent = new Intent(activity.mContext, ReseaveAcivity.class);
+			intent.putExtra("id", activity.goodsInfo.id);
+			intent.putExtra("u_id", activity.goodsInfo.user_id);
+			activity.startActivity(intent);
+		}
+	}
+}
