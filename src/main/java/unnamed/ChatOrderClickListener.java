@@ -3,13 +3,12 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.selmerix.yundd.carres.CarReseaveAcivity;
 import com.selmerix.yundd.chat.ChatAcivity;
-import com.selmerix.yundd.goodsres.ReseaveAcivity;
 
 /**
  * Books the post the chat is about, once it has loaded: a truck post with my goods, a goods post
- * with my vehicle.
+ * with my vehicle. The booking screens are named by class name, so that this chat builds without
+ * them (the goods booking leads back to it).
  */
 public final class ChatOrderClickListener implements View.OnClickListener {
 	final ChatAcivity activity;
@@ -20,15 +19,17 @@ public final class ChatOrderClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		Intent intent = new Intent();
 		if (activity.carInfo != null) {
-			Intent intent = new Intent(activity.mContext, CarReseaveAcivity.class);
+			intent.setClassName(activity.mContext, "com.selmerix.yundd.carres.CarReseaveAcivity");
 			intent.putExtra("carView", activity.carInfo);
-			activity.startActivity(intent);
 		} else if (activity.goodsInfo != null) {
-			Intent intent = new Intent(activity.mContext, ReseaveAcivity.class);
+			intent.setClassName(activity.mContext, "com.selmerix.yundd.goodsres.ReseaveAcivity");
 			intent.putExtra("id", activity.goodsInfo.id);
 			intent.putExtra("u_id", activity.goodsInfo.user_id);
-			activity.startActivity(intent);
+		} else {
+			return;
 		}
+		activity.startActivity(intent);
 	}
 }

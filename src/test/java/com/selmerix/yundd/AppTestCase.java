@@ -4,13 +4,20 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Server;
+import backend.Store;
 
 /**
  * Base of the app's tests: the replacement server runs in-process on 127.0.0.1 once per class,
@@ -47,5 +54,19 @@ public abstract class AppTestCase {
 				return;
 			}
 		}
+	}
+
+	/** Signs the app in as this server user: the token and id the sign-in screen stores. */
+	protected static void signIn(Store.User u) {
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		app.setPreference("local.token", u.token);
+		app.setPreference("local.ydd.userid", String.valueOf(u.id));
+	}
+
+	/** Row i of a list as the list shows it, null while there is none. */
+	protected static View row(ListView list, int i) {
+		ListAdapter a = list.getAdapter();
+		BaseAdapter rows = (BaseAdapter) (a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a);
+		return rows != null && rows.getCount() > i ? rows.getView(i, null, list) : null;
 	}
 }
