@@ -37,6 +37,21 @@ public abstract class AppTestCase {
 		server.stop();
 	}
 
+	/** A new user of this type on the server, signed in on the app as SigninCallBack leaves it (password 123456). */
+	protected static Store.User signedIn(int usersType) {
+		Store.User u;
+		synchronized (server.store) {
+			u = server.store.addUser("139" + (10000000 + server.store.users.size()), "123456", usersType, 1, "用户" + usersType);
+		}
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		app.setPreference("local.token", u.token);
+		app.setPreference("local.ydd.userid", u.id + "");
+		app.setPreference("com.ydd.user.type", u.users_type + "");
+		app.setPreference("com.ydd.user.type2", u.type + "");
+		app.setPreference("com.ydd.user.tel", u.tel);
+		return u;
+	}
+
 	/** Runs the main looper until the condition holds (the server's reply has arrived), ten seconds at most. */
 	protected static void idleUntil(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 10000;
@@ -54,13 +69,6 @@ public abstract class AppTestCase {
 				return;
 			}
 		}
-	}
-
-	/** Signs the app in as this server user: the token and id the sign-in screen stores. */
-	protected static void signIn(Store.User u) {
-		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		app.setPreference("local.token", u.token);
-		app.setPreference("local.ydd.userid", String.valueOf(u.id));
 	}
 
 	/** Row i of a list as the list shows it, null while there is none. */

@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.selmerix.yundd.AppTestCase;
+import com.selmerix.yundd.MainApplication;
 import com.selmerix.yundd.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 import backend.Trade;
@@ -26,8 +28,8 @@ public class ChatTest extends AppTestCase {
 
 	@Test
 	public void aMessageSentByOneUserIsReadByTheOther() {
-		Store.User carrier = server.store.addUser("13922220001", "123456", 2, 2, "车主甲");
-		Store.User shipper = server.store.addUser("13922220002", "123456", 1, 2, "货主乙");
+		Store.User shipper = signedIn(1);
+		Store.User carrier = signedIn(2);
 		Trade.Goods g = new Trade.Goods();
 		g.title = "钢材";
 		g.from_city = "北京市";
@@ -41,18 +43,20 @@ public class ChatTest extends AppTestCase {
 			server.area(Trade.class).goods.add(g);
 		}
 
-		signIn(carrier);
 		ChatAcivity mine = chat(shipper, g.id);
 		idleUntil(() -> mine.adapter != null && mine.goodsInfo != null);
 		assertEquals("钢材", mine.titleText.getText().toString());
-		assertEquals("13922220002", mine.phoneText.getText().toString());
+		assertEquals(shipper.tel, mine.phoneText.getText().toString());
 		mine.messageInput.setText("明天能装货吗");
 		mine.findViewById(R.id.chat_send).performClick();
 		idleUntil(() -> mine.adapter.getCount() == 1);
 		assertEquals("", mine.messageInput.getText().toString());
 		assertEquals(g.id, server.store.chats.get(0).case_id);
 
-		signIn(shipper);
+		// the shipper's app
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		app.setPreference("local.token", shipper.token);
+		app.setPreference("local.ydd.userid", shipper.id + "");
 		ChatAcivity theirs = chat(carrier, g.id);
 		idleUntil(() -> theirs.adapter != null && theirs.adapter.getCount() == 1);
 		TextView text = (TextView) row(theirs.messageList, 0).findViewById(R.id.cha_text);

@@ -17,15 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.Store;
-
 @RunWith(RobolectricTestRunner.class)
 public class SystemTest extends AppTestCase {
 
 	@Test
 	public void aNoticeIsListedAndOpens() {
-		Store.User u = server.store.addUser("13933330001", "123456", 1, 2, "甲");
-		signIn(u);
+		signedIn(1);
 		SystemListAcivity notices = Robolectric.buildActivity(SystemListAcivity.class).setup().get();
 		ListView list = ((PullToRefreshListView) notices.findViewById(R.id.gen_pull_listview)).getRefreshableView();
 		idleUntil(() -> row(list, 0) != null);
