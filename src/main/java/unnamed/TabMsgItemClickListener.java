@@ -9,7 +9,7 @@ import com.selmerix.yundd.user.ViewAcivity;
 import com.selmerix.yundd.widget.FLActivity;
 
 /**
- * Opens user.ViewAcivity for the message bound at construction.
+ * Opens user.ViewAcivity of the other user of the conversation bound at construction.
  */
 public final class TabMsgItemClickListener
     implements android.view.View.OnClickListener
@@ -25,8 +25,8 @@ public final class TabMsgItemClickListener
     public final void onClick(View view)
     {
         Intent intent = new Intent(list.mContext, ViewAcivity.class);
-        // The "id" extra carries message.to_id, not a message id.
-        intent.putExtra("id", message.to_id);
+        // The "id" extra carries the other user's id: to_id when the last message is mine (flag 1).
+        intent.putExtra("id", message.flag == 1 ? message.to_id : message.from_id);
         // mActivity must be an FLActivity, or the cast throws.
         FLActivity activity = (FLActivity)list.mActivity;
         activity.startActivity(intent);
