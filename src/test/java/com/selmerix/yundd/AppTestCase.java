@@ -4,6 +4,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import java.util.function.BooleanSupplier;
 
@@ -64,5 +69,12 @@ public abstract class AppTestCase {
 				return;
 			}
 		}
+	}
+
+	/** Row i of a list as the list shows it, null while there is none. */
+	protected static View row(ListView list, int i) {
+		ListAdapter a = list.getAdapter();
+		BaseAdapter rows = (BaseAdapter) (a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a);
+		return rows != null && rows.getCount() > i ? rows.getView(i, null, list) : null;
 	}
 }
