@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selmerix.yundd.AppTestCase;
@@ -113,8 +112,7 @@ public class OrderTest extends AppTestCase {
 	/** Taps a view of the first row of a list, once the row with this text has come. */
 	static void tap(PullToRefreshListView list, String text, int viewId) {
 		idleUntil(() -> rows(list).contains(text));
-		ListView lv = list.getRefreshableView();
-		lv.getAdapter().getView(lv.getHeaderViewsCount(), null, lv).findViewById(viewId).performClick();
+		row(list.getRefreshableView(), 0).findViewById(viewId).performClick();
 	}
 
 	static Intent next(Activity a) {
