@@ -51,6 +51,6 @@ public final class PwdChangeSubmitClick implements View.OnClickListener
 		}
 		this.activity.hideSoftInput(PwdChangeAcivity.getOldPassword(this.activity));
 		// The confirm value is sent as well, although it already equals the new password.
-		new Api(this.activity.callBack8, this.activity.mApp).update_pwd(oldPassword, newPassword, confirmPassword);
+		new Api(this.activity.pwdChangeCallBack, this.activity.mApp).update_pwd(oldPassword, newPassword, confirmPassword);
 	}
 }

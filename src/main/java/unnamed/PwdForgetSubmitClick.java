@@ -40,6 +40,6 @@ public final class PwdForgetSubmitClick implements View.OnClickListener {
 			return;
 		}
 		activity.hideSoftInput(PwdForgetAcivity.getPhoneEdit(activity));
-		new Api(activity.callBack9, activity.mApp).forget_pwd(phone, code, newPassword);
+		new Api(activity.resetCallBack, activity.mApp).forget_pwd(phone, code, newPassword);
 	}
 }

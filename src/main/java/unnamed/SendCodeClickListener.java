@@ -34,7 +34,7 @@ public final class SendCodeClickListener implements android.view.View.OnClickLis
         activity.hideSoftInput(SignupAcivity.getCodeEdit(activity));
         // Disabled before the request so repeated taps cannot send again while it is pending.
         SignupAcivity.getTipText(activity).setEnabled(false);
-        Api api = new Api(activity.registerCallback, activity.mApp);
+        Api api = new Api(activity.sendCodeCallback, activity.mApp);
         api.send_code(mobile, 2);
 	}
 }

@@ -41,7 +41,7 @@ public final class SigninButtonClickListener implements android.view.View.OnClic
         
         activity.hideSoftInput(SigninAcivity.getPhoneEdit(activity));
         activity.showLoadingLayout("正在登陆...");
-        Api api = new Api(activity.callBack13, activity.mApp);
+        Api api = new Api(activity.signinCallBack, activity.mApp);
         api.signin(mobile, psw);
 	}
 }

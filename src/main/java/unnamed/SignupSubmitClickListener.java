@@ -54,7 +54,7 @@ public final class SignupSubmitClickListener implements android.view.View.OnClic
         }
         // Reached only after name, phone, code and password all pass, in that order.
         activity.hideSoftInput(SignupAcivity.getCodeEdit(activity));
-        Api api = new Api(activity.sendCodeCallback, activity.mApp);
+        Api api = new Api(activity.registerCallback, activity.mApp);
         api.signup(activity.userType, activity.selectedRole, mobile, checkcode, psw, name);
 	}
 }

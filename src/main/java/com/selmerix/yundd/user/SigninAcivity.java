@@ -68,8 +68,8 @@ public class SigninAcivity extends FLActivity {
 
 	@Override
 	public void bindListener() {
-		forgetPasswordButton.setOnClickListener(new OpenSignupClickListener(SigninAcivity.this));
-		registerButton.setOnClickListener(new OpenPwdForgetClickListener(SigninAcivity.this));
+		forgetPasswordButton.setOnClickListener(new OpenPwdForgetClickListener(SigninAcivity.this));
+		registerButton.setOnClickListener(new OpenSignupClickListener(SigninAcivity.this));
 		loginButton.setOnClickListener(new SigninButtonClickListener(SigninAcivity.this));
 	}
 
