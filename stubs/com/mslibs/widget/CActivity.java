@@ -139,6 +139,11 @@ public class CActivity extends Activity {
 		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
+	/** The screen width in pixels (the home grids size their tiles from it). */
+	public int getWidth() {
+		return getResources().getDisplayMetrics().widthPixels;
+	}
+
 	public float getMetricsDensity() {
 		return getResources().getDisplayMetrics().density;
 	}
