@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TabHost;
-import android.widget.TabWidget;
 
 import com.baidu.android.pushservice.PushManager;
 import com.selmerix.yundd.tab.TabChatActivity;
@@ -43,6 +42,8 @@ public class MainActivity extends TabActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		app = (MainApplication) getApplication();
+		myBadge = findViewById(R.id.textMyTag);
+		chatBadge = findViewById(R.id.textChat);
 
 		userType = Integer.valueOf(app.getPreference("com.ydd.user.type"));
 		addTabs(this, userType);
@@ -79,8 +80,10 @@ public class MainActivity extends TabActivity {
 	/** Rebuilds the tabs for the user type; the home tab comes first and opens. */
 	public static void addTabs(MainActivity activity, int userType) {
 		TabHost tabHost = activity.getTabHost();
-		tabHost.setCurrentTab(0);
-		tabHost.clearAllTabs();
+		if (tabHost.getTabWidget().getTabCount() > 0) {
+			tabHost.setCurrentTab(0);
+			tabHost.clearAllTabs();
+		}
 		Class<?> home = userType == 1 ? TabHomeActivity1.class : userType == 2 ? TabHomeActivity2.class : TabHomeActivity3.class;
 		addTab(activity, "首页", "home", home);
 		if (userType != 1) {
@@ -93,16 +96,12 @@ public class MainActivity extends TabActivity {
 		if (userType != 1) {
 			addTab(activity, "我的车源", "car_manage", TabMyCarsActivity.class);
 		}
-		activity.chatBadge = addTab(activity, "洽谈", "chat", TabChatActivity.class);
-		activity.myBadge = addTab(activity, "我的", "my", TabMyActivity.class);
+		addTab(activity, "洽谈", "chat", TabChatActivity.class);
+		addTab(activity, "我的", "my", TabMyActivity.class);
 	}
 
-	/** Adds one tab and gives back its badge. */
-	private static View addTab(MainActivity activity, String label, String tag, Class<?> cls) {
-		TabHost tabHost = activity.getTabHost();
-		TableOperate.addTab(tabHost, label, R.drawable.ic_launcher, tag, new Intent(activity, cls));
-		TabWidget tabs = tabHost.getTabWidget();
-		return tabs.getChildTabViewAt(tabs.getTabCount() - 1).findViewById(R.id.tabBadge);
+	private static void addTab(MainActivity activity, String label, String tag, Class<?> cls) {
+		TableOperate.addTab(activity.getTabHost(), label, R.drawable.ic_launcher, tag, new Intent(activity, cls));
 	}
 
 	public void setChat() {

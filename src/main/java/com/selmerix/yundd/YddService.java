@@ -58,7 +58,6 @@ public class YddService extends Service {
 	/** One position: the client runs until its fix has been reported. */
 	public void startLocation() {
 		locationClient.start();
-		locationClient.requestLocation();
 	}
 
 	public void stopLocation() {

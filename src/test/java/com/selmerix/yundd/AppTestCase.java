@@ -3,14 +3,22 @@ package com.selmerix.yundd;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTabHost;
 
 import backend.Server;
+import backend.Store;
 
 /**
  * Base of the app's tests: the replacement server runs in-process on 127.0.0.1 once per class,
@@ -28,6 +36,42 @@ public abstract class AppTestCase {
 	@AfterClass
 	public static void stopServer() {
 		server.stop();
+	}
+
+	/** A new user of this type on the server, signed in on the app as SigninCallBack leaves it (password 123456). */
+	protected static Store.User signedIn(int usersType) {
+		Store.User u;
+		synchronized (server.store) {
+			u = server.store.addUser("139" + (10000000 + server.store.users.size()), "123456", usersType, 1, "用户" + usersType);
+		}
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		app.setPreference("local.token", u.token);
+		app.setPreference("local.ydd.userid", u.id + "");
+		app.setPreference("com.ydd.user.type", u.users_type + "");
+		app.setPreference("com.ydd.user.type2", u.type + "");
+		app.setPreference("com.ydd.user.tel", u.tel);
+		return u;
+	}
+
+	/**
+	 * The host's part Robolectric leaves out: builds the current tab's activity with MainActivity as its
+	 * parent (TabHomeActivity* reach the tabs through getParent()).
+	 */
+	public static Activity currentTab(MainActivity main) {
+		ShadowTabHost tabs = Shadow.extract(main.getTabHost());
+		Intent intent = ((ShadowTabHost.ShadowTabSpec) Shadow.extract(tabs.getCurrentTabSpec())).getContentAsIntent();
+		ActivityController<? extends Activity> c = Robolectric.buildActivity(classOf(intent), intent);
+		shadowOf(c.get()).setParent(main);
+		return c.setup().get();
+	}
+
+	@SuppressWarnings("unchecked")
+	static Class<? extends Activity> classOf(Intent intent) {
+		try {
+			return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** Runs the main looper until the condition holds (the server's reply has arrived), ten seconds at most. */
