@@ -3,19 +3,13 @@ package com.selmerix.yundd;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowTabHost;
 
 import backend.Server;
 import backend.Store;
@@ -51,27 +45,6 @@ public abstract class AppTestCase {
 		app.setPreference("com.ydd.user.type2", u.type + "");
 		app.setPreference("com.ydd.user.tel", u.tel);
 		return u;
-	}
-
-	/**
-	 * The host's part Robolectric leaves out: builds the current tab's activity with MainActivity as its
-	 * parent (TabHomeActivity* reach the tabs through getParent()).
-	 */
-	public static Activity currentTab(MainActivity main) {
-		ShadowTabHost tabs = Shadow.extract(main.getTabHost());
-		Intent intent = ((ShadowTabHost.ShadowTabSpec) Shadow.extract(tabs.getCurrentTabSpec())).getContentAsIntent();
-		ActivityController<? extends Activity> c = Robolectric.buildActivity(classOf(intent), intent);
-		shadowOf(c.get()).setParent(main);
-		return c.setup().get();
-	}
-
-	@SuppressWarnings("unchecked")
-	static Class<? extends Activity> classOf(Intent intent) {
-		try {
-			return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-		} catch (ClassNotFoundException e) {
-			throw new IllegalStateException(e);
-		}
 	}
 
 	/** Runs the main looper until the condition holds (the server's reply has arrived), ten seconds at most. */

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowTabHost;
@@ -80,10 +81,10 @@ public class StartApp {
 			Intent next = app.getNextStartedActivity();
 			Intent service = app.getNextStartedService();
 			if (service != null && service.getComponent() != null) {
-				Robolectric.buildService(serviceClass(service), service).create().startCommand(0, 1);
+				Robolectric.buildService(StartApp.<Service>classOf(service), service).create().startCommand(0, 1);
 			}
 			if (next != null && next.getComponent() != null) {
-				screen = Robolectric.buildActivity(AppTestCase.classOf(next), next).setup().get();
+				screen = Robolectric.buildActivity(StartApp.<Activity>classOf(next), next).setup().get();
 				rest = System.currentTimeMillis() + 2000;
 			}
 			try {
@@ -95,10 +96,23 @@ public class StartApp {
 		return screen;
 	}
 
+	/**
+	 * The host's part Robolectric leaves out: builds the current tab's activity with MainActivity as its
+	 * parent (TabHomeActivity* reach the tabs through getParent()).
+	 */
+	public static Activity currentTab(MainActivity main) {
+		ShadowTabHost tabs = Shadow.extract(main.getTabHost());
+		Intent intent = ((ShadowTabHost.ShadowTabSpec) Shadow.extract(tabs.getCurrentTabSpec())).getContentAsIntent();
+		ActivityController<Activity> c = Robolectric.buildActivity(StartApp.<Activity>classOf(intent), intent);
+		shadowOf(c.get()).setParent(main);
+		return c.setup().get();
+	}
+
+	/** The class an Intent names. */
 	@SuppressWarnings("unchecked")
-	static Class<Service> serviceClass(Intent intent) {
+	static <T> Class<T> classOf(Intent intent) {
 		try {
-			return (Class<Service>) Class.forName(intent.getComponent().getClassName());
+			return (Class<T>) Class.forName(intent.getComponent().getClassName());
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
@@ -119,7 +133,7 @@ public class StartApp {
 			}
 			System.out.println("tabs: " + String.join(" | ", labels) + "  (current: " + host.getCurrentTabTag() + ")");
 			texts(screen.getWindow().getDecorView());
-			print(AppTestCase.currentTab((MainActivity) screen));
+			print(currentTab((MainActivity) screen));
 			return;
 		}
 		texts(screen.getWindow().getDecorView());

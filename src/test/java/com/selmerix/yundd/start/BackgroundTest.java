@@ -1,6 +1,7 @@
 package com.selmerix.yundd.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,6 +9,9 @@ import android.view.View;
 import com.baidu.android.pushservice.PushManager;
 import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.MainActivity;
+import com.selmerix.yundd.MainApplication;
+import com.selmerix.yundd.R;
+import com.selmerix.yundd.StartApp;
 import com.selmerix.yundd.YddService;
 
 import org.junit.Test;
@@ -52,5 +56,16 @@ public class BackgroundTest extends AppTestCase {
 		main.sendBroadcast(new Intent("com.selmerix.ydd.msg").putExtra("intent.extra.push.data.code", "5"));
 		idleUntil(() -> main.chatBadge.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, main.myBadge.getVisibility());
+	}
+
+	@Test
+	public void anExpiredSignInClosesTheMainScreen() {
+		Store.User u = signedIn(1);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		u.token = "expired";
+		StartApp.currentTab(main).findViewById(R.id.rlayoutSignin).performClick();
+		idleUntil(main::isFinishing);
+		assertFalse(((MainApplication) RuntimeEnvironment.getApplication()).isLogged());
+		assertFalse(PushManager.started);
 	}
 }

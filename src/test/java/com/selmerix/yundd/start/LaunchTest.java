@@ -15,6 +15,7 @@ import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.LoadingActivity;
 import com.selmerix.yundd.MainActivity;
 import com.selmerix.yundd.R;
+import com.selmerix.yundd.StartApp;
 import com.selmerix.yundd.tab.TabHomeActivity1;
 import com.selmerix.yundd.tab.TabHomeActivity2;
 import com.selmerix.yundd.user.SigninAcivity;
@@ -50,7 +51,7 @@ public class LaunchTest extends AppTestCase {
 		ShadowTabHost tabs = Shadow.extract(main.getTabHost());
 		assertNotNull(tabs.getSpecByTag("car_search"));
 		assertNull(tabs.getSpecByTag("goods_search"));
-		TabHomeActivity1 home = (TabHomeActivity1) currentTab(main);
+		TabHomeActivity1 home = (TabHomeActivity1) StartApp.currentTab(main);
 		home.findViewById(R.id.rlayoutCarSearch).performClick();
 		assertEquals("car_search", main.getTabHost().getCurrentTabTag());
 
@@ -59,7 +60,7 @@ public class LaunchTest extends AppTestCase {
 		tabs = Shadow.extract(main.getTabHost());
 		assertNotNull(tabs.getSpecByTag("goods_search"));
 		assertNull(tabs.getSpecByTag("car_search"));
-		assertTrue(currentTab(main) instanceof TabHomeActivity2);
+		assertTrue(StartApp.currentTab(main) instanceof TabHomeActivity2);
 	}
 
 	@Test
