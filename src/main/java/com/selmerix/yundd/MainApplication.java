@@ -1,8 +1,10 @@
 package com.selmerix.yundd;
 
 import android.app.Application;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -13,12 +15,20 @@ import com.selmerix.yundd.widget.onReceiveLocationListener;
 import java.io.File;
 
 import unnamed.AppLocationListener;
+import unnamed.DownloadCompleteReceiver;
 
 /**
  * The application: settings in SharedPreferences (the signed-in user's token and id among them),
  * the location request and the install of a downloaded update.
  */
 public class MainApplication extends Application {
+
+	/** A finished update download (LoadingActivity's prompt) is installed by DownloadCompleteReceiver. */
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		registerReceiver(new DownloadCompleteReceiver(this), new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+	}
 
 	public SharedPreferences getPref() {
 		return getSharedPreferences("ydd", Context.MODE_PRIVATE);
