@@ -47,6 +47,9 @@ public class SignupTest extends AppTestCase {
 		type(a, R.id.feedback_info_edit, "13600000001");
 		a.findViewById(R.id.signup_send_code_text).performClick();
 		idleUntil(() -> ((TextView) a.findViewById(R.id.signup_send_code_text)).getText().toString().startsWith("短信已发出"));
+		a.findViewById(R.id.signup_agreement_text).performClick();
+		SignUpPactActivity pact = Robolectric.buildActivity(SignUpPactActivity.class, nextStarted()).setup().get();
+		assertEquals("车主协议", pact.getNavbarTitleText());
 		a.findViewById(R.id.signup_car_owner_button).performClick();
 		type(a, R.id.signup_phone_edit, "张三");
 		type(a, R.id.signup_password_edit, server.codeFor("13600000001"));
