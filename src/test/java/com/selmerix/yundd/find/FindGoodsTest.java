@@ -1,0 +1,82 @@
+package com.selmerix.yundd.find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selmerix.yundd.R;
+import com.selmerix.yundd.goodsres.FilterAcivity;
+import com.selmerix.yundd.goodsres.FilterFindGoodsActivity;
+import com.selmerix.yundd.goodsres.ViewAcivity;
+import com.selmerix.yundd.map.MapListActivity;
+
+import java.math.BigDecimal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindGoodsTest extends TradeCase {
+
+	@Test
+	public void carrierFindsGoodsByRouteFavoursItAndPaysForTheContact() throws Exception {
+		Store.User shipper = server.store.addUser("13911110001", "123456", 1, 2, "货主甲");
+		Store.User carrier = server.store.addUser("13911110002", "123456", 2, 2, "车主乙");
+		int id = goods(shipper, "钢材");
+		signIn(carrier);
+
+		FilterAcivity filter = Robolectric.buildActivity(FilterAcivity.class).setup().get();
+		pick(FilterAcivity.getFromProvinceSpinner(filter), "北京");
+		pick(FilterAcivity.getFromCitySpinner(filter), "北京市");
+		pick(FilterAcivity.getToProvinceSpinner(filter), "上海");
+		pick(FilterAcivity.getToCitySpinner(filter), "上海市");
+		filter.getButtonRight().performClick();
+
+		Intent found = shadowOf(filter).getNextStartedActivity();
+		FilterFindGoodsActivity results = Robolectric.buildActivity(FilterFindGoodsActivity.class, found).setup().get();
+		assertEquals("北京市 - 上海市", results.getNavbarTitleText());
+		ListView list = ((PullToRefreshListView) results.findViewById(R.id.goods_find_list)).getRefreshableView();
+		idleUntil(() -> row(list, 0) != null);
+		assertEquals("钢材,5吨", ((TextView) row(list, 0).findViewById(R.id.goods_name)).getText().toString());
+
+		// the list's points on the map; a marker shows its place
+		results.getButtonRight().performClick();
+		MapListActivity map = Robolectric.buildActivity(MapListActivity.class, shadowOf(results).getNextStartedActivity()).setup().get();
+		assertEquals(1, map.baiduMap.getOverlays().size());
+		map.baiduMap.performMarkerClick((com.baidu.mapapi.map.Marker) map.baiduMap.getOverlays().get(0));
+		assertEquals(39.9, map.baiduMap.getInfoWindow().position.latitude, 0.001);
+
+		row(list, 0).findViewById(R.id.contact).performClick();
+		Intent open = shadowOf(results).getNextStartedActivity();
+		assertEquals(id, open.getIntExtra("id", 0));
+		ViewAcivity post = Robolectric.buildActivity(ViewAcivity.class, open).setup().get();
+		idleUntil(() -> post.goodsViewType != null);
+		assertEquals("钢材", ViewAcivity.getGoodsNameText(post).getText().toString());
+
+		post.getButtonRightPic().performClick();
+		idleUntil(() -> post.favorited);
+		assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+
+		post.chatButton.performClick();
+		idleUntil(() -> post.chatButton.isEnabled());
+		assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
+
+		synchronized (server.store) {
+			server.store.credit(carrier, new BigDecimal("5"), "测试充值");
+		}
+		post.chatButton.performClick();
+		idleUntil(() -> post.msgType != null);
+		assertTrue(post.noticeText.getText().toString().endsWith("货主号码：13911110001"));
+		assertEquals("拨打号码", post.chatButton.getText().toString());
+	}
+}
