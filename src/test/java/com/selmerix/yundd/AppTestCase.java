@@ -9,10 +9,8 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Server;
-import backend.Store;
 
 /**
  * Base of the app's tests: the replacement server runs in-process on 127.0.0.1 once per class,
@@ -49,12 +47,5 @@ public abstract class AppTestCase {
 				return;
 			}
 		}
-	}
-
-	/** Signs the app in as this server user: the token and id the sign-in screen stores. */
-	protected static void signIn(Store.User u) {
-		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		app.setPreference("local.token", u.token);
-		app.setPreference("local.ydd.userid", String.valueOf(u.id));
 	}
 }

@@ -19,7 +19,10 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
+import org.robolectric.RuntimeEnvironment;
+
 import com.selmerix.yundd.AppTestCase;
+import com.selmerix.yundd.MainApplication;
 
 import backend.Store;
 
@@ -88,5 +91,12 @@ public abstract class TradeCase extends AppTestCase {
 		});
 		spinner.setSelection(at[0]);
 		idleUntil(() -> true);
+	}
+
+	/** Signs the app in as this server user: the token and id the sign-in screen stores. */
+	public static void signIn(Store.User u) {
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		app.setPreference("local.token", u.token);
+		app.setPreference("local.ydd.userid", String.valueOf(u.id));
 	}
 }
