@@ -14,6 +14,7 @@ import com.selmerix.yundd.goodsres.FilterAcivity;
 import com.selmerix.yundd.goodsres.FilterFindGoodsActivity;
 import com.selmerix.yundd.goodsres.ViewAcivity;
 import com.selmerix.yundd.map.MapListActivity;
+import com.selmerix.yundd.user.RechargeAcivity;
 
 import java.math.BigDecimal;
 
@@ -36,9 +37,9 @@ public class FindGoodsTest extends TradeCase {
 		signIn(carrier);
 
 		FilterAcivity filter = Robolectric.buildActivity(FilterAcivity.class).setup().get();
-		pick(FilterAcivity.getFromProvinceSpinner(filter), "北京");
+		pick(FilterAcivity.getFromProvinceSpinner(filter), "北京市");
 		pick(FilterAcivity.getFromCitySpinner(filter), "北京市");
-		pick(FilterAcivity.getToProvinceSpinner(filter), "上海");
+		pick(FilterAcivity.getToProvinceSpinner(filter), "上海市");
 		pick(FilterAcivity.getToCitySpinner(filter), "上海市");
 		filter.getButtonRight().performClick();
 
@@ -78,5 +79,20 @@ public class FindGoodsTest extends TradeCase {
 		idleUntil(() -> post.msgType != null);
 		assertTrue(post.noticeText.getText().toString().endsWith("货主号码：13911110001"));
 		assertEquals("拨打号码", post.chatButton.getText().toString());
+	}
+
+	@Test
+	public void tooLittleBalanceForTheLinesNumberOffersTheRecharge() throws Exception {
+		signIn(server.store.addUser("13911110003", "123456", 2, 2, "车主丙"));
+		FilterFindGoodsActivity results = Robolectric.buildActivity(FilterFindGoodsActivity.class, new Intent()
+				.putExtra("from_city_id", 101).putExtra("from_city", "北京市").putExtra("to_city_id", 201).putExtra("to_city", "上海市"))
+				.setup().get();
+		idleUntil(() -> results.fromArea != null);
+		assertEquals(android.view.View.VISIBLE, results.filterLayout.getVisibility());
+		results.toButton.performClick();
+		idleUntil(() -> results.toButton.isEnabled());
+		assertEquals("立即充值", results.toButton.getText().toString());
+		results.toButton.performClick();
+		assertEquals(RechargeAcivity.class.getName(), shadowOf(results).getNextStartedActivity().getComponent().getClassName());
 	}
 }

@@ -1,7 +1,9 @@
 package com.selmerix.yundd.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.HeaderViewListAdapter;
@@ -17,6 +19,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.LocalDate;
 
 import org.robolectric.RuntimeEnvironment;
@@ -31,8 +34,8 @@ import backend.Store;
  * and the rows of a list screen.
  */
 public abstract class TradeCase extends AppTestCase {
-	static final String[] LINE = { "from_province", "北京", "from_province_id", "1", "from_city", "北京市", "from_city_id", "101",
-			"from_address", "北京市朝阳区", "from_lat", "39.9", "from_lng", "116.4", "to_province", "上海", "to_province_id", "2",
+	static final String[] LINE = { "from_province", "北京市", "from_province_id", "1", "from_city", "北京市", "from_city_id", "101",
+			"from_address", "北京市朝阳区", "from_lat", "39.9", "from_lng", "116.4", "to_province", "上海市", "to_province_id", "2",
 			"to_city", "上海市", "to_city_id", "201" };
 
 	/** Calls a route as this user and returns the reply's data; a refusal fails the test. */
@@ -63,12 +66,16 @@ public abstract class TradeCase extends AppTestCase {
 				.getAsJsonObject().get("id").getAsInt();
 	}
 
+	/** A vehicle of this user; its id. */
+	public static int vehicle(Store.User u) throws Exception {
+		return call(u, "truck/truck_edit", "id", "0", "type_id", "1", "type", "厢式货车", "no", "京A12345", "capacity", "10")
+				.getAsJsonObject().get("id").getAsInt();
+	}
+
 	/** A vehicle of this user and a free-truck post with it; the post's id. */
 	public static int truckPost(Store.User u) throws Exception {
-		String truck = call(u, "truck/truck_edit", "id", "0", "type_id", "1", "type", "厢式货车", "no", "京A12345",
-				"capacity", "10").getAsJsonObject().get("id").getAsString();
-		return call(u, "truckinfo/submit_truckinfo", with("fare", "2000", "truck_id", truck, "unit", "1", "name", "李四",
-				"tel", u.tel)).getAsJsonObject().get("id").getAsInt();
+		return call(u, "truckinfo/submit_truckinfo", with("fare", "2000", "truck_id", String.valueOf(vehicle(u)), "unit", "1",
+				"name", "李四", "tel", u.tel)).getAsJsonObject().get("id").getAsInt();
 	}
 
 	/** Row i of a list screen's list, as the list shows it. */
@@ -90,7 +97,8 @@ public abstract class TradeCase extends AppTestCase {
 			return at[0] >= 0;
 		});
 		spinner.setSelection(at[0]);
-		idleUntil(() -> true);
+		// the selection reaches the spinner's listener on the next layout pass
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 	}
 
 	/** Signs the app in as this server user: the token and id the sign-in screen stores. */
