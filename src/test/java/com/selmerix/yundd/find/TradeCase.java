@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.widget.BaseAdapter;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selmerix.yundd.AppTestCase;
+import com.selmerix.yundd.MainApplication;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -24,14 +21,10 @@ import java.time.LocalDate;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.selmerix.yundd.AppTestCase;
-import com.selmerix.yundd.MainApplication;
-
 import backend.Store;
 
 /**
- * Test data made through the server's routes, as another user's app would (posts on the line 北京市 → 上海市),
- * and the rows of a list screen.
+ * Test data made through the server's routes, as another user's app would: posts on the line 北京市 → 上海市.
  */
 public abstract class TradeCase extends AppTestCase {
 	static final String[] LINE = { "from_province", "北京市", "from_province_id", "1", "from_city", "北京市", "from_city_id", "101",
@@ -76,13 +69,6 @@ public abstract class TradeCase extends AppTestCase {
 	public static int truckPost(Store.User u) throws Exception {
 		return call(u, "truckinfo/submit_truckinfo", with("fare", "2000", "truck_id", String.valueOf(vehicle(u)), "unit", "1",
 				"name", "李四", "tel", u.tel)).getAsJsonObject().get("id").getAsInt();
-	}
-
-	/** Row i of a list screen's list, as the list shows it. */
-	public static View row(ListView list, int i) {
-		ListAdapter a = list.getAdapter();
-		BaseAdapter rows = (BaseAdapter) (a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a);
-		return rows.getCount() > i ? rows.getView(i, null, list) : null;
 	}
 
 	/** Picks the spinner entry of this name once the server's list is in it. */
