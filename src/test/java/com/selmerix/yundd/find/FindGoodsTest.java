@@ -5,15 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.Marker;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selmerix.yundd.R;
 import com.selmerix.yundd.goodsres.FilterAcivity;
 import com.selmerix.yundd.goodsres.FilterFindGoodsActivity;
 import com.selmerix.yundd.goodsres.ViewAcivity;
 import com.selmerix.yundd.map.MapListActivity;
+import com.selmerix.yundd.tab.TabFindGoodsActivity;
 import com.selmerix.yundd.user.RechargeAcivity;
 
 import java.math.BigDecimal;
@@ -50,13 +53,6 @@ public class FindGoodsTest extends TradeCase {
 		idleUntil(() -> row(list, 0) != null);
 		assertEquals("钢材,5吨", ((TextView) row(list, 0).findViewById(R.id.goods_name)).getText().toString());
 
-		// the list's points on the map; a marker shows its place
-		results.getButtonRight().performClick();
-		MapListActivity map = Robolectric.buildActivity(MapListActivity.class, shadowOf(results).getNextStartedActivity()).setup().get();
-		assertEquals(1, map.baiduMap.getOverlays().size());
-		map.baiduMap.performMarkerClick((com.baidu.mapapi.map.Marker) map.baiduMap.getOverlays().get(0));
-		assertEquals(39.9, map.baiduMap.getInfoWindow().position.latitude, 0.001);
-
 		row(list, 0).findViewById(R.id.contact).performClick();
 		Intent open = shadowOf(results).getNextStartedActivity();
 		assertEquals(id, open.getIntExtra("id", 0));
@@ -82,13 +78,35 @@ public class FindGoodsTest extends TradeCase {
 	}
 
 	@Test
+	public void nearbyGoodsGoOnTheMap() throws Exception {
+		goods(server.store.addUser("13911110004", "123456", 1, 2, "货主丁"), "水果");
+		signIn(server.store.addUser("13911110005", "123456", 2, 2, "车主戊"));
+		TabFindGoodsActivity tab = Robolectric.buildActivity(TabFindGoodsActivity.class).setup().get();
+		ListView nearby = TabFindGoodsActivity.getListView(tab).getRefreshableView();
+		idleUntil(() -> row(nearby, 0) != null);
+		String titles = "";
+		int shown = 0;
+		for (; row(nearby, shown) != null; shown++) {
+			titles += ((TextView) row(nearby, shown).findViewById(R.id.e5)).getText() + ";";
+		}
+		assertTrue(titles, titles.contains("水果,5吨;"));
+
+		tab.getButtonRight().performClick();
+		MapListActivity map = Robolectric.buildActivity(MapListActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
+		assertEquals("找货源", map.getNavbarTitleText());
+		assertEquals(shown, map.baiduMap.getOverlays().size());
+		map.baiduMap.performMarkerClick((Marker) map.baiduMap.getOverlays().get(0));
+		assertEquals(39.9, map.baiduMap.getInfoWindow().position.latitude, 0.001);
+	}
+
+	@Test
 	public void tooLittleBalanceForTheLinesNumberOffersTheRecharge() throws Exception {
 		signIn(server.store.addUser("13911110003", "123456", 2, 2, "车主丙"));
 		FilterFindGoodsActivity results = Robolectric.buildActivity(FilterFindGoodsActivity.class, new Intent()
 				.putExtra("from_city_id", 101).putExtra("from_city", "北京市").putExtra("to_city_id", 201).putExtra("to_city", "上海市"))
 				.setup().get();
 		idleUntil(() -> results.fromArea != null);
-		assertEquals(android.view.View.VISIBLE, results.filterLayout.getVisibility());
+		assertEquals(View.VISIBLE, results.filterLayout.getVisibility());
 		results.toButton.performClick();
 		idleUntil(() -> results.toButton.isEnabled());
 		assertEquals("立即充值", results.toButton.getText().toString());
