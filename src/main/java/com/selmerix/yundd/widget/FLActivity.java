@@ -59,7 +59,7 @@ public abstract class FLActivity extends CActivity {
 	}
 
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		super.onDestroy();
 		if (mEvtReceiver != null) {
 			unregisterReceiver(mEvtReceiver);
@@ -67,12 +67,12 @@ public abstract class FLActivity extends CActivity {
 	}
 
 	@Override
-	public void onPause() {
+	protected void onPause() {
 		super.onPause();
 	}
 
 	@Override
-	public void onResume() {
+	protected void onResume() {
 		String tmp = "OnResume() : " + getClass().getName();
 		super.onResume();
 	}
