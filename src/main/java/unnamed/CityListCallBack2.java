@@ -51,7 +51,7 @@ public final class CityListCallBack2 extends CallBack {
 					// selects that row and loads its areas.
 					if (activity.userInfo.city_id == activity.cities.get(i).id && activity.userInfo.city_id != 0) {
 						UpdatePersonalAcivity.getCitySpinner(activity).setSelection(i, true);
-						new Api(activity.provinceCallBack, activity.mApp).get_area(activity.cities.get(i).id);
+						new Api(activity.areaCallBack, activity.mApp).get_area(activity.cities.get(i).id);
 					}
 				}
 			} else {

@@ -28,12 +28,12 @@ public final class CompanyInfoCallBack extends CallBack {
 	      // Any parse or view failure lands in the catch below, so the province request is skipped
 	      // but the loading layout is still dismissed.
 	      this.activity.userInfo = ((UserInfo)gson.fromJson(paramString, UserInfo.class));
-	      UpdateCompanyAcivity.getNickText(this.activity).setText(this.activity.userInfo.nick);
-	      UpdateCompanyAcivity.getPhoneText(this.activity).setText(this.activity.userInfo.phone);
-	      UpdateCompanyAcivity.getAddressText(this.activity).setText(this.activity.userInfo.address);
-	      UpdateCompanyAcivity.getEmailText(this.activity).setText(this.activity.userInfo.email);
-	      UpdateCompanyAcivity.getProfessionText(this.activity).setText(this.activity.userInfo.profession);
-	      UpdateCompanyAcivity.getIntroText(this.activity).setText(this.activity.userInfo.intro);
+	      UpdateCompanyAcivity.getNameEdit(this.activity).setText(this.activity.userInfo.nick);
+	      UpdateCompanyAcivity.getContactEdit(this.activity).setText(this.activity.userInfo.phone);
+	      UpdateCompanyAcivity.getAddressEdit(this.activity).setText(this.activity.userInfo.address);
+	      UpdateCompanyAcivity.getEmailEdit(this.activity).setText(this.activity.userInfo.email);
+	      UpdateCompanyAcivity.getLicenseEdit(this.activity).setText(this.activity.userInfo.profession);
+	      UpdateCompanyAcivity.getIntroEdit(this.activity).setText(this.activity.userInfo.intro);
 	      // With no avatar URL the fixed drawable is shown instead of a network load.
 	      if (!TextUtils.isEmpty(this.activity.userInfo.avatar)){
 	    	  float density = this.activity.getMetricsDensity();
@@ -44,7 +44,7 @@ public final class CompanyInfoCallBack extends CallBack {
 	    	  // default avatar drawable
 	    	  AsyncImageUtils.setImagePicasso(this.activity.mContext, UpdateCompanyAcivity.getAvatarView(this.activity), "", 2130837572);
 	      }
-	      UpdateCompanyAcivity.getTelText(this.activity).setText(this.activity.mApp.getPreference("com.ydd.user.tel"));
+	      UpdateCompanyAcivity.getPhoneEdit(this.activity).setText(this.activity.mApp.getPreference("com.ydd.user.tel"));
 	      // Requested only after userInfo is set, because ProvinceCallBack reads
 	      // userInfo.province_id to preselect a row.
 	      new Api(this.activity.provinceCallBack, this.activity.mApp).get_province();

@@ -20,12 +20,12 @@ public final class PersonalAreaSelectedListener implements AdapterView.OnItemSel
     public final void onItemSelected(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
     {
     TextView localTextView = UpdatePersonalAcivity.getAreaText(this.activity);
-    String str = ((AreaType)this.activity.areaList.get(paramInt)).toString();
+    String str = ((AreaType)this.activity.areas.get(paramInt)).toString();
     localTextView.setText(str);
     // The placeholder does not reset the id, so a previously chosen area id is kept after the
     // placeholder is selected.
-    if (this.activity.areaList.get(paramInt).id != 0){
-  	   UpdatePersonalAcivity.setAreaId(this.activity, ((AreaType)this.activity.areaList.get(paramInt)).id);
+    if (this.activity.areas.get(paramInt).id != 0){
+  	   UpdatePersonalAcivity.setAreaId(this.activity, ((AreaType)this.activity.areas.get(paramInt)).id);
       }
     }
 

@@ -20,9 +20,9 @@ final class PersonalAvatarBitmapCallback implements FutureCallback<Bitmap> {
       if (paramBitmap != null)
       {
     	  // 30 units times density, for example 45 pixels at density 1.5.
-    	  UpdatePersonalAcivity.getAvatarView(owner.activity).setxRadius(this.density * 30.0F);
-    	  UpdatePersonalAcivity.getAvatarView(owner.activity).setyRadius(this.density * 30.0F);
-    	  UpdatePersonalAcivity.getAvatarView(owner.activity).setImageBitmap(paramBitmap);
+    	  UpdatePersonalAcivity.getAvatarImage(owner.activity).setxRadius(this.density * 30.0F);
+    	  UpdatePersonalAcivity.getAvatarImage(owner.activity).setyRadius(this.density * 30.0F);
+    	  UpdatePersonalAcivity.getAvatarImage(owner.activity).setImageBitmap(paramBitmap);
       }
     }
 }

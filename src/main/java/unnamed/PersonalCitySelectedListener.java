@@ -21,10 +21,10 @@ public final class PersonalCitySelectedListener implements AdapterView.OnItemSel
     public final void onItemSelected(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
     {
       TextView localTextView = UpdatePersonalAcivity.getCityText(this.activity);
-      String str = ((CityType)this.activity.cityList.get(paramInt)).toString();
+      String str = ((CityType)this.activity.cities.get(paramInt)).toString();
       localTextView.setText(str);
-      if (this.activity.cityList.get(paramInt).id != 0){
-    	  UpdatePersonalAcivity.setCityId(this.activity, ((CityType)this.activity.cityList.get(paramInt)).id);
+      if (this.activity.cities.get(paramInt).id != 0){
+    	  UpdatePersonalAcivity.setCityId(this.activity, ((CityType)this.activity.cities.get(paramInt)).id);
     	  Api localApi = new Api(this.activity.areaCallBack,this.activity.mApp);
           localApi.get_area(UpdatePersonalAcivity.getCityId(this.activity));
       }
@@ -32,9 +32,9 @@ public final class PersonalCitySelectedListener implements AdapterView.OnItemSel
       {
     	  // Always true here. The placeholder resets the city id to 0 and empties only the area
     	  // spinner.
-    	  if (this.activity.cityList.get(paramInt).id == 0){
+    	  if (this.activity.cities.get(paramInt).id == 0){
     		  UpdatePersonalAcivity.setCityId(this.activity, 0);
-    		  UpdatePersonalAcivity.getAreaSpinner(this.activity).setAdapter(UpdatePersonalAcivity.getEmptyAdapter(this.activity));
+    		  UpdatePersonalAcivity.getAreaSpinner(this.activity).setAdapter(UpdatePersonalAcivity.getSpinnerAdapter(this.activity));
           }
       }
       

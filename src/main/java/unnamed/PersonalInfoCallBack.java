@@ -30,16 +30,18 @@ public final class PersonalInfoCallBack extends CallBack {
 	      UpdatePersonalAcivity.getEmailText(this.activity).setText(this.activity.userInfo.email);
 	      UpdatePersonalAcivity.getProfessionText(this.activity).setText(this.activity.userInfo.profession);
 	      UpdatePersonalAcivity.getIntroText(this.activity).setText(this.activity.userInfo.intro);
-	      // A sex of 1 selects male and 2 selects female. Any other value leaves both selectors as
-	      // they were.
+	      // A sex of 1 selects male and 2 selects female, and keeps it as the sex to save. Any other
+	      // value leaves both selectors as they were.
 	      Integer r = Integer.valueOf(this.activity.userInfo.sex);
 	      if (r.intValue() == 1){
 			  UpdatePersonalAcivity.getMaleView(this.activity).setSelected(true);
 			  UpdatePersonalAcivity.getFemaleView(this.activity).setSelected(false);
+			  this.activity.sex = 1;
 	      }
 	      else if (Integer.valueOf(this.activity.userInfo.sex).intValue() == 2){
 				UpdatePersonalAcivity.getMaleView(this.activity).setSelected(false);
 				UpdatePersonalAcivity.getFemaleView(this.activity).setSelected(true);
+				this.activity.sex = 2;
 			   }
 	      // An empty avatar falls back to the fixed default drawable.
 	      if (!TextUtils.isEmpty(this.activity.userInfo.avatar)){
@@ -49,7 +51,7 @@ public final class PersonalInfoCallBack extends CallBack {
 	      }
 	      else{
 	    	 // default avatar drawable
-	    	 AsyncImageUtils.setImagePicasso(this.activity.mContext, UpdatePersonalAcivity.getAvatarView(this.activity), "", 2130837572);
+	    	 AsyncImageUtils.setImagePicasso(this.activity.mContext, UpdatePersonalAcivity.getAvatarImage(this.activity), "", 2130837572);
 	      }
 	      UpdatePersonalAcivity.getTelText(this.activity).setText(this.activity.mApp.getPreference("com.ydd.user.tel"));
 	      // Started after userInfo is assigned, because the province callback reads the saved

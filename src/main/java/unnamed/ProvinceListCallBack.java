@@ -57,7 +57,7 @@ public final class ProvinceListCallBack extends CallBack {
 					// selects that row and requests its cities.
 					if (activity.userInfo.province_id == activity.provinces.get(i).id && activity.userInfo.province_id != 0) {
 						UpdatePersonalAcivity.getProvinceSpinner(activity).setSelection(i, true);
-						new Api(activity.areaCallBack, activity.mApp).get_city(activity.provinces.get(i).id);
+						new Api(activity.cityCallBack, activity.mApp).get_city(activity.provinces.get(i).id);
 					}
 				}
 			} else {

@@ -16,6 +16,6 @@ final class ProvinceRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new Api(callBack.activity.cityCallBack, callBack.activity.mApp).get_province();
+        new Api(callBack.activity.provinceCallBack, callBack.activity.mApp).get_province();
     }
 }

@@ -37,7 +37,7 @@ public final class SaveInfoClickListener  implements View.OnClickListener {
 	      this.activity.hideSoftInput(UpdatePersonalAcivity.getAreaText(this.activity));
 	      // The argument order here must match update_info's parameter order. The empty sixth
 	      // argument is passed the same on every save.
-	      new Api(this.activity.updateCallBack, this.activity.mApp)
+	      new Api(this.activity.saveCallBack, this.activity.mApp)
 	              .update_info(str1, this.activity.sex, UpdatePersonalAcivity.getProvinceId(this.activity),
 	              UpdatePersonalAcivity.getCityId(this.activity), UpdatePersonalAcivity.getAreaId(this.activity),
 	              "", str2, str3, str4, str5, str9, str10, str11);

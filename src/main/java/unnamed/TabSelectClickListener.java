@@ -15,8 +15,8 @@ public final class TabSelectClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Selects the first button, clears the second and records pageState 1, so the buttons and
 		// the state stay in step.
-		UpdatePersonalAcivity.getFirstButton(activity).setSelected(true);
-		UpdatePersonalAcivity.getSecondButton(activity).setSelected(false);
-		activity.pageState = 1;
+		UpdatePersonalAcivity.getMaleView(activity).setSelected(true);
+		UpdatePersonalAcivity.getFemaleView(activity).setSelected(false);
+		activity.sex = 1;
 	}
 }

@@ -26,13 +26,13 @@ public final class UpdateCompanyProvinceSelectListener implements android.widget
     	// submit sends an empty city.
     	if(activity.cityList.get(position).id!=0) {
     		UpdateCompanyAcivity.setCityIndex(activity, activity.cityList.get(position).id);
-    		Api api = new Api(activity.saveCallback, activity.mApp);
+    		Api api = new Api(activity.areaCallBack, activity.mApp);
     		api.get_area(UpdateCompanyAcivity.getCityIndex(activity));
     	}
     	else {
     		UpdateCompanyAcivity.setCityIndex(activity, 0);
     		
-    		UpdateCompanyAcivity.getAreaSpinner(activity).setAdapter(UpdateCompanyAcivity.getSpinnerAdapter(activity));
+    		UpdateCompanyAcivity.getAreaSpinner(activity).setAdapter(UpdateCompanyAcivity.getEmptyAdapter(activity));
     	}
     } 
 

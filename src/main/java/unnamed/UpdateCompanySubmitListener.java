@@ -23,7 +23,7 @@ public final class UpdateCompanySubmitListener implements android.view.View.OnCl
 		String address = UpdateCompanyAcivity.getAddressEdit(activity).getText().toString().trim();
 		String email = UpdateCompanyAcivity.getEmailEdit(activity).getText().toString().trim();
 		String license = UpdateCompanyAcivity.getLicenseEdit(activity).getText().toString().trim();
-		String mobile = UpdateCompanyAcivity.getPhoneEdit(activity).getText().toString().trim();
+		String intro = UpdateCompanyAcivity.getIntroEdit(activity).getText().toString().trim();
 		String province = UpdateCompanyAcivity.getProvinceLabel(activity).getText().toString().trim();
 		String city = UpdateCompanyAcivity.getCityLabel(activity).getText().toString().trim();
 		String area = UpdateCompanyAcivity.getAreaLabel(activity).getText().toString().trim();
@@ -51,6 +51,6 @@ public final class UpdateCompanySubmitListener implements android.view.View.OnCl
 		// Each region goes as both index and text, and the 0 is passed as given.
 		api.update_info(name, 0, UpdateCompanyAcivity.getProvinceIndex(activity),
 				UpdateCompanyAcivity.getCityIndex(activity), UpdateCompanyAcivity.getAreaIndex(activity), 
-				email, contact, address, license, mobile, province, city, area); 
+				address, contact, email, license, intro, province, city, area); 
 	}
 }

@@ -34,7 +34,7 @@ import unnamed.TabMyReceiver;
 import unnamed.OpenViewListener;
 import unnamed.OpenUserQuestionListener;
 import unnamed.OpenBalanceListListener;
-import unnamed.OpenProfileListener;
+import unnamed.OpenReplyListListener;
 import unnamed.OpenSettingListener;
 import unnamed.OpenSystemMsgListener;
 import unnamed.OpenRechargeListener;
@@ -68,31 +68,31 @@ public class TabMyActivity extends NavbarActivity {
 	
 	private TextView labelH;
 
-	public static TextView getLabelH(TabMyActivity instance) {
+	public static TextView getNickLabel(TabMyActivity instance) {
 		return instance.labelH;
 	}
 
 	private TextView labelI;
 
-	public static TextView getLabelI(TabMyActivity instance) {
+	public static TextView getUidLabel(TabMyActivity instance) {
 		return instance.labelI;
 	}
 
 	private TextView labelJ;
 
-	public static TextView getLabelJ(TabMyActivity instance) {
+	public static TextView getUserTypeLabel(TabMyActivity instance) {
 		return instance.labelJ;
 	}
 
 	private TextView labelK;
 
-	public static TextView getLabelK(TabMyActivity instance) {
+	public static TextView getRateLabel(TabMyActivity instance) {
 		return instance.labelK;
 	}
 
 	private TextView labelL;
 
-	public static TextView getLabelL(TabMyActivity instance) {
+	public static TextView getMoneyLabel(TabMyActivity instance) {
 		return instance.labelL;
 	}
 
@@ -132,6 +132,12 @@ public class TabMyActivity extends NavbarActivity {
 	
 	
 	private TextView badgeText;
+
+	private TextView phoneLabel;
+
+	public static TextView getPhoneLabel(TabMyActivity instance) {
+		return instance.phoneLabel;
+	}
 	
 	public static TextView getBadgeText(TabMyActivity instance) {
 		return instance.badgeText;
@@ -211,6 +217,7 @@ public class TabMyActivity extends NavbarActivity {
 		menuZ = (LinearLayout)findViewById(R.id.mineLinearQuestion);		
 		
 		badgeText = (TextView)findViewById(R.id.mineTxtCountA);
+		phoneLabel = (TextView)findViewById(R.id.mineTxtPhone);
 		
 		avatarView = (ImageView)findViewById(R.id.enterpriseAvator);
 		
@@ -224,7 +231,7 @@ public class TabMyActivity extends NavbarActivity {
 
 		menuY.setOnClickListener(new OpenBalanceListListener(this));
 		
-		menuX.setOnClickListener(new OpenProfileListener(this));
+		menuX.setOnClickListener(new OpenReplyListListener(this));
 		
 		menuN.setOnClickListener(new OpenSettingListener(this));		
 		

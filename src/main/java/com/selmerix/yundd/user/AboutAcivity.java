@@ -41,6 +41,14 @@ public class AboutAcivity extends NavbarActivity {
     private String currentVersion;
     public CallBack updateCallBack = new VersionCheckCallBack(this);
 
+    public static String getCurrentVersion(AboutAcivity activity) {
+        return activity.currentVersion;
+    }
+
+    public static LinearLayout getUpdateLayout(AboutAcivity activity) {
+        return activity.updateLayout;
+    }
+
     /**
      * linkUi must run first, because bindList and ensureUI use the views it looks up.
      */

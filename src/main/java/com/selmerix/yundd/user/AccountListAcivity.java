@@ -34,6 +34,10 @@ public class AccountListAcivity extends NavbarActivity {
     private LayoutInflater inflater;
     public CallBack listCallBack = new CertificationListCallBack(this);
 
+    public static ScrollView getScrollView(AccountListAcivity activity) {
+        return activity.scrollView;
+    }
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

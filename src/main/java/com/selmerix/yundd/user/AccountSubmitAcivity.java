@@ -33,6 +33,14 @@ public class AccountSubmitAcivity extends NavbarActivity {
     public CallBack uploadCallBack = new SubmitResultCallBack(this);
     public String uploadPath;
 
+    public static ImageView getPictureView(AccountSubmitAcivity activity) {
+        return activity.pictureView;
+    }
+
+    public static TextView getActionText(AccountSubmitAcivity activity) {
+        return activity.actionText;
+    }
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

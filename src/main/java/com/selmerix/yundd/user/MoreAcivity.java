@@ -19,6 +19,8 @@ import unnamed.MorePushToggleSecondClick;
  */
 public class MoreAcivity extends NavbarActivity {
 
+    public String TAG = "MoreAcivity";
+
     LinearLayout cacheLayout;
     LinearLayout feedbackLayout;
     public Button pushToggle;

@@ -12,7 +12,7 @@ import com.selmerix.yundd.list.ReplyList;
 import com.selmerix.yundd.widget.NavbarActivity;
 import com.mslibs.api.CallBack;
 
-import unnamed.ReplyRateInfoCallBack;
+import unnamed.ReplyListLoadCallBack2;
 
 public class ReplyListAcivity extends NavbarActivity {
 
@@ -28,7 +28,7 @@ public class ReplyListAcivity extends NavbarActivity {
 	public ImageView star4Image;
 	public ImageView star5Image;
 	
-	CallBack rateInfoCallBack = new ReplyRateInfoCallBack(ReplyListAcivity.this);
+	CallBack rateInfoCallBack = new ReplyListLoadCallBack2(ReplyListAcivity.this);
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -22,6 +22,8 @@ import unnamed.ShareWechatClickListener;
 import unnamed.ShareWechatMomentsClickListener;
 
 public class RewardAcivity extends NavbarActivity {
+
+	public String TAG = "RewardAcivity";
 	
 	LinearLayout shareSmsLayout;
 	LinearLayout shareQzoneLayout;
@@ -75,11 +77,12 @@ public class RewardAcivity extends NavbarActivity {
 
 	public void bindList() {
 		shareWechatLayout.setOnClickListener(new ShareWechatClickListener(RewardAcivity.this));
-		shareMomentsLayout.setOnClickListener(new ShareQzoneClickListener(RewardAcivity.this));
-		shareWeiboLayout.setOnClickListener(new ShareWechatMomentsClickListener(RewardAcivity.this));
-		shareQqLayout.setOnClickListener(new ShareSmsClickListener(RewardAcivity.this));
-		shareQzoneLayout.setOnClickListener(new ShareSinaWeiboClickListener(RewardAcivity.this));
-		shareSmsLayout.setOnClickListener(new ShareRenrenClickListener(RewardAcivity.this));
+		shareMomentsLayout.setOnClickListener(new ShareWechatMomentsClickListener(RewardAcivity.this));
+		shareWeiboLayout.setOnClickListener(new ShareSinaWeiboClickListener(RewardAcivity.this));
+		// There is no QQ share listener; this row shares to Renren.
+		shareQqLayout.setOnClickListener(new ShareRenrenClickListener(RewardAcivity.this));
+		shareQzoneLayout.setOnClickListener(new ShareQzoneClickListener(RewardAcivity.this));
+		shareSmsLayout.setOnClickListener(new ShareSmsClickListener(RewardAcivity.this));
 	}
 
 	public void share(String platform) {

@@ -39,6 +39,8 @@ import unnamed.ProvinceSelectedListener;
  */
 public class UpdateCompanyAcivity extends NavbarActivity {
 
+    public String TAG = "UpdateCompanyAcivity";
+
     /**
      * Private views and the spinner indices are reached from other classes only through the static
      * getters and setters below.
@@ -67,7 +69,7 @@ public class UpdateCompanyAcivity extends NavbarActivity {
     private int cityIndex;
     private int areaIndex;
 
-    public static RoundAngleImageView getAvatarImage(
+    public static RoundAngleImageView getAvatarView(
             UpdateCompanyAcivity activity) {
         return activity.avatarImage;
     }
@@ -112,11 +114,11 @@ public class UpdateCompanyAcivity extends NavbarActivity {
         return activity.areaSpinner;
     }
 
-    public static ScrollView getContentScroll(UpdateCompanyAcivity activity) {
+    public static ScrollView getContentLayout(UpdateCompanyAcivity activity) {
         return activity.contentScroll;
     }
 
-    public static ArrayAdapter getSpinnerAdapter(UpdateCompanyAcivity activity) {
+    public static ArrayAdapter getEmptyAdapter(UpdateCompanyAcivity activity) {
         return activity.spinnerAdapter;
     }
 
@@ -158,11 +160,11 @@ public class UpdateCompanyAcivity extends NavbarActivity {
 
     public CallBack provinceCallback = new UpdateCompanyCallBack(this);
     CallBack userInfoCallback = new CompanyInfoCallBack(this);
-    public CallBack cityCallback = new ProvinceCallBack(this);
-    public CallBack areaCallback = new CityCallBack(this);
-    public CallBack saveCallback = new AreaCallBack(this);
-    public CallBack uploadCallback = new AvatarUploadCallBack(this);
-    public CallBack avatarCallback = new AvatarSaveCallBack(this);
+    public CallBack provinceCallBack = new ProvinceCallBack(this);
+    public CallBack cityCallBack = new CityCallBack(this);
+    public CallBack areaCallBack = new AreaCallBack(this);
+    public CallBack imageCallBack = new AvatarUploadCallBack(this);
+    public CallBack updateAvatarCallBack = new AvatarSaveCallBack(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -230,7 +232,7 @@ public class UpdateCompanyAcivity extends NavbarActivity {
                 new UpdateCompanySubmitListener(this));
 
         // The form is hidden behind the loading layout while user info is requested. contentScroll
-        // is private, so only code using getContentScroll can show it again.
+        // is private, so only code using getContentLayout can show it again.
         contentScroll.setVisibility(View.GONE);
         showLoadingLayout("努力加载中...");
         new Api(userInfoCallback, mApp).get_userInfo();

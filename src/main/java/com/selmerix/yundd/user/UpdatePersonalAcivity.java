@@ -41,11 +41,12 @@ import unnamed.TabSelectClickListener;
  * layout until the user info request returns.
  */
 public class UpdatePersonalAcivity extends NavbarActivity {
+	public String TAG = "UpdatePersonalAcivity";
 	/**
-	 * Set to 1 in linkUi at the same point the femaleButton view is marked selected. Keep the two
-	 * in step when changing the default.
+	 * The sex sent on save (1 male, 2 female). Set to 1 in linkUi at the same point the male
+	 * button is marked selected. Keep the two in step when changing the default.
 	 */
-	public int pageState = 0;
+	public int sex = 0;
 	public UserInfo userInfo; // 用户信息
 	public ArrayList<ProvinceType> provinces = null;
 	public ArrayList<CityType> cities = null;
@@ -57,6 +58,8 @@ public class UpdatePersonalAcivity extends NavbarActivity {
 	private EditText emailEdit; // 邮箱地址
 	private EditText addressEdit; // 详细地址
 	private EditText companyEdit; // 公司
+	private EditText introEdit; // 简介
+	private TextView telText; // 登录手机号
 	private Button firstButton;
 	private Button secondButton;
 	private Spinner provinceSpinner;
@@ -71,19 +74,109 @@ public class UpdatePersonalAcivity extends NavbarActivity {
 	private int cityIndex;
 	private int areaIndex;
 
-	/**
-	 * The field names and the callback classes they hold do not match. For example, cityCallBack
-	 * holds a ProvinceListCallBack and provinceCallBack holds an AreaListCallBack2. When tracing a
-	 * request, go by the class.
-	 */
 	CallBack userInfoCallBack = new PersonalInfoCallBack(this);
-	public CallBack cityCallBack = new ProvinceListCallBack(this);
-	public CallBack areaCallBack = new CityListCallBack2(this);
-	public CallBack provinceCallBack = new AreaListCallBack2(this);
+	public CallBack provinceCallBack = new ProvinceListCallBack(this);
+	public CallBack cityCallBack = new CityListCallBack2(this);
+	public CallBack areaCallBack = new AreaListCallBack2(this);
 
 	public CallBack spinnerCallBack = new AvatarUploadCallBack3(this);
 	public CallBack avatarCallBack = new AvatarSaveCallBack2(this);
 	public CallBack saveCallBack = new PersonalUpdateCallBack(this);
+
+	/**
+	 * Static accessors for the helpers in package unnamed; the views need a finished linkUi.
+	 */
+	public static RoundAngleImageView getAvatarImage(UpdatePersonalAcivity activity) {
+		return activity.avatarImage;
+	}
+
+	public static EditText getNickText(UpdatePersonalAcivity activity) {
+		return activity.realNameEdit;
+	}
+
+	public static EditText getPhoneText(UpdatePersonalAcivity activity) {
+		return activity.phoneEdit;
+	}
+
+	public static EditText getEmailText(UpdatePersonalAcivity activity) {
+		return activity.emailEdit;
+	}
+
+	public static EditText getProfessionText(UpdatePersonalAcivity activity) {
+		return activity.companyEdit;
+	}
+
+	public static EditText getIntroText(UpdatePersonalAcivity activity) {
+		return activity.introEdit;
+	}
+
+	public static TextView getTelText(UpdatePersonalAcivity activity) {
+		return activity.telText;
+	}
+
+	public static Button getMaleView(UpdatePersonalAcivity activity) {
+		return activity.firstButton;
+	}
+
+	public static Button getFemaleView(UpdatePersonalAcivity activity) {
+		return activity.secondButton;
+	}
+
+	public static Spinner getProvinceSpinner(UpdatePersonalAcivity activity) {
+		return activity.provinceSpinner;
+	}
+
+	public static Spinner getCitySpinner(UpdatePersonalAcivity activity) {
+		return activity.citySpinner;
+	}
+
+	public static Spinner getAreaSpinner(UpdatePersonalAcivity activity) {
+		return activity.areaSpinner;
+	}
+
+	public static ScrollView getContentLayout(UpdatePersonalAcivity activity) {
+		return activity.contentView;
+	}
+
+	public static ArrayAdapter getSpinnerAdapter(UpdatePersonalAcivity activity) {
+		return activity.spinnerAdapter;
+	}
+
+	public static TextView getProvinceText(UpdatePersonalAcivity activity) {
+		return activity.provinceLabel;
+	}
+
+	public static TextView getCityText(UpdatePersonalAcivity activity) {
+		return activity.cityLabel;
+	}
+
+	public static TextView getAreaText(UpdatePersonalAcivity activity) {
+		return activity.areaLabel;
+	}
+
+	public static int getProvinceId(UpdatePersonalAcivity activity) {
+		return activity.provinceIndex;
+	}
+
+	public static int getCityId(UpdatePersonalAcivity activity) {
+		return activity.cityIndex;
+	}
+
+	public static int getAreaId(UpdatePersonalAcivity activity) {
+		return activity.areaIndex;
+	}
+
+	public static void setProvinceId(UpdatePersonalAcivity activity, int id) {
+		activity.provinceIndex = id;
+	}
+
+	public static void setCityId(UpdatePersonalAcivity activity, int id) {
+		activity.cityIndex = id;
+	}
+
+	public static void setAreaId(UpdatePersonalAcivity activity, int id) {
+		activity.areaIndex = id;
+	}
 
 	/** Called when the activity is first created. */
 	@Override
@@ -106,10 +199,10 @@ public class UpdatePersonalAcivity extends NavbarActivity {
 		emailEdit = (EditText) findViewById(R.id.email);
 		addressEdit = (EditText) findViewById(R.id.address);
 
-		firstButton = (Button) findViewById(R.id.femaleButton);
+		firstButton = (Button) findViewById(R.id.maleButton);
 		firstButton.setSelected(true);
-		pageState = 1;
-		secondButton = (Button) findViewById(R.id.maleButton);
+		sex = 1;
+		secondButton = (Button) findViewById(R.id.femaleButton);
 		provinceLabel = (TextView) findViewById(R.id.province);
 		cityLabel = (TextView) findViewById(R.id.city);
 		areaLabel = (TextView) findViewById(R.id.district);
@@ -128,6 +221,8 @@ public class UpdatePersonalAcivity extends NavbarActivity {
 		areaSpinner.setAdapter(spinnerAdapter);
 
 		companyEdit = (EditText) findViewById(R.id.company);
+		introEdit = (EditText) findViewById(R.id.intro);
+		telText = (TextView) findViewById(R.id.tel);
 
 	}
 

@@ -17,6 +17,7 @@ import unnamed.HelpCallBack;
  * Common questions page. The content is filled in by HelpCallBack.
  */
 public class UserQuestionActivity extends NavbarActivity {
+	public String TAG = "UserQuestionActivity";
 	public ScrollView contentView; // 内容
 	public TextView titleText; // 标题
 	public HelpType helpType; // 引导页面数据
