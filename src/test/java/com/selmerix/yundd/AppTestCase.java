@@ -9,8 +9,10 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Server;
+import backend.Store;
 
 /**
  * Base of the app's tests: the replacement server runs in-process on 127.0.0.1 once per class,
@@ -47,5 +49,17 @@ public abstract class AppTestCase {
 				return;
 			}
 		}
+	}
+
+	/** Adds a user to the server and stores in the app what signing in stores (token, id, types, phone). */
+	protected static Store.User signIn(int usersType, int type) {
+		Store.User u = server.store.addUser("1390000" + (1000 + server.store.users.size()), "123456", usersType, type, "张三");
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		app.setPreference("local.token", u.token);
+		app.setPreference("local.ydd.userid", u.id + "");
+		app.setPreference("com.ydd.user.type", usersType + "");
+		app.setPreference("com.ydd.user.type2", type + "");
+		app.setPreference("com.ydd.user.tel", u.tel);
+		return u;
 	}
 }
