@@ -32,6 +32,21 @@ public abstract class AppTestCase {
 		server.stop();
 	}
 
+	/** A new user of this type on the server, signed in on the app as SigninCallBack leaves it (password 123456). */
+	protected static Store.User signedIn(int usersType) {
+		Store.User u;
+		synchronized (server.store) {
+			u = server.store.addUser("139" + (10000000 + server.store.users.size()), "123456", usersType, 1, "用户" + usersType);
+		}
+		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+		app.setPreference("local.token", u.token);
+		app.setPreference("local.ydd.userid", u.id + "");
+		app.setPreference("com.ydd.user.type", u.users_type + "");
+		app.setPreference("com.ydd.user.type2", u.type + "");
+		app.setPreference("com.ydd.user.tel", u.tel);
+		return u;
+	}
+
 	/** Runs the main looper until the condition holds (the server's reply has arrived), ten seconds at most. */
 	protected static void idleUntil(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 10000;
@@ -49,17 +64,5 @@ public abstract class AppTestCase {
 				return;
 			}
 		}
-	}
-
-	/** Adds a user to the server and stores in the app what signing in stores (token, id, types, phone). */
-	protected static Store.User signIn(int usersType, int type) {
-		Store.User u = server.store.addUser("1390000" + (1000 + server.store.users.size()), "123456", usersType, type, "张三");
-		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		app.setPreference("local.token", u.token);
-		app.setPreference("local.ydd.userid", u.id + "");
-		app.setPreference("com.ydd.user.type", usersType + "");
-		app.setPreference("com.ydd.user.type2", type + "");
-		app.setPreference("com.ydd.user.tel", u.tel);
-		return u;
 	}
 }

@@ -25,7 +25,7 @@ public class ShareAndInfoTest extends AppTestCase {
 
 	@Test
 	public void momentsRowSharesTheServersLinkWithTheUserId() {
-		Store.User u = signIn(1, 2);
+		Store.User u = signedIn(1);
 		RewardAcivity a = Robolectric.buildActivity(RewardAcivity.class).setup().get();
 		TextView info = a.findViewById(R.id.push_text);
 		idleUntil(() -> info.getText().length() > 0);
@@ -39,7 +39,7 @@ public class ShareAndInfoTest extends AppTestCase {
 
 	@Test
 	public void helpShowsTheServersTextAndAboutTheVersionCheck() {
-		signIn(1, 2);
+		signedIn(1);
 		UserQuestionActivity help = Robolectric.buildActivity(UserQuestionActivity.class).setup().get();
 		idleUntil(() -> help.titleText.getText().length() > 0);
 		assertEquals(server.store.seed.help.get("intro").getAsString(), help.titleText.getText().toString());
