@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.R;
@@ -41,7 +42,8 @@ public class ProfileTest extends AppTestCase {
 		for (int i = 0; i < s.getCount(); i++) {
 			if (s.getItemAtPosition(i).toString().equals(text)) {
 				s.setSelection(i);
-				shadowOf(Looper.getMainLooper()).idle();
+				// the selection reaches the listener on the next layout pass
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 				return;
 			}
 		}
