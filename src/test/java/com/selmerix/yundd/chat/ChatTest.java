@@ -1,13 +1,16 @@
 package com.selmerix.yundd.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.MainApplication;
 import com.selmerix.yundd.R;
+import com.selmerix.yundd.tab.TabChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,11 +23,6 @@ import backend.Trade;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends AppTestCase {
-
-	static ChatAcivity chat(Store.User with, int postId) {
-		Intent intent = new Intent().putExtra("u_id", with.id).putExtra("nick", with.nick).putExtra("id", postId).putExtra("type", 2);
-		return Robolectric.buildActivity(ChatAcivity.class, intent).setup().get();
-	}
 
 	@Test
 	public void aMessageSentByOneUserIsReadByTheOther() {
@@ -43,7 +41,8 @@ public class ChatTest extends AppTestCase {
 			server.area(Trade.class).goods.add(g);
 		}
 
-		ChatAcivity mine = chat(shipper, g.id);
+		Intent about = new Intent().putExtra("u_id", shipper.id).putExtra("nick", shipper.nick).putExtra("id", g.id).putExtra("type", 2);
+		ChatAcivity mine = Robolectric.buildActivity(ChatAcivity.class, about).setup().get();
 		idleUntil(() -> mine.adapter != null && mine.goodsInfo != null);
 		assertEquals("钢材", mine.titleText.getText().toString());
 		assertEquals(shipper.tel, mine.phoneText.getText().toString());
@@ -53,12 +52,18 @@ public class ChatTest extends AppTestCase {
 		assertEquals("", mine.messageInput.getText().toString());
 		assertEquals(g.id, server.store.chats.get(0).case_id);
 
-		// the shipper's app
+		// the shipper's app: the conversation is listed, a tap opens it
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
 		app.setPreference("local.token", shipper.token);
 		app.setPreference("local.ydd.userid", shipper.id + "");
-		ChatAcivity theirs = chat(carrier, g.id);
+		TabChatActivity talks = Robolectric.buildActivity(TabChatActivity.class).setup().get();
+		ListView list = talks.listView.getRefreshableView();
+		idleUntil(() -> row(list, 0) != null);
+		assertEquals(carrier.nick, ((TextView) row(list, 0).findViewById(R.id.nick)).getText().toString());
+		row(list, 0).findViewById(R.id.contactcall_img).performClick();
+		ChatAcivity theirs = Robolectric.buildActivity(ChatAcivity.class, shadowOf(talks).getNextStartedActivity()).setup().get();
 		idleUntil(() -> theirs.adapter != null && theirs.adapter.getCount() == 1);
+		assertEquals("钢材", theirs.titleText.getText().toString());
 		TextView text = (TextView) row(theirs.messageList, 0).findViewById(R.id.cha_text);
 		assertEquals("明天能装货吗", text.getText().toString());
 	}

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Store;
+
 @RunWith(RobolectricTestRunner.class)
 public class SystemTest extends AppTestCase {
 
@@ -35,5 +37,25 @@ public class SystemTest extends AppTestCase {
 		idleUntil(() -> view.contentScroll.getVisibility() == View.VISIBLE);
 		assertEquals("欢迎使用", view.titleText.getText().toString());
 		assertEquals("发布货源、车源，在线找车找货。", view.contentText.getText().toString());
+	}
+
+	@Test
+	public void aMessageAboutAnOrderOpensTheOrder() {
+		Store.User me = signedIn(1);
+		synchronized (server.store) {
+			server.store.notify(me.id, 1, "新订单", "您的车源有新的预约", "7");
+		}
+		SystemMsgListAcivity messages = Robolectric.buildActivity(SystemMsgListAcivity.class).setup().get();
+		ListView list = ((PullToRefreshListView) messages.findViewById(R.id.gen_pull_listview)).getRefreshableView();
+		idleUntil(() -> row(list, 0) != null);
+		row(list, 0).findViewById(R.id.item_check).performClick();
+		SystemMsgViewAcivity view = Robolectric.buildActivity(SystemMsgViewAcivity.class, shadowOf(messages).getNextStartedActivity()).setup().get();
+		idleUntil(() -> view.contentScroll.getVisibility() == View.VISIBLE);
+		assertEquals("您的车源有新的预约", view.contentText.getText().toString());
+
+		view.findViewById(R.id.gen_order_button).performClick();
+		Intent order = shadowOf(view).getNextStartedActivity();
+		assertEquals("com.selmerix.yundd.order.CarresViewAcivity", order.getComponent().getClassName());
+		assertEquals(7, order.getIntExtra("id", 0));
 	}
 }
