@@ -2,6 +2,7 @@ package com.selmerix.yundd.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** J22: the reward page's share, and the help and about pages with the server's text. */
+/** J22: the reward page's share; the help, about and more pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAndInfoTest extends AppTestCase {
 
@@ -38,7 +39,7 @@ public class ShareAndInfoTest extends AppTestCase {
 	}
 
 	@Test
-	public void helpShowsTheServersTextAndAboutTheVersionCheck() {
+	public void helpAboutAndMoreShowTheServersText() {
 		signedIn(1);
 		UserQuestionActivity help = Robolectric.buildActivity(UserQuestionActivity.class).setup().get();
 		idleUntil(() -> help.titleText.getText().length() > 0);
@@ -49,5 +50,9 @@ public class ShareAndInfoTest extends AppTestCase {
 		about.findViewById(R.id.btn_check_upgrade).performClick();
 		idleUntil(() -> "还没有运多多的新版本".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(about.versionInfo.url.startsWith(server.base()));
+
+		MoreAcivity more = Robolectric.buildActivity(MoreAcivity.class).setup().get();
+		more.findViewById(R.id.more_about).performClick();
+		assertEquals(AboutAcivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
 	}
 }
