@@ -1,0 +1,192 @@
+package com.selmerix.yundd.carres;
+
+import static com.selmerix.yundd.Views.alert;
+import static com.selmerix.yundd.Views.photo;
+import static com.selmerix.yundd.Views.pick;
+import static com.selmerix.yundd.Views.list;
+import static com.selmerix.yundd.Views.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.selmerix.yundd.AppTestCase;
+import com.selmerix.yundd.R;
+import com.selmerix.yundd.user.MyCarresActivity;
+import com.selmerix.yundd.user.MyCarsAcivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Store;
+import backend.Trade;
+
+/** J8: my vehicles (add with a photo, delete); J9, J19 for trucks: publish a truck post, my truck posts, close. */
+@RunWith(RobolectricTestRunner.class)
+public class TrucksTest extends AppTestCase {
+
+	static Trade trade() {
+		return server.area(Trade.class);
+	}
+
+	/** A vehicle of the user's, kept on the server. */
+	static Trade.Truck vehicle(Store.User u) {
+		Trade.Truck x = new Trade.Truck();
+		x.id = server.store.seq("truck");
+		x.user_id = u.id;
+		x.type_id = 2;
+		x.type = "平板车";
+		x.no = "京A12345";
+		x.capacity = "10";
+		x.size = "9.6";
+		x.is_select = 1;
+		trade().trucks.add(x);
+		return x;
+	}
+
+	static MyCarsAcivity myCars(int rows) {
+		MyCarsAcivity cars = Robolectric.buildActivity(MyCarsAcivity.class).setup().get();
+		idleUntil(() -> cars.carList.mLVIsList.size() == rows);
+		return cars;
+	}
+
+	@Test
+	public void addedVehicleWithPhotoIsListed() throws Exception {
+		Store.User u = signedIn(2);
+		MyCarsAcivity cars = myCars(1); // only the add row
+		ListView list = list(cars, R.id.list);
+		row(list, 0).findViewById(R.id.add).performClick();
+		CarAddAcivity a = Robolectric.buildActivity(CarAddAcivity.class, shadowOf(cars).getNextStartedActivity()).setup().get();
+		idleUntil(() -> a.formLayout.getVisibility() == View.VISIBLE);
+		pick(CarAddAcivity.getCarTypeSpinner(a), "平板车");
+		a.carNoEdit.setText("京B54321");
+		a.capacityEdit.setText("10");
+		a.sizeEdit.setText("9.6");
+		a.driverNameEdit.setText("李四");
+		a.driverPhoneEdit.setText("13900002222");
+		a.driverQqEdit.setText("5");
+		photo(a, a.carImage);
+		a.getButtonRight().performClick();
+		idleUntil(() -> a.isFinishing());
+
+		Trade.Truck x = trade().trucks.get(trade().trucks.size() - 1);
+		assertEquals(u.id, x.user_id);
+		assertEquals("平板车", x.type);
+		assertEquals("5", x.driver_year);
+		assertFalse(x.picture.isEmpty());
+		idleUntil(() -> cars.carList.mLVIsList.size() == 2); // refreshed on com.ydd.car.add
+		assertEquals("京B54321", text(row(list, 0), R.id.no));
+		assertEquals("平板车，10吨", text(row(list, 0), R.id.length));
+	}
+
+	@Test
+	public void deletedVehicleLeavesTheList() {
+		Trade.Truck x = vehicle(signedIn(2));
+		MyCarsAcivity cars = myCars(2);
+		cars.getButtonRight().performClick(); // 编辑
+		assertEquals("完成", cars.getButtonRight().getText().toString());
+		row(list(cars, R.id.list), 0).findViewById(R.id.tel).performClick();
+		assertEquals(View.VISIBLE, cars.bottomLayout.getVisibility());
+		cars.findViewById(R.id.btn_right).performClick(); // 删除
+		idleUntil(() -> !trade().trucks.contains(x) && cars.carList.mLVIsList.size() == 1);
+	}
+
+	/** Opens the truck post form and fills the route Beijing to Shanghai Pudong. */
+	static CarReleaseActivity form() {
+		CarReleaseActivity a = Robolectric.buildActivity(CarReleaseActivity.class).setup().get();
+		idleUntil(() -> a.contentScroll.getVisibility() == View.VISIBLE && a.toProvinceList != null && a.unitList != null);
+		pick(CarReleaseActivity.getFromProvinceSpinner(a), "北京市");
+		pick(CarReleaseActivity.getFromCitySpinner(a), "北京市");
+		pick(CarReleaseActivity.getToProvinceSpinner(a), "上海市");
+		pick(CarReleaseActivity.getToCitySpinner(a), "上海市");
+		pick(CarReleaseActivity.getToAreaSpinner(a), "浦东新区");
+		return a;
+	}
+
+	/** Chooses the user's vehicle on the vehicle picker the form opens. */
+	static void chooseVehicle(CarReleaseActivity a) {
+		a.findViewById(R.id.route_picker_layout).performClick();
+		idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+		CarlistAcivity picker = Robolectric.buildActivity(CarlistAcivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+		idleUntil(() -> picker.carSelectList.mLVIsList.size() == 1);
+		row(list(picker, R.id.carlist_listview), 0).findViewById(R.id.tel).performClick();
+		idleUntil(() -> picker.isFinishing() && a.unitId != 0);
+	}
+
+	static Trade.TruckInfo publish() {
+		CarReleaseActivity a = form();
+		chooseVehicle(a);
+		CarReleaseActivity.getWeightInput(a).setText("李四"); // 联系人
+		CarReleaseActivity.getVolumeInput(a).setText("13900002222"); // 联系电话
+		CarReleaseActivity.getPriceInput(a).setText("3000"); // 运价
+		a.getButtonRight().performClick();
+		idleUntil(() -> a.isFinishing());
+		List<Trade.TruckInfo> all = trade().truckinfos;
+		return all.get(all.size() - 1);
+	}
+
+	static MyCarresActivity myPosts() {
+		MyCarresActivity mine = Robolectric.buildActivity(MyCarresActivity.class).setup().get();
+		idleUntil(() -> mine.myCarList.mLVIsList.size() == 1);
+		return mine;
+	}
+
+	@Test
+	public void publishedTruckPostShowsInMyTruckPosts() {
+		Trade.Truck x = vehicle(signedIn(2));
+		Trade.TruckInfo p = publish();
+		assertEquals(x.id, p.truck_id);
+		assertEquals("北京市", p.from_city);
+		assertEquals("浦东新区", p.to_area);
+		assertEquals("3000", p.fare);
+		assertEquals(2, p.unit); // 元/吨, the form's default unit
+		Intent success = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(CarReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
+
+		MyCarresActivity mine = myPosts();
+		View row = row(list(mine, R.id.list), 0);
+		assertEquals("北京市", text(row, R.id.be_from_id));
+		assertEquals("浦东新区", text(row, R.id.jian_sign_id));
+		assertEquals("平板车,10吨", text(row, R.id.jian_goods_name));
+	}
+
+	@Test
+	public void incompleteFormsAreRefusedBeforeAnyRequest() {
+		Store.User u = signedIn(2);
+		CarReleaseActivity empty = Robolectric.buildActivity(CarReleaseActivity.class).setup().get();
+		idleUntil(() -> empty.contentScroll.getVisibility() == View.VISIBLE);
+		empty.getButtonRight().performClick();
+		assertEquals("请选择出发城市!", alert());
+		form().getButtonRight().performClick();
+		assertEquals("请选择车辆!", alert());
+
+		CarAddAcivity add = Robolectric.buildActivity(CarAddAcivity.class).setup().get();
+		idleUntil(() -> add.formLayout.getVisibility() == View.VISIBLE);
+		add.carNoEdit.setText("京12345");
+		add.getButtonRight().performClick();
+		assertEquals("请填写正确地车牌号！", alert());
+		assertEquals(0, trade().truckinfos.stream().filter(p -> p.user_id == u.id).count());
+		assertEquals(0, trade().trucks.stream().filter(t -> t.user_id == u.id).count());
+	}
+
+	@Test
+	public void closingFromTheTruckPageShowsClosedInMyTruckPosts() {
+		vehicle(signedIn(2));
+		Trade.TruckInfo p = publish();
+		MyCarresActivity mine = myPosts();
+		row(list(mine, R.id.list), 0).findViewById(R.id.jian_phone_id).performClick();
+		CarViewAcivity page = Robolectric.buildActivity(CarViewAcivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+		idleUntil(() -> page.deleteButton.getText().toString().equals("关闭车源"));
+		page.deleteButton.performClick();
+		idleUntil(() -> p.status == 1);
+		assertEquals("已关闭", text(row(list(myPosts(), R.id.list), 0), R.id.jian_closed_id));
+	}
+}
