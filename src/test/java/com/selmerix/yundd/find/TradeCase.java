@@ -71,20 +71,25 @@ public abstract class TradeCase extends AppTestCase {
 				"name", "李四", "tel", u.tel)).getAsJsonObject().get("id").getAsInt();
 	}
 
-	/** Picks the spinner entry of this name once the server's list is in it. */
+	/** Picks the spinner entry of this name once the server's list is in it, again if a later list replaces it. */
 	public static void pick(Spinner spinner, String name) {
-		int[] at = { -1 };
 		idleUntil(() -> {
 			for (int i = 0; i < spinner.getCount(); i++) {
 				if (String.valueOf(spinner.getItemAtPosition(i)).equals(name)) {
-					at[0] = i;
+					spinner.setSelection(i);
+					// the selection reaches the spinner's listener on the next layout pass; let replies still under way land
+					shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+					try {
+						Thread.sleep(150);
+					} catch (InterruptedException e) {
+						return true;
+					}
+					shadowOf(Looper.getMainLooper()).idle();
+					return name.equals(String.valueOf(spinner.getSelectedItem()));
 				}
 			}
-			return at[0] >= 0;
+			return false;
 		});
-		spinner.setSelection(at[0]);
-		// the selection reaches the spinner's listener on the next layout pass
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 	}
 
 	/** Signs the app in as this server user: the token and id the sign-in screen stores. */
