@@ -49,9 +49,8 @@ public class MyCarList extends MSPullListView {
     }
 
     /**
-     * Only this constructor sets carsActivity. showEmpty and disshowEmpty dereference it, so lists
-     * built with the other constructors throw a NullPointerException when the result is empty or
-     * fails.
+     * Only this constructor sets carsActivity; MyCarCallback switches the empty view only when it
+     * is set.
      */
     public MyCarList(PullToRefreshListView pullRefreshLV, TabMyCarsActivity context) {
         super(pullRefreshLV, 2, context);

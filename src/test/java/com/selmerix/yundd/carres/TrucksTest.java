@@ -3,6 +3,7 @@ package com.selmerix.yundd.carres;
 import static com.selmerix.yundd.Views.alert;
 import static com.selmerix.yundd.Views.photo;
 import static com.selmerix.yundd.Views.pick;
+import static com.selmerix.yundd.Views.selected;
 import static com.selmerix.yundd.Views.list;
 import static com.selmerix.yundd.Views.text;
 import static org.junit.Assert.assertEquals;
@@ -11,11 +12,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.R;
+import com.selmerix.yundd.tab.TabMyCarsActivity;
 import com.selmerix.yundd.user.MyCarresActivity;
+import com.selmerix.yundd.user.ReleaseAcivity;
+import com.selmerix.yundd.user.AccountSubmitAcivity;
 import com.selmerix.yundd.user.MyCarsAcivity;
 
 import java.util.List;
@@ -29,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Store;
 import backend.Trade;
 
-/** J8: my vehicles (add with a photo, delete); J9, J19 for trucks: publish a truck post, my truck posts, close. */
+/** J8: my vehicles (add with a photo, certification photos, delete); J9, J19 for trucks: publish a truck post, my truck posts, close. */
 @RunWith(RobolectricTestRunner.class)
 public class TrucksTest extends AppTestCase {
 
@@ -99,6 +104,28 @@ public class TrucksTest extends AppTestCase {
 		idleUntil(() -> !trade().trucks.contains(x) && cars.carList.mLVIsList.size() == 1);
 	}
 
+	@Test
+	public void vehicleGetsCertificationPhotos() throws Exception {
+		Trade.Truck x = vehicle(signedIn(2));
+		MyCarsAcivity cars = myCars(2);
+		row(list(cars, R.id.list), 0).findViewById(R.id.tel).performClick(); // the vehicle, to edit
+		CarAddAcivity edit = Robolectric.buildActivity(CarAddAcivity.class, shadowOf(cars).getNextStartedActivity()).setup().get();
+		idleUntil(() -> selected(CarAddAcivity.getCarTypeSpinner(edit)).equals("平板车"));
+		assertEquals("京A12345", edit.carNoEdit.getText().toString());
+		edit.findViewById(R.id.btnAuth).performClick();
+		CarAuthAcivity auth = Robolectric.buildActivity(CarAuthAcivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+		idleUntil(() -> CarAuthAcivity.getAuthLayout(auth).getVisibility() == View.VISIBLE);
+		View first = ((ViewGroup) CarAuthAcivity.getAuthLayout(auth)).getChildAt(0);
+		assertEquals("行驶证", text(first, R.id.certification_name));
+		assertEquals("尚未提交", text(first, R.id.certification_status));
+		first.findViewById(R.id.item_account).performClick();
+		AccountSubmitAcivity submit = Robolectric.buildActivity(AccountSubmitAcivity.class, shadowOf(auth).getNextStartedActivity()).setup().get();
+		photo(submit, submit.findViewById(R.id.account_action));
+		submit.findViewById(R.id.btn_check_upgrade).performClick();
+		idleUntil(() -> server.store.cert("truck", x.id, 3) != null);
+		assertEquals(0, server.store.cert("truck", x.id, 3).status); // waits for review
+	}
+
 	/** Opens the truck post form and fills the route Beijing to Shanghai Pudong. */
 	static CarReleaseActivity form() {
 		CarReleaseActivity a = Robolectric.buildActivity(CarReleaseActivity.class).setup().get();
@@ -142,6 +169,8 @@ public class TrucksTest extends AppTestCase {
 	@Test
 	public void publishedTruckPostShowsInMyTruckPosts() {
 		Trade.Truck x = vehicle(signedIn(2));
+		TabMyCarsActivity tab = Robolectric.buildActivity(TabMyCarsActivity.class).setup().get();
+		idleUntil(() -> tab.findViewById(R.id.emptyLinearLayout).getVisibility() == View.VISIBLE); // nothing yet
 		Trade.TruckInfo p = publish();
 		assertEquals(x.id, p.truck_id);
 		assertEquals("北京市", p.from_city);
@@ -151,8 +180,9 @@ public class TrucksTest extends AppTestCase {
 		Intent success = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(CarReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
 
-		MyCarresActivity mine = myPosts();
-		View row = row(list(mine, R.id.list), 0);
+		// the trucks tab refreshes on com.ydd.truck.add
+		idleUntil(() -> tab.carList.mLVIsList.size() == 1);
+		View row = row(list(tab, R.id.listView), 0);
 		assertEquals("北京市", text(row, R.id.be_from_id));
 		assertEquals("浦东新区", text(row, R.id.jian_sign_id));
 		assertEquals("平板车,10吨", text(row, R.id.jian_goods_name));
@@ -181,7 +211,11 @@ public class TrucksTest extends AppTestCase {
 	public void closingFromTheTruckPageShowsClosedInMyTruckPosts() {
 		vehicle(signedIn(2));
 		Trade.TruckInfo p = publish();
-		MyCarresActivity mine = myPosts();
+		// 我的发布 → 我的车源
+		ReleaseAcivity menu = Robolectric.buildActivity(ReleaseAcivity.class).setup().get();
+		menu.findViewById(R.id.carres_layout).performClick();
+		MyCarresActivity mine = Robolectric.buildActivity(MyCarresActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+		idleUntil(() -> mine.myCarList.mLVIsList.size() == 1);
 		row(list(mine, R.id.list), 0).findViewById(R.id.jian_phone_id).performClick();
 		CarViewAcivity page = Robolectric.buildActivity(CarViewAcivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
 		idleUntil(() -> page.deleteButton.getText().toString().equals("关闭车源"));

@@ -18,7 +18,9 @@ import android.widget.ListView;
 
 import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.R;
+import com.selmerix.yundd.tab.TabMyGoodsActivity;
 import com.selmerix.yundd.user.MyGoodsAcivity;
+import com.selmerix.yundd.user.ReleaseAcivity;
 
 import java.util.List;
 
@@ -83,6 +85,8 @@ public class ReleaseTest extends AppTestCase {
 	@Test
 	public void publishedGoodsShowInMyGoods() throws Exception {
 		signedIn(1);
+		TabMyGoodsActivity tab = Robolectric.buildActivity(TabMyGoodsActivity.class).setup().get();
+		idleUntil(() -> tab.findViewById(R.id.emptyLinearLayout).getVisibility() == View.VISIBLE); // nothing yet
 		ReleaseActivity a = form(new Intent());
 		route(a);
 		fill(a, "钢材");
@@ -100,9 +104,10 @@ public class ReleaseTest extends AppTestCase {
 		ReleaseSuccessActivity s = Robolectric.buildActivity(ReleaseSuccessActivity.class, success).setup().get();
 		assertEquals(g.id, s.goodsId);
 
-		MyGoodsAcivity mine = Robolectric.buildActivity(MyGoodsAcivity.class).setup().get();
-		ListView list = list(mine, R.id.list);
-		idleUntil(() -> mine.goodsList.mLVIsList.size() == 1);
+		// the goods tab refreshes on com.ydd.goods.add
+		idleUntil(() -> tab.goodsList.mLVIsList.size() == 1);
+		ListView list = list(tab, R.id.listviewGoods);
+		assertEquals(View.VISIBLE, tab.findViewById(R.id.contentLayout).getVisibility());
 		assertEquals("钢材,5吨", text(row(list, 0), R.id.tv_important_weight));
 		assertEquals("北京市", text(row(list, 0), R.id.tv_from_city));
 	}
@@ -169,7 +174,10 @@ public class ReleaseTest extends AppTestCase {
 	public void closingFromTheGoodsPageShowsClosedInMyGoods() {
 		signedIn(1);
 		Trade.Goods g = publish("水泥");
-		MyGoodsAcivity mine = Robolectric.buildActivity(MyGoodsAcivity.class).setup().get();
+		// 我的发布 → 我的货源
+		ReleaseAcivity menu = Robolectric.buildActivity(ReleaseAcivity.class).setup().get();
+		menu.findViewById(R.id.push_layout_car).performClick();
+		MyGoodsAcivity mine = Robolectric.buildActivity(MyGoodsAcivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
 		ListView list = list(mine, R.id.list);
 		idleUntil(() -> mine.goodsList.mLVIsList.size() == 1);
 		row(list, 0).findViewById(R.id.btn_item_order).performClick();
