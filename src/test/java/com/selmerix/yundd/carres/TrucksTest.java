@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Store;
 import backend.Trade;
 
-/** J8: my vehicles (add with a photo, certification photos, delete); J9, J19 for trucks: publish a truck post, my truck posts, close. */
+/** J8: my vehicles (add with a photo, certification photos, delete); J9, J19 for trucks: publish, edit, my truck posts, close. */
 @RunWith(RobolectricTestRunner.class)
 public class TrucksTest extends AppTestCase {
 
@@ -186,6 +186,25 @@ public class TrucksTest extends AppTestCase {
 		assertEquals("北京市", text(row, R.id.be_from_id));
 		assertEquals("浦东新区", text(row, R.id.jian_sign_id));
 		assertEquals("平板车,10吨", text(row, R.id.jian_goods_name));
+	}
+
+	@Test
+	public void editedTruckPostKeepsItsRouteAndVehicle() {
+		Trade.Truck x = vehicle(signedIn(2));
+		Trade.TruckInfo p = publish();
+		int count = trade().truckinfos.size();
+		CarReleaseActivity edit = Robolectric.buildActivity(CarReleaseActivity.class, new Intent().putExtra("id", p.id)).setup().get();
+		idleUntil(() -> selected(CarReleaseActivity.getToAreaSpinner(edit)).equals("浦东新区")
+				&& selected(CarReleaseActivity.getFromCitySpinner(edit)).equals("北京市"));
+		assertEquals("修改", edit.getButtonRight().getText().toString());
+		CarReleaseActivity.getPriceInput(edit).setText("3500");
+		edit.getButtonRight().performClick();
+		idleUntil(() -> edit.isFinishing());
+		Trade.TruckInfo q = trade().truckinfos.stream().filter(i -> i.id == p.id).findFirst().get();
+		assertEquals(count, trade().truckinfos.size());
+		assertEquals("3500", q.fare);
+		assertEquals("浦东新区", q.to_area);
+		assertEquals(x.id, q.truck_id);
 	}
 
 	@Test
