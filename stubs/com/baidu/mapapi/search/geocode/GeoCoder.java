@@ -1,10 +1,12 @@
 // Stand-in for the Baidu map SDK's geocoder (a geocoding service, which can't be reached): it knows no
-// places. A reverse lookup answers the point it was given with no address; a lookup by address finds
-// nothing (RESULT_NOT_FOUND). Answers are posted on the main looper, as the service answers later.
+// places. A reverse lookup answers the point it was given, with the point written out as its address
+// (the map picker confirms only a shown address); a lookup by address finds nothing (RESULT_NOT_FOUND). Answers are posted on the main looper, as the service answers later.
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import java.util.Locale;
 
 import com.baidu.mapapi.search.core.SearchResult;
 
@@ -48,6 +50,7 @@ public final class GeoCoder {
 		final ReverseGeoCodeResult result = new ReverseGeoCodeResult();
 		result.error = SearchResult.ERRORNO.NO_ERROR;
 		result.location = option.location;
+		result.address = String.format(Locale.US, "%.6f,%.6f", option.location.latitude, option.location.longitude);
 		handler.post(new Runnable() {
 			@Override
 			public void run() {

@@ -15,9 +15,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.baidu.mapapi.model.LatLng;
 import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.R;
+import com.selmerix.yundd.map.MapPickerActivity;
 import com.selmerix.yundd.tab.TabMyGoodsActivity;
 import com.selmerix.yundd.user.MyGoodsAcivity;
 import com.selmerix.yundd.user.ReleaseAcivity;
@@ -147,16 +150,19 @@ public class ReleaseTest extends AppTestCase {
 				&& selected(ReleaseActivity.fromAreaSpinner(edit)).equals("朝阳区"));
 		assertEquals("修改", edit.getButtonRight().getText().toString());
 		assertEquals("钢材", edit.goodsWeightEdit.getText().toString());
-		// a destination picked on the map, as MapPickerActivity sends it
-		edit.sendBroadcast(new Intent("com.ydd.map.picker").putExtra("intent.extra.map.addr", "浦东大道1号")
-				.putExtra("intent.extra.map.lat", 31.2).putExtra("intent.extra.map.lng", 121.5).putExtra("type", 2));
+		// a destination picked on the map: the user drags it to a spot and confirms what it shows
+		edit.unloadAreaText.performClick();
+		MapPickerActivity picker = Robolectric.buildActivity(MapPickerActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+		picker.baiduMap.performMapMove(new LatLng(31.2, 121.5));
+		idleUntil(() -> ((TextView) picker.findViewById(R.id.et_address)).getText().toString().equals("31.200000,121.500000"));
+		picker.findViewById(R.id.btn_search).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		edit.loadingNoteEdit.setText("1500");
 		edit.getButtonRight().performClick();
 		idleUntil(() -> edit.isFinishing());
 		assertEquals(count, server.area(Trade.class).goods.size());
 		assertEquals("1500", byId(g.id).fare);
-		assertEquals("浦东大道1号", byId(g.id).to_address);
+		assertEquals("31.200000,121.500000", byId(g.id).to_address);
 		assertEquals(null, shadowOf(edit).getNextStartedActivity());
 
 		// 重新发布: the same form, sent as a new post
