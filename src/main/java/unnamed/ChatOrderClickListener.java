@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.selmerix.yundd.carres.CarReseaveAcivity;
 import com.selmerix.yundd.chat.ChatAcivity;
+import com.selmerix.yundd.goodsres.ReseaveAcivity;
 
 /**
  * Books the post the chat is about, once it has loaded: a truck post with my goods, a goods post
- * with my vehicle. The booking screens are named by class name, so that this chat builds without
- * them (the goods booking leads back to it).
+ * with my vehicle.
  */
 public final class ChatOrderClickListener implements View.OnClickListener {
 	final ChatAcivity activity;
@@ -19,12 +20,12 @@ public final class ChatOrderClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent intent = new Intent();
+		Intent intent;
 		if (activity.carInfo != null) {
-			intent.setClassName(activity.mContext, "com.selmerix.yundd.carres.CarReseaveAcivity");
+			intent = new Intent(activity.mContext, CarReseaveAcivity.class);
 			intent.putExtra("carView", activity.carInfo);
 		} else if (activity.goodsInfo != null) {
-			intent.setClassName(activity.mContext, "com.selmerix.yundd.goodsres.ReseaveAcivity");
+			intent = new Intent(activity.mContext, ReseaveAcivity.class);
 			intent.putExtra("id", activity.goodsInfo.id);
 			intent.putExtra("u_id", activity.goodsInfo.user_id);
 		} else {
