@@ -8,59 +8,7 @@ package backend;
 public class GoodsApi {
 	public static void register(Server s) {
 		Trade t = Trade.of(s);
-		s.store.posts.put("goods", t.hook(t.goods, "goods"));
-		s.route("goods/submit_goods", r -> {
-			Store.User u = r.user();
-			Trade.Goods g = read(r);
-			g.id = r.store.seq("goods");
-			g.user_id = u.id;
-			g.create_time = Store.now();
-			t.goods.add(g);
-			return Store.map("message", "货源发布成功", "id", String.valueOf(g.id), "num", Trade.matching(t.truckinfos, g).size());
-		});
-		s.route("goods/update_goods", r -> {
-			Trade.Goods old = Trade.own(t.goods, r.num("id"), r.user());
-			Trade.Goods g = read(r);
-			g.id = old.id;
-			g.user_id = old.user_id;
-			g.create_time = old.create_time;
-			g.status = old.status;
-			g.click = old.click;
-			g.aucation_money = old.aucation_money;
-			g.aucation_time = old.aucation_time;
-			g.picture = g.picture.isEmpty() ? old.picture : g.picture;
-			t.goods.set(t.goods.indexOf(old), g);
-			return Store.map("message", "货源修改成功", "id", String.valueOf(g.id));
-		});
-		s.route("goods/get_goods_info", r -> {
-			Trade.Goods g = Trade.find(t.goods, r.num("id"));
-			Store.User v = r.viewer();
-			if (v == null || v.id != g.user_id) {
-				g.click++;
-			}
-			return t.row(g, "goods", v, r.get("lat"), r.get("lng"));
-		});
-		s.route("goods/close_goods", r -> {
-			Trade.own(t.goods, r.num("id"), r.user()).status = 1;
-			return Store.map("message", "货源已关闭");
-		});
-		s.route("goods/goods_lists", r -> {
-			Store.User v = r.viewer();
-			if (r.num("is_attention") == 1 && v != null) {
-				r.store.follow(v, 2, r.get("from_city"), r.num("from_city_id"), r.get("to_city"), r.num("to_city_id"));
-			}
-			return t.rows(Trade.onLine(t.goods, r.num("from_city_id"), r.num("to_city_id")), "goods", r);
-		});
-		s.route("goods/get_all_goods", r -> t.rows(Trade.nearest(t.goods, r), "goods", r));
-		s.route("goods/truckinfo_lists", r -> t.rows(Trade.matching(t.truckinfos, Trade.find(t.goods, r.num("id"))), "truckinfo", r));
-		s.route("goods/get_user_lists", r -> t.rows(Trade.byUser(t.goods, r.num("id"), true), "goods", r));
-		s.route("user/my_goods", r -> t.rows(Trade.byUser(t.goods, r.user().id, false), "goods", r));
-		s.route("goods/collect_goods", r -> {
-			Store.User u = r.user();
-			Trade.find(t.goods, r.num("id"));
-			r.store.collect(u, "goods", r.num("id"), r.num("type") != 2);
-			return Store.map("message", r.num("type") != 2 ? "收藏成功" : "已取消收藏");
-		});
+		t.routes(s, "goods", t.goods, "truckinfo", t.truckinfos, "货源", 2, "get_goods_info", "get_all_goods", (r, u) -> read(r));
 	}
 
 	/** A goods post from the params of submit_goods/update_goods. */

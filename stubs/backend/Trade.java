@@ -318,6 +318,76 @@ public class Trade {
 		};
 	}
 
+	/** What goods and truckinfo posts read from the params of their submit and update calls. */
+	interface Form<T extends Post> {
+		T read(Request r, Store.User u) throws Reply;
+	}
+
+	/**
+	 * The calls goods and truckinfo posts share, under kind/: submit_<kind>, update_<kind>, the detail (infoPath),
+	 * close_<kind>, <kind>_lists (following the line as followType), the map search (allPath), <other>_lists,
+	 * get_user_lists, user/my_<kind> and collect_<kind>; word names the post in the replies (货源/车源).
+	 */
+	<T extends Post> void routes(Server s, String kind, List<T> list, String other, List<? extends Post> others, String word,
+			int followType, String infoPath, String allPath, Form<T> form) {
+		s.store.posts.put(kind, hook(list, kind));
+		s.route(kind + "/submit_" + kind, r -> {
+			Store.User u = r.user();
+			T p = form.read(r, u);
+			p.id = r.store.seq(kind);
+			p.user_id = u.id;
+			p.create_time = Store.now();
+			list.add(p);
+			return Store.map("message", word + "发布成功", "id", String.valueOf(p.id), "num", matching(others, p).size());
+		});
+		s.route(kind + "/update_" + kind, r -> {
+			Store.User u = r.user();
+			T old = own(list, r.num("id"), u);
+			T p = form.read(r, u);
+			p.id = old.id;
+			p.user_id = old.user_id;
+			p.create_time = old.create_time;
+			p.status = old.status;
+			p.click = old.click;
+			p.aucation_money = old.aucation_money;
+			p.aucation_time = old.aucation_time;
+			if (p instanceof Goods && ((Goods) p).picture.isEmpty()) {
+				((Goods) p).picture = ((Goods) old).picture;
+			}
+			list.set(list.indexOf(old), p);
+			return Store.map("message", word + "修改成功", "id", String.valueOf(p.id));
+		});
+		s.route(kind + "/" + infoPath, r -> {
+			T p = find(list, r.num("id"));
+			Store.User v = r.viewer();
+			if (v == null || v.id != p.user_id) {
+				p.click++;
+			}
+			return row(p, kind, v, r.get("lat"), r.get("lng"));
+		});
+		s.route(kind + "/close_" + kind, r -> {
+			own(list, r.num("id"), r.user()).status = 1;
+			return Store.map("message", word + "已关闭");
+		});
+		s.route(kind + "/" + kind + "_lists", r -> {
+			Store.User v = r.viewer();
+			if (r.num("is_attention") == 1 && v != null) {
+				r.store.follow(v, followType, r.get("from_city"), r.num("from_city_id"), r.get("to_city"), r.num("to_city_id"));
+			}
+			return rows(onLine(list, r.num("from_city_id"), r.num("to_city_id")), kind, r);
+		});
+		s.route(kind + "/" + allPath, r -> rows(nearest(list, r), kind, r));
+		s.route(kind + "/" + other + "_lists", r -> rows(matching(others, find(list, r.num("id"))), other, r));
+		s.route(kind + "/get_user_lists", r -> rows(byUser(list, r.num("id"), true), kind, r));
+		s.route("user/my_" + kind, r -> rows(byUser(list, r.user().id, false), kind, r));
+		s.route(kind + "/collect_" + kind, r -> {
+			Store.User u = r.user();
+			find(list, r.num("id"));
+			r.store.collect(u, kind, r.num("id"), r.num("type") != 2);
+			return Store.map("message", r.num("type") != 2 ? "收藏成功" : "已取消收藏");
+		});
+	}
+
 	// trucks
 
 	Truck truck(int id, Store.User u) throws Reply {
