@@ -21,8 +21,8 @@ public class BidApi {
 			return show(r, t.truckinfos, p.from_city_id, p.to_city_id, p);
 		});
 		s.route("goods/show_aucation", r -> show(r, t.goods, r.num("from_city_id"), r.num("to_city_id"), null));
-		s.route("truckinfo/do_aucation", r -> bid(r, t, t.truckinfos, "truckinfo"));
-		s.route("goods/do_aucation", r -> bid(r, t, t.goods, "goods"));
+		s.route("truckinfo/do_aucation", r -> bid(r, t.truckinfos));
+		s.route("goods/do_aucation", r -> bid(r, t.goods));
 		s.route("truckinfo/truckinfo_aucation_lists", r -> t.rows(bidding(t.truckinfos, r.user()), "truckinfo", r));
 		s.route("goods/goods_aucation_lists", r -> t.rows(bidding(t.goods, r.user()), "goods", r));
 	}
@@ -63,7 +63,7 @@ public class BidApi {
 				"aucation_money", self == null ? "0" : self.aucation_money, "num", rank(list, fromCityId, toCityId, money, self));
 	}
 
-	private static Object bid(Request r, Trade t, List<? extends Trade.Post> list, String kind) throws Reply {
+	private static Object bid(Request r, List<? extends Trade.Post> list) throws Reply {
 		Store.User u = r.user();
 		Trade.Post p = Trade.own(list, r.num("id"), u);
 		if (!Trade.open(p)) {
@@ -79,16 +79,6 @@ public class BidApi {
 		r.store.charge(u, money.subtract(bidOf(p)), "竞价排名");
 		p.aucation_money = money.toPlainString();
 		p.aucation_time = Store.now();
-		Trade.Bid b = new Trade.Bid();
-		b.id = r.store.seq("bid");
-		b.user_id = u.id;
-		b.kind = kind;
-		b.target_id = p.id;
-		b.from_city_id = p.from_city_id;
-		b.to_city_id = p.to_city_id;
-		b.money = p.aucation_money;
-		b.create_time = p.aucation_time;
-		t.bids.add(b);
 		return Store.map("message", "竞价成功，当前排名第" + rank(list, p.from_city_id, p.to_city_id, money, p) + "名");
 	}
 

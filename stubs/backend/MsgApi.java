@@ -77,9 +77,6 @@ public class MsgApi {
 			}
 			List<Object> rows = new ArrayList<>();
 			for (Store.Chat c : r.page(talk)) {
-				if (c.to_id == u.id) {
-					c.read = 1;
-				}
 				rows.add(0, row(c, u, r.store.user(c.from_id)));
 			}
 			return rows;

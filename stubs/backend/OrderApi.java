@@ -18,6 +18,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.ToIntFunction;
 
 public class OrderApi {
 	private static final String[] LABELS = {"已拒绝", "已取消", "", "待确定", "待装货", "待送达", "待验收", "待评价", "已完成"};
@@ -97,31 +98,23 @@ public class OrderApi {
 		s.route("order/arrived_orders", r -> list(t, r, (o, u) -> driver(o, u) && o.status >= 4));
 		s.route("order/get_order_info", r -> view(t, order(t, r), r.user()));
 		s.route("order/verify_order", r -> {
-			Trade.Order o = order(t, r);
-			must(o.u_id == r.user().id, "只有发布方可以确认订单");
-			move(o, 1, 2);
+			Trade.Order o = step(t, r, x -> x.u_id, "只有发布方可以确认订单", 1, 2);
 			o.verify_time = Store.now();
 			return tell(r, o, o.user_id, "已被确认");
 		});
 		s.route("order/deny_order", r -> {
-			Trade.Order o = order(t, r);
-			must(o.u_id == r.user().id, "只有发布方可以拒绝订单");
-			move(o, 1, -2);
+			Trade.Order o = step(t, r, x -> x.u_id, "只有发布方可以拒绝订单", 1, -2);
 			o.reason = r.get("reason");
 			o.deny_time = Store.now();
 			return tell(r, o, o.user_id, "已被拒绝");
 		});
 		s.route("order/cancel_order", r -> {
-			Trade.Order o = order(t, r);
-			must(o.user_id == r.user().id, "只有预约方可以取消订单");
-			move(o, 1, -1);
+			Trade.Order o = step(t, r, x -> x.user_id, "只有预约方可以取消订单", 1, -1);
 			o.cancel_time = Store.now();
 			return tell(r, o, o.u_id, "已被取消");
 		});
 		s.route("order/edit_order_fare", r -> {
-			Trade.Order o = order(t, r);
-			must(o.user_id == r.user().id, "只有预约方可以修改运价");
-			move(o, 1, 1);
+			Trade.Order o = step(t, r, x -> x.user_id, "只有预约方可以修改运价", 1, 1);
 			o.fare = r.money("fare").toPlainString();
 			return tell(r, o, o.u_id, "运价已改为" + o.fare + "元");
 		});
@@ -142,9 +135,7 @@ public class OrderApi {
 		s.route("order/load_goods", r -> photo(t, r, 2, 1, "装货"));
 		s.route("order/arrive_goods", r -> photo(t, r, 3, 2, "送达"));
 		s.route("order/verify_goods", r -> {
-			Trade.Order o = order(t, r);
-			must(r.user().id == shipperId(o), "只有托运方可以确认验收");
-			move(o, 4, 5);
+			Trade.Order o = step(t, r, OrderApi::shipperId, "只有托运方可以确认验收", 4, 5);
 			o.verify_goods_time = Store.now();
 			return tell(r, o, carrierId(o), "货物已验收，请评价");
 		});
@@ -158,7 +149,7 @@ public class OrderApi {
 			int other = owner ? o.user_id : o.u_id;
 			must(r.num("u_id") == other, "评价对象不正确");
 			must(r.num("score") >= 1 && r.num("score") <= 5, "请选择评分");
-			r.store.rate(o.id, u.id, other, r.num("score"), r.need("content", "评价内容"));
+			r.store.rate(u.id, other, r.num("score"), r.need("content", "评价内容"));
 			if (owner) {
 				o.u_rate = 1;
 				o.u_rate_time = Store.now();
@@ -267,6 +258,14 @@ public class OrderApi {
 	private static void move(Trade.Order o, int from, int to) throws Reply {
 		must(o.status == from, "订单状态已改变，不能进行此操作");
 		o.status = to;
+	}
+
+	/** The order of the id param moved from one status to another by the party it belongs to, else refused. */
+	private static Trade.Order step(Trade t, Request r, ToIntFunction<Trade.Order> party, String refusal, int from, int to) throws Reply {
+		Trade.Order o = order(t, r);
+		must(party.applyAsInt(o) == r.user().id, refusal);
+		move(o, from, to);
+		return o;
 	}
 
 	private static int carrierId(Trade.Order o) {

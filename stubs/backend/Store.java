@@ -27,8 +27,7 @@ public class Store {
 	public static class User {
 		public int id, users_type, type, sex, province_id, city_id, area_id;
 		public String tel, password, token, nick, name = "", avatar = "", phone = "", email = "", profession = "", intro = "",
-				address = "", province = "", city = "", area = "", push_user_id = "", push_channel_id = "", signin_day = "",
-				create_time;
+				address = "", province = "", city = "", area = "", push_user_id = "", signin_day = "";
 		public BigDecimal money = BigDecimal.ZERO;
 	}
 
@@ -40,12 +39,12 @@ public class Store {
 
 	/** A certificate of a user or a truck (scope "user"/"truck"): status -1 rejected, 0 submitted, 1 approved. */
 	public static class Cert {
-		public int id, owner_id, kind_id, status;
-		public String scope, picture, create_time;
+		public int owner_id, kind_id, status;
+		public String scope, picture;
 	}
 
 	public static class Rate {
-		public int id, order_id, from_user_id, to_user_id, score;
+		public int id, from_user_id, to_user_id, score;
 		public String content, create_time;
 	}
 
@@ -57,7 +56,7 @@ public class Store {
 
 	/** A chat message: type and case_id as the app sends them (the related post's kind and id). */
 	public static class Chat {
-		public int id, from_id, to_id, type, case_id, read;
+		public int id, from_id, to_id, type, case_id;
 		public String content, picture = "", image = "", create_time;
 	}
 
@@ -75,8 +74,8 @@ public class Store {
 
 	/** A favourite: kind "goods" or "truckinfo". */
 	public static class Collect {
-		public int id, user_id, target_id;
-		public String kind, create_time;
+		public int user_id, target_id;
+		public String kind;
 	}
 
 	/** A list of posts (goods or truckinfo), given by the area that keeps them. */
@@ -190,7 +189,6 @@ public class Store {
 		u.type = type;
 		u.nick = nick;
 		u.token = UUID.randomUUID().toString().replace("-", "");
-		u.create_time = now();
 		users.add(u);
 		return u;
 	}
@@ -229,7 +227,7 @@ public class Store {
 		return map("id", u.id, "token", me ? u.token : null, "tel", u.tel, "type", u.type, "users_type", u.users_type,
 				"avatar", u.avatar, "nick", u.nick, "name", u.name, "sex", u.sex, "phone", u.phone, "email", u.email,
 				"profession", u.profession, "intro", u.intro, "address", u.address, "money", money(u.money),
-				"rate", rateText(got), "province", u.province, "city", u.city, "area", u.area,
+				"rate", String.valueOf(average(got)), "province", u.province, "city", u.city, "area", u.area,
 				"province_id", u.province_id, "city_id", u.city_id, "area_id", u.area_id,
 				"truck_info_total", count("truckinfo", u.id), "goods_total", count("goods", u.id),
 				"rate_total", got.size(), "flag", me ? 1 : 0, "is_certification", certified("user", u.id) ? 1 : 0);
@@ -328,7 +326,6 @@ public class Store {
 		Cert c = cert(scope, ownerId, kindId);
 		if (c == null) {
 			c = new Cert();
-			c.id = seq("cert");
 			c.scope = scope;
 			c.owner_id = ownerId;
 			c.kind_id = kindId;
@@ -336,7 +333,6 @@ public class Store {
 		}
 		c.status = 0;
 		c.picture = picture;
-		c.create_time = now();
 	}
 
 	/** Certified: one of the owner's certificates is approved. */
@@ -351,17 +347,15 @@ public class Store {
 
 	// ratings
 
-	public Rate rate(int orderId, int fromUserId, int toUserId, int score, String content) {
+	public void rate(int fromUserId, int toUserId, int score, String content) {
 		Rate r = new Rate();
 		r.id = seq("rate");
-		r.order_id = orderId;
 		r.from_user_id = fromUserId;
 		r.to_user_id = toUserId;
 		r.score = score;
 		r.content = content;
 		r.create_time = now();
 		rates.add(r);
-		return r;
 	}
 
 	public List<Rate> ratesOf(int userId) {
@@ -382,14 +376,10 @@ public class Store {
 		return rates.isEmpty() ? 0 : Math.round(sum / rates.size() * 10) / 10.0;
 	}
 
-	private static String rateText(List<Rate> rates) {
-		return String.valueOf(average(rates));
-	}
-
 	// messages
 
 	/** A message to a user (type 1/2 = about an order of that type, data = the order id; 0 plain). */
-	public Sys notify(int userId, int type, String title, String content, String data) {
+	public void notify(int userId, int type, String title, String content, String data) {
 		Sys s = new Sys();
 		s.id = seq("sys");
 		s.user_id = userId;
@@ -399,7 +389,6 @@ public class Store {
 		s.data = data == null ? "" : data;
 		s.create_time = now();
 		messages.add(s);
-		return s;
 	}
 
 	// favourites and followed lines
@@ -409,11 +398,9 @@ public class Store {
 		collects.removeIf(c -> c.user_id == u.id && c.kind.equals(kind) && c.target_id == id);
 		if (add) {
 			Collect c = new Collect();
-			c.id = seq("collect");
 			c.user_id = u.id;
 			c.kind = kind;
 			c.target_id = id;
-			c.create_time = now();
 			collects.add(c);
 		}
 	}
@@ -428,10 +415,10 @@ public class Store {
 	}
 
 	/** Follows a line (type 1 truckinfo, 2 goods), once per line. */
-	public Attention follow(User u, int type, String fromCity, int fromCityId, String toCity, int toCityId) {
+	public void follow(User u, int type, String fromCity, int fromCityId, String toCity, int toCityId) {
 		for (Attention a : attentions) {
 			if (a.user_id == u.id && a.type == type && a.from_city_id == fromCityId && a.to_city_id == toCityId) {
-				return a;
+				return;
 			}
 		}
 		Attention a = new Attention();
@@ -443,7 +430,6 @@ public class Store {
 		a.to_city = toCity;
 		a.to_city_id = toCityId;
 		attentions.add(a);
-		return a;
 	}
 
 	// seed lists

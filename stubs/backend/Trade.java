@@ -40,12 +40,6 @@ public class Trade {
 		public String truck_type, no, capacity, size, picture, driver_year;
 	}
 
-	/** A ranking bid: kind "goods" or "truckinfo", the post's line, the amount bid. */
-	public static class Bid {
-		public int id, user_id, target_id, from_city_id, to_city_id;
-		public String kind, money, create_time;
-	}
-
 	/**
 	 * An order: type 1 booked on a truckinfo (u_id its owner, the carrier; user_id the goods owner), type 2 booked on a
 	 * goods post (u_id its owner, the shipper; user_id the truck owner). status 1 待确定, 2 待装货, 3 待送达, 4 待验收,
@@ -78,7 +72,6 @@ public class Trade {
 	public final List<Truck> trucks = new ArrayList<>();
 	public final List<Goods> goods = new ArrayList<>();
 	public final List<TruckInfo> truckinfos = new ArrayList<>();
-	public final List<Bid> bids = new ArrayList<>();
 	public final List<Order> orders = new ArrayList<>();
 	public final List<OrderPic> orderPics = new ArrayList<>();
 	public final List<TrackPoint> tracks = new ArrayList<>();
@@ -96,13 +89,22 @@ public class Trade {
 
 	// posts
 
-	static <T extends Post> T find(List<T> list, int id) throws Reply {
+	/** The post of the id, null when there is none. */
+	static <T extends Post> T post(List<T> list, int id) {
 		for (T p : list) {
 			if (p.id == id) {
 				return p;
 			}
 		}
-		throw new Reply("信息不存在");
+		return null;
+	}
+
+	static <T extends Post> T find(List<T> list, int id) throws Reply {
+		T p = post(list, id);
+		if (p == null) {
+			throw new Reply("信息不存在");
+		}
+		return p;
 	}
 
 	/** The viewer's own post, else refused. */
@@ -287,12 +289,8 @@ public class Trade {
 	Store.Posts hook(List<? extends Post> list, String kind) {
 		return new Store.Posts() {
 			public Object row(Store.User viewer, int id) {
-				for (Post p : list) {
-					if (p.id == id) {
-						return Trade.this.row(p, kind, viewer, "", "");
-					}
-				}
-				return null;
+				Post p = post(list, id);
+				return p == null ? null : Trade.this.row(p, kind, viewer, "", "");
 			}
 
 			public List<?> onLine(Store.User viewer, int fromCityId, int toCityId) {
@@ -304,12 +302,8 @@ public class Trade {
 			}
 
 			public String contact(int id) {
-				for (Post p : list) {
-					if (p.id == id) {
-						return p.tel;
-					}
-				}
-				return null;
+				Post p = post(list, id);
+				return p == null ? null : p.tel;
 			}
 
 			public int count(int userId) {

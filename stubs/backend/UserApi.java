@@ -56,7 +56,6 @@ public class UserApi {
 			Store.User u = r.viewer();
 			if (u != null) {
 				u.push_user_id = r.get("user_id");
-				u.push_channel_id = r.get("channel_id");
 			}
 			return Store.map();
 		});
