@@ -69,12 +69,7 @@ public class MsgApi {
 		s.route("chat/get_chat_info", r -> {
 			Store.User u = r.user();
 			int peer = r.num("u_id");
-			List<Store.Chat> talk = new ArrayList<>();
-			for (Store.Chat c : r.store.chats) {
-				if (c.from_id == u.id && c.to_id == peer || c.from_id == peer && c.to_id == u.id) {
-					talk.add(0, c);
-				}
-			}
+			List<Store.Chat> talk = Store.newest(r.store.chats, c -> c.from_id == u.id && c.to_id == peer || c.from_id == peer && c.to_id == u.id);
 			List<Object> rows = new ArrayList<>();
 			for (Store.Chat c : r.page(talk)) {
 				rows.add(0, row(c, u, r.store.user(c.from_id)));
@@ -85,13 +80,7 @@ public class MsgApi {
 
 	/** Notices (userId 0) or a user's messages, newest first. */
 	private static List<Store.Sys> messages(Request r, int userId) {
-		List<Store.Sys> out = new ArrayList<>();
-		for (Store.Sys m : r.store.messages) {
-			if (m.user_id == userId) {
-				out.add(0, m);
-			}
-		}
-		return out;
+		return Store.newest(r.store.messages, m -> m.user_id == userId);
 	}
 
 	/** A message as the viewer sees it: flag 1 = sent by the viewer; nick and avatar of the given user. */

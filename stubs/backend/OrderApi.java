@@ -307,14 +307,8 @@ public class OrderApi {
 
 	private static Object list(Trade t, Request r, Filter f) throws Reply {
 		Store.User u = r.user();
-		List<Trade.Order> out = new ArrayList<>();
-		for (Trade.Order o : t.orders) {
-			if (f.test(o, u)) {
-				out.add(0, o);
-			}
-		}
 		List<JsonObject> rows = new ArrayList<>();
-		for (Trade.Order o : r.page(out)) {
+		for (Trade.Order o : r.page(Store.newest(t.orders, o -> f.test(o, u)))) {
 			rows.add(view(t, o, u));
 		}
 		return rows;

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 public class Store {
 	public static class User {
@@ -167,6 +168,17 @@ public class Store {
 			m.put((String) kv[i], kv[i + 1]);
 		}
 		return m;
+	}
+
+	/** The records that pass, newest (the last added) first. */
+	public static <T> List<T> newest(List<T> all, Predicate<? super T> keep) {
+		List<T> out = new ArrayList<>();
+		for (T x : all) {
+			if (keep.test(x)) {
+				out.add(0, x);
+			}
+		}
+		return out;
 	}
 
 	public static String money(BigDecimal v) {
@@ -359,13 +371,7 @@ public class Store {
 	}
 
 	public List<Rate> ratesOf(int userId) {
-		List<Rate> out = new ArrayList<>();
-		for (Rate r : rates) {
-			if (r.to_user_id == userId) {
-				out.add(0, r);
-			}
-		}
-		return out;
+		return newest(rates, r -> r.to_user_id == userId);
 	}
 
 	public static double average(List<Rate> rates) {

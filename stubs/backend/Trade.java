@@ -268,13 +268,7 @@ public class Trade {
 
 	/** The user's posts, newest first (only the open ones when openOnly). */
 	static <T extends Post> List<T> byUser(List<T> list, int userId, boolean openOnly) {
-		List<T> out = new ArrayList<>();
-		for (T p : list) {
-			if (p.user_id == userId && (!openOnly || open(p))) {
-				out.add(0, p);
-			}
-		}
-		return out;
+		return Store.newest(list, p -> p.user_id == userId && (!openOnly || open(p)));
 	}
 
 	List<JsonObject> rows(List<? extends Post> list, String kind, Request r) {

@@ -61,13 +61,7 @@ public class UserApi {
 		});
 		s.route("user/money_record", r -> {
 			int id = r.user().id;
-			List<Store.MoneyRecord> mine = new ArrayList<>();
-			for (Store.MoneyRecord m : r.store.moneyRecords) {
-				if (m.user_id == id) {
-					mine.add(0, m);
-				}
-			}
-			return r.page(mine);
+			return r.page(Store.newest(r.store.moneyRecords, m -> m.user_id == id));
 		});
 		s.route("user/users_contact", r -> {
 			Store.User u = r.user();
@@ -188,12 +182,6 @@ public class UserApi {
 
 	private static Object attentions(Request r, int type) throws Reply {
 		Store.User u = r.user();
-		List<Store.Attention> mine = new ArrayList<>();
-		for (Store.Attention a : r.store.attentions) {
-			if (a.user_id == u.id && a.type == type) {
-				mine.add(0, a);
-			}
-		}
-		return r.page(mine);
+		return r.page(Store.newest(r.store.attentions, a -> a.user_id == u.id && a.type == type));
 	}
 }
