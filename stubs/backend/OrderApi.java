@@ -164,12 +164,8 @@ public class OrderApi {
 		});
 		s.route("order/order_goods_info", r -> {
 			Trade.Order o = order(t, r);
-			for (Trade.OrderPic p : t.orderPics) {
-				if (p.order_id == o.id && p.type == r.num("type")) {
-					return p;
-				}
-			}
-			return Store.map("order_id", o.id, "type", r.num("type"), "intro", "");
+			Trade.OrderPic p = Store.first(t.orderPics, x -> x.order_id == o.id && x.type == r.num("type"));
+			return p != null ? p : Store.map("order_id", o.id, "type", r.num("type"), "intro", "");
 		});
 		s.route("order/get_pay_money", r -> {
 			order(t, r);
@@ -287,12 +283,11 @@ public class OrderApi {
 	/** The order of the id param, when the viewer is a party to it or its driver. */
 	private static Trade.Order order(Trade t, Request r) throws Reply {
 		Store.User u = r.user();
-		for (Trade.Order o : t.orders) {
-			if (o.id == r.num("id") && (o.u_id == u.id || o.user_id == u.id || driver(o, u))) {
-				return o;
-			}
+		Trade.Order o = Store.first(t.orders, x -> x.id == r.num("id") && (x.u_id == u.id || x.user_id == u.id || driver(x, u)));
+		if (o == null) {
+			throw new Reply("订单不存在");
 		}
-		throw new Reply("订单不存在");
+		return o;
 	}
 
 	/** A message about the order to one of its people; the reply to the action. */

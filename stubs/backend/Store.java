@@ -181,6 +181,16 @@ public class Store {
 		return out;
 	}
 
+	/** The first record that passes, null when none does. */
+	public static <T> T first(List<T> all, Predicate<? super T> test) {
+		for (T x : all) {
+			if (test.test(x)) {
+				return x;
+			}
+		}
+		return null;
+	}
+
 	public static String money(BigDecimal v) {
 		return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
 	}
@@ -206,30 +216,15 @@ public class Store {
 	}
 
 	public User user(int id) {
-		for (User u : users) {
-			if (u.id == id) {
-				return u;
-			}
-		}
-		return null;
+		return first(users, u -> u.id == id);
 	}
 
 	public User byTel(String tel) {
-		for (User u : users) {
-			if (u.tel.equals(tel)) {
-				return u;
-			}
-		}
-		return null;
+		return first(users, u -> u.tel.equals(tel));
 	}
 
 	public User byToken(String token) {
-		for (User u : users) {
-			if (token != null && !token.isEmpty() && token.equals(u.token)) {
-				return u;
-			}
-		}
-		return null;
+		return first(users, u -> token != null && !token.isEmpty() && token.equals(u.token));
 	}
 
 	/** The user as UserInfo for a viewer: the token only for the user themself, flag 1 when the viewer is the user. */
@@ -315,12 +310,7 @@ public class Store {
 	}
 
 	public Cert cert(String scope, int ownerId, int kindId) {
-		for (Cert c : certs) {
-			if (c.scope.equals(scope) && c.owner_id == ownerId && c.kind_id == kindId) {
-				return c;
-			}
-		}
-		return null;
+		return first(certs, c -> c.scope.equals(scope) && c.owner_id == ownerId && c.kind_id == kindId);
 	}
 
 	/** Submits a certificate photo: it waits for review (status 0). */
@@ -349,12 +339,7 @@ public class Store {
 
 	/** Certified: one of the owner's certificates is approved. */
 	public boolean certified(String scope, int ownerId) {
-		for (Cert c : certs) {
-			if (c.scope.equals(scope) && c.owner_id == ownerId && c.status == 1) {
-				return true;
-			}
-		}
-		return false;
+		return first(certs, c -> c.scope.equals(scope) && c.owner_id == ownerId && c.status == 1) != null;
 	}
 
 	// ratings
@@ -412,20 +397,13 @@ public class Store {
 	}
 
 	public boolean collected(User u, String kind, int id) {
-		for (Collect c : collects) {
-			if (u != null && c.user_id == u.id && c.kind.equals(kind) && c.target_id == id) {
-				return true;
-			}
-		}
-		return false;
+		return first(collects, c -> u != null && c.user_id == u.id && c.kind.equals(kind) && c.target_id == id) != null;
 	}
 
 	/** Follows a line (type 1 truckinfo, 2 goods), once per line. */
 	public void follow(User u, int type, String fromCity, int fromCityId, String toCity, int toCityId) {
-		for (Attention a : attentions) {
-			if (a.user_id == u.id && a.type == type && a.from_city_id == fromCityId && a.to_city_id == toCityId) {
-				return;
-			}
+		if (first(attentions, a -> a.user_id == u.id && a.type == type && a.from_city_id == fromCityId && a.to_city_id == toCityId) != null) {
+			return;
 		}
 		Attention a = new Attention();
 		a.id = seq("attention");

@@ -89,18 +89,8 @@ public class Trade {
 
 	// posts
 
-	/** The post of the id, null when there is none. */
-	static <T extends Post> T post(List<T> list, int id) {
-		for (T p : list) {
-			if (p.id == id) {
-				return p;
-			}
-		}
-		return null;
-	}
-
 	static <T extends Post> T find(List<T> list, int id) throws Reply {
-		T p = post(list, id);
+		T p = Store.first(list, x -> x.id == id);
 		if (p == null) {
 			throw new Reply("信息不存在");
 		}
@@ -283,7 +273,7 @@ public class Trade {
 	Store.Posts hook(List<? extends Post> list, String kind) {
 		return new Store.Posts() {
 			public Object row(Store.User viewer, int id) {
-				Post p = post(list, id);
+				Post p = Store.first(list, x -> x.id == id);
 				return p == null ? null : Trade.this.row(p, kind, viewer, "", "");
 			}
 
@@ -296,7 +286,7 @@ public class Trade {
 			}
 
 			public String contact(int id) {
-				Post p = post(list, id);
+				Post p = Store.first(list, x -> x.id == id);
 				return p == null ? null : p.tel;
 			}
 
@@ -379,12 +369,11 @@ public class Trade {
 	// trucks
 
 	Truck truck(int id, Store.User u) throws Reply {
-		for (Truck t : trucks) {
-			if (t.id == id && t.user_id == u.id) {
-				return t;
-			}
+		Truck t = Store.first(trucks, x -> x.id == id && x.user_id == u.id);
+		if (t == null) {
+			throw new Reply("车辆不存在");
 		}
-		throw new Reply("车辆不存在");
+		return t;
 	}
 
 	/** A vehicle as the app's CarType: with its type name also as truck_type, and its certificates. */

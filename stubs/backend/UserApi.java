@@ -150,12 +150,7 @@ public class UserApi {
 	}
 
 	private static Store.Seed.Line line(Request r) {
-		for (Store.Seed.Line l : r.store.seed.lines) {
-			if (l.from_city_id == r.num("from_city_id") && l.to_city_id == r.num("to_city_id")) {
-				return l;
-			}
-		}
-		return null;
+		return Store.first(r.store.seed.lines, l -> l.from_city_id == r.num("from_city_id") && l.to_city_id == r.num("to_city_id"));
 	}
 
 	/** The user's favourite posts of a kind, newest first, as the kind's list rows (goods rows also carry goods_id). */
