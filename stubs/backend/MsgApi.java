@@ -15,13 +15,12 @@ public class MsgApi {
 		s.route("system/user_system_lists", r -> messages(r, r.user().id));
 		s.route("system/get_system_info", r -> {
 			Store.User u = r.viewer();
-			for (Store.Sys m : r.store.messages) {
-				if (m.id == r.num("id") && (m.user_id == 0 || u != null && m.user_id == u.id)) {
-					m.read = 1;
-					return m;
-				}
+			Store.Sys m = Store.first(r.store.messages, x -> x.id == r.num("id") && (x.user_id == 0 || u != null && x.user_id == u.id));
+			if (m == null) {
+				throw new Reply("消息不存在");
 			}
-			throw new Reply("消息不存在");
+			m.read = 1;
+			return m;
 		});
 		s.route("chat/index", r -> {
 			Store.User u = r.user();

@@ -241,8 +241,7 @@ public class Store {
 	}
 
 	private int count(String kind, int userId) {
-		Posts p = posts.get(kind);
-		return p == null ? 0 : p.count(userId);
+		return posts.get(kind).count(userId);
 	}
 
 	// money

@@ -66,8 +66,7 @@ public class UserApi {
 		s.route("user/users_contact", r -> {
 			Store.User u = r.user();
 			String kind = r.num("type") == 1 ? "truckinfo" : "goods";
-			Store.Posts posts = r.store.posts.get(kind);
-			String tel = posts == null ? null : posts.contact(r.num("id"));
+			String tel = r.store.posts.get(kind).contact(r.num("id"));
 			if (tel == null) {
 				throw new Reply("信息不存在");
 			}
@@ -115,13 +114,11 @@ public class UserApi {
 		});
 		s.route("user/get_lists_by_attention", r -> {
 			Store.User u = r.user();
-			for (Store.Attention a : r.store.attentions) {
-				if (a.id == r.num("id") && a.user_id == u.id) {
-					Store.Posts posts = r.store.posts.get(a.type == 1 ? "truckinfo" : "goods");
-					return posts == null ? List.of() : r.page(new ArrayList<>(posts.onLine(u, a.from_city_id, a.to_city_id)));
-				}
+			Store.Attention a = Store.first(r.store.attentions, x -> x.id == r.num("id") && x.user_id == u.id);
+			if (a == null) {
+				throw new Reply("关注的线路不存在");
 			}
-			throw new Reply("关注的线路不存在");
+			return r.page(new ArrayList<>(r.store.posts.get(a.type == 1 ? "truckinfo" : "goods").onLine(u, a.from_city_id, a.to_city_id)));
 		});
 	}
 
@@ -159,7 +156,7 @@ public class UserApi {
 		Store.Posts posts = r.store.posts.get(kind);
 		List<Object> rows = new ArrayList<>();
 		for (Store.Collect c : r.store.collects) {
-			Object row = posts == null || c.user_id != u.id || !c.kind.equals(kind) ? null : posts.row(u, c.target_id);
+			Object row = c.user_id != u.id || !c.kind.equals(kind) ? null : posts.row(u, c.target_id);
 			if (row != null) {
 				JsonObject o = Server.GSON.toJsonTree(row).getAsJsonObject();
 				o.addProperty("goods_id", c.target_id);
