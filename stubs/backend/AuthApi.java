@@ -56,7 +56,7 @@ public class AuthApi {
 		if (u == null || !u.password.equals(r.get("password"))) {
 			throw new Reply("手机号或密码错误");
 		}
-		u.token = java.util.UUID.randomUUID().toString().replace("-", "");
+		u.token = Store.token();
 		return r.store.info(u, u);
 	}
 

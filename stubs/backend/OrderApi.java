@@ -42,12 +42,7 @@ public class OrderApi {
 				throw new Reply("请输入运送天数");
 			}
 			o.trucks = String.valueOf(p.truck_id);
-			o.truck_id = o.trucks;
-			o.truck_no = p.no;
-			o.truck_type = p.truck_type;
-			o.truck_size = p.size;
-			o.truck_capacity = p.capacity;
-			o.driver_year = p.driver_year;
+			vehicle(o, p.truck_id, p.no, p.truck_type, p.size, p.capacity, p.driver_year);
 			o.is_follow = p.is_follow;
 			o.from_address = r.get("from_address");
 			o.to_address = r.get("to_address");
@@ -69,12 +64,7 @@ public class OrderApi {
 			}
 			o.trucks = r.get("truck");
 			Trade.Truck first = trucks.get(0);
-			o.truck_id = String.valueOf(first.id);
-			o.truck_no = first.no;
-			o.truck_type = first.type;
-			o.truck_size = first.size;
-			o.truck_capacity = first.capacity;
-			o.driver_year = first.driver_year;
+			vehicle(o, first.id, first.no, first.type, first.size, first.capacity, first.driver_year);
 			o.is_follow = r.num("is_follow");
 			o.goods_title = g.title;
 			o.goods_weight = g.weight;
@@ -143,7 +133,7 @@ public class OrderApi {
 			Trade.Order o = order(t, r);
 			Store.User u = r.user();
 			must(u.id == o.u_id || u.id == o.user_id, "只有订单双方可以评价");
-			must(o.status == 5, "订单状态已改变，不能进行此操作");
+			move(o, 5, 5);
 			boolean owner = u.id == o.u_id;
 			must((owner ? o.u_rate : o.user_rate) == 0, "您已评价过此订单");
 			int other = owner ? o.user_id : o.u_id;
@@ -245,6 +235,16 @@ public class OrderApi {
 		return Store.map("message", "预约成功，等待对方确认", "id", String.valueOf(o.id));
 	}
 
+	/** The order's vehicle (the first of several): its id, plate, type, size, load and the driver's years. */
+	private static void vehicle(Trade.Order o, int id, String no, String type, String size, String capacity, String driverYear) {
+		o.truck_id = String.valueOf(id);
+		o.truck_no = no;
+		o.truck_type = type;
+		o.truck_size = size;
+		o.truck_capacity = capacity;
+		o.driver_year = driverYear;
+	}
+
 	private static void must(boolean ok, String refusal) throws Reply {
 		if (!ok) {
 			throw new Reply(refusal);
@@ -330,7 +330,7 @@ public class OrderApi {
 	private static Object photo(Trade t, Request r, int from, int type, String what) throws Reply {
 		Trade.Order o = order(t, r);
 		must(carrier(o, r.user()), "只有承运方可以确认" + what);
-		must(o.status == from, "订单状态已改变，不能进行此操作");
+		move(o, from, from);
 		String picture = r.upload("avatar");
 		must(picture != null, "请上传" + what + "照片");
 		move(o, from, from + 1);

@@ -210,9 +210,14 @@ public class Store {
 		u.users_type = usersType;
 		u.type = type;
 		u.nick = nick;
-		u.token = UUID.randomUUID().toString().replace("-", "");
+		u.token = token();
 		users.add(u);
 		return u;
+	}
+
+	/** A new sign-in token. */
+	static String token() {
+		return UUID.randomUUID().toString().replace("-", "");
 	}
 
 	public User user(int id) {
