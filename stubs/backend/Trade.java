@@ -262,9 +262,13 @@ public class Trade {
 	}
 
 	List<JsonObject> rows(List<? extends Post> list, String kind, Request r) {
+		return rows(r.page(list), kind, r.viewer(), r.get("lat"), r.get("lng"));
+	}
+
+	private List<JsonObject> rows(List<? extends Post> list, String kind, Store.User viewer, String lat, String lng) {
 		List<JsonObject> out = new ArrayList<>();
-		for (Post p : r.page(list)) {
-			out.add(row(p, kind, r.viewer(), r.get("lat"), r.get("lng")));
+		for (Post p : list) {
+			out.add(row(p, kind, viewer, lat, lng));
 		}
 		return out;
 	}
@@ -278,11 +282,7 @@ public class Trade {
 			}
 
 			public List<?> onLine(Store.User viewer, int fromCityId, int toCityId) {
-				List<JsonObject> out = new ArrayList<>();
-				for (Post p : Trade.onLine(list, fromCityId, toCityId)) {
-					out.add(Trade.this.row(p, kind, viewer, "", ""));
-				}
-				return out;
+				return rows(Trade.onLine(list, fromCityId, toCityId), kind, viewer, "", "");
 			}
 
 			public String contact(int id) {
