@@ -89,10 +89,6 @@ public class CarFilterAcivity extends NavbarActivity {
 		return a.provinceIndex;
 	}
 
-	public static int getCityIndex(CarFilterAcivity a) {
-		return a.cityIndex;
-	}
-
 	public static int getAreaIndex(CarFilterAcivity a) {
 		return a.areaIndex;
 	}
