@@ -11,7 +11,6 @@ import java.util.ArrayList;
 
 public class LocationClient {
 	private final ArrayList<BDLocationListener> listeners = new ArrayList<BDLocationListener>();
-	private boolean started;
 
 	public LocationClient(Context context) {
 	}
@@ -21,16 +20,10 @@ public class LocationClient {
 	}
 
 	public void start() {
-		started = true;
 		requestLocation();
 	}
 
 	public void stop() {
-		started = false;
-	}
-
-	public boolean isStarted() {
-		return started;
 	}
 
 	public int requestLocation() {

@@ -109,14 +109,6 @@ public class CActivity extends Activity {
 		}
 	}
 
-	public void hideLoadingLayout() {
-		dismissLoadingLayout();
-	}
-
-	public void hideLoading() {
-		dismissLoadingLayout();
-	}
-
 	public void dismissProgress() {
 		dismissLoadingLayout();
 	}

@@ -16,13 +16,9 @@ public class PushManager {
 	public static final String userId = digits(18);
 	public static final String channelId = digits(19);
 	public static boolean started;
-	public static int loginType;
-	public static String apiKey;
 
 	public static void startWork(Context context, int loginType, String apiKey) {
 		PushManager.started = true;
-		PushManager.loginType = loginType;
-		PushManager.apiKey = apiKey;
 		Intent intent = new Intent(Preferences.BROADCAST_ACTION.PUSHONBIND);
 		intent.putExtra(Preferences.INTENT_EXTRA.PUSH_USER_ID, userId);
 		intent.putExtra(Preferences.INTENT_EXTRA.PUSH_CHANNEL_ID, channelId);

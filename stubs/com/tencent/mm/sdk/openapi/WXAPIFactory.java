@@ -1,7 +1,6 @@
 // Stand-in for the WeChat SDK (a billing service, which can't be reached): the client it hands out
 // reports a level that can pay, keeps the last request in lastReq and does not send it (sendReq answers
-// false), so nothing is paid. Only a test's own call may set testSendSucceeds, which makes sendReq
-// answer true (request handed to WeChat).
+// false), so nothing is paid.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
@@ -9,7 +8,6 @@ import android.content.Context;
 import com.tencent.mm.sdk.modelpay.PayReq;
 
 public class WXAPIFactory {
-	public static boolean testSendSucceeds;
 	public static PayReq lastReq;
 
 	public static IWXAPI createWXAPI(Context context, String appId) {
@@ -22,7 +20,7 @@ public class WXAPIFactory {
 			@Override
 			public boolean sendReq(PayReq req) {
 				lastReq = req;
-				return testSendSucceeds;
+				return false;
 			}
 		};
 	}
