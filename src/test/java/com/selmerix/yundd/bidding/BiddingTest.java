@@ -3,12 +3,9 @@ package com.selmerix.yundd.bidding;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selmerix.yundd.R;
 import com.selmerix.yundd.carres.CarBiddingAcivity;
 import com.selmerix.yundd.carres.CarViewAcivity;
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
@@ -47,7 +43,7 @@ public class BiddingTest extends TradeCase {
 		idleUntil(() -> post.goodsViewType != null);
 		post.cancelButton.performClick();
 		BiddingAcivity bidding = Robolectric.buildActivity(BiddingAcivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
-		ListView ranking = ((PullToRefreshListView) bidding.findViewById(R.id.bidding_list)).getRefreshableView();
+		ListView ranking = list(bidding, R.id.bidding_list);
 		idleUntil(() -> row(ranking, 0) != null);
 
 		bidding.priceInput.setText("50");
@@ -57,8 +53,8 @@ public class BiddingTest extends TradeCase {
 		bidding.findViewById(R.id.bidding_submit).performClick();
 		idleUntil(() -> row(ranking, 1) != null);
 		assertEquals("竞价成功，当前排名第2名", ShadowToast.getTextOfLatestToast());
-		assertEquals("第2名：", ((TextView) row(ranking, 1).findViewById(R.id.order)).getText().toString());
-		assertEquals("竞价金额50元", ((TextView) row(ranking, 1).findViewById(R.id.aucation_money)).getText().toString());
+		assertEquals("第2名：", text(row(ranking, 1), R.id.order));
+		assertEquals("竞价金额50元", text(row(ranking, 1), R.id.aucation_money));
 		synchronized (server.store) {
 			assertEquals("50", server.area(Trade.class).goods.get(1).aucation_money);
 			assertEquals(0, new BigDecimal("50").compareTo(shipper.money));
@@ -80,20 +76,19 @@ public class BiddingTest extends TradeCase {
 		CarBiddingAcivity bidding = Robolectric.buildActivity(CarBiddingAcivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
 
 		bidding.findViewById(R.id.bidding_submit).performClick();
-		AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("请输入竞价金额！", shadowOf(refused).getMessage().toString());
+		assertEquals("请输入竞价金额！", alert());
 
 		bidding.priceEdit.setText("30");
 		idleUntil(() -> bidding.aucation != null);
 		assertEquals("1", bidding.aucationNumText.getText().toString());
 		bidding.findViewById(R.id.bidding_submit).performClick();
-		ListView ranking = ((PullToRefreshListView) bidding.findViewById(R.id.bidding_list)).getRefreshableView();
+		ListView ranking = list(bidding, R.id.bidding_list);
 		idleUntil(() -> row(ranking, 0) != null);
-		assertEquals("竞价金额30元", ((TextView) row(ranking, 0).findViewById(R.id.bid_price)).getText().toString());
+		assertEquals("竞价金额30元", text(row(ranking, 0), R.id.bid_price));
 
 		com.selmerix.yundd.user.BiddingAcivity mine = Robolectric.buildActivity(com.selmerix.yundd.user.BiddingAcivity.class).setup().get();
 		ListView myBids = mine.carListView.getRefreshableView();
 		idleUntil(() -> row(myBids, 0) != null);
-		assertEquals("厢式货车,10吨", ((TextView) row(myBids, 0).findViewById(R.id.length)).getText().toString());
+		assertEquals("厢式货车,10吨", text(row(myBids, 0), R.id.length));
 	}
 }

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.Store;
 import backend.Trade;
@@ -29,10 +28,6 @@ public class BookingTest extends TradeCase {
 
 	static Trade.Order last(java.util.List<Trade.Order> orders) {
 		return orders.get(orders.size() - 1);
-	}
-
-	static String alert() {
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 
 	@Test

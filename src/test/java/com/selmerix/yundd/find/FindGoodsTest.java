@@ -10,7 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.Marker;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selmerix.yundd.R;
 import com.selmerix.yundd.goodsres.FilterAcivity;
 import com.selmerix.yundd.goodsres.FilterFindGoodsActivity;
@@ -49,9 +48,9 @@ public class FindGoodsTest extends TradeCase {
 		Intent found = shadowOf(filter).getNextStartedActivity();
 		FilterFindGoodsActivity results = Robolectric.buildActivity(FilterFindGoodsActivity.class, found).setup().get();
 		assertEquals("北京市 - 上海市", results.getNavbarTitleText());
-		ListView list = ((PullToRefreshListView) results.findViewById(R.id.goods_find_list)).getRefreshableView();
+		ListView list = list(results, R.id.goods_find_list);
 		idleUntil(() -> row(list, 0) != null);
-		assertEquals("钢材,5吨", ((TextView) row(list, 0).findViewById(R.id.goods_name)).getText().toString());
+		assertEquals("钢材,5吨", text(row(list, 0), R.id.goods_name));
 
 		row(list, 0).findViewById(R.id.contact).performClick();
 		Intent open = shadowOf(results).getNextStartedActivity();

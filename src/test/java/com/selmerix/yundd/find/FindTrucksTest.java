@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selmerix.yundd.R;
 import com.selmerix.yundd.carres.CarFilterAcivity;
 import com.selmerix.yundd.carres.CarViewAcivity;
@@ -39,7 +37,7 @@ public class FindTrucksTest extends TradeCase {
 		TabFindCarresActivity tab = Robolectric.buildActivity(TabFindCarresActivity.class).setup().get();
 		ListView nearby = TabFindCarresActivity.getListView(tab).getRefreshableView();
 		idleUntil(() -> row(nearby, 0) != null);
-		assertEquals("厢式货车,10吨", ((TextView) row(nearby, 0).findViewById(R.id.e5)).getText().toString());
+		assertEquals("厢式货车,10吨", text(row(nearby, 0), R.id.e5));
 
 		tab.getBtnLeft().performClick();
 		CarFilterAcivity filter = Robolectric.buildActivity(CarFilterAcivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
@@ -52,7 +50,7 @@ public class FindTrucksTest extends TradeCase {
 		FilterFindCarresActivity results = Robolectric.buildActivity(FilterFindCarresActivity.class,
 				shadowOf(filter).getNextStartedActivity()).setup().get();
 		assertEquals("北京市 - 上海市", results.getNavbarTitleText());
-		ListView list = ((PullToRefreshListView) results.findViewById(R.id.findcar_listview)).getRefreshableView();
+		ListView list = list(results, R.id.findcar_listview);
 		idleUntil(() -> row(list, 0) != null);
 		row(list, 0).findViewById(R.id.llayoutAll).performClick();
 

@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selmerix.yundd.R;
 import com.selmerix.yundd.carres.CarViewAcivity;
 import com.selmerix.yundd.carres.FindgoodsresActivity;
@@ -39,9 +37,9 @@ public class MatchTest extends TradeCase {
 		FindgoodsresActivity goods = Robolectric.buildActivity(FindgoodsresActivity.class,
 				shadowOf(myTruck).getNextStartedActivity()).setup().get();
 		assertEquals("北京市 - 上海市", goods.getNavbarTitleText());
-		ListView goodsList = ((PullToRefreshListView) goods.findViewById(R.id.findcar_listview)).getRefreshableView();
+		ListView goodsList = list(goods, R.id.findcar_listview);
 		idleUntil(() -> row(goodsList, 0) != null);
-		assertEquals("家具,5吨", ((TextView) row(goodsList, 0).findViewById(R.id.jian_goods_name)).getText().toString());
+		assertEquals("家具,5吨", text(row(goodsList, 0), R.id.jian_goods_name));
 
 		signIn(shipper);
 		ViewAcivity myGoods = Robolectric.buildActivity(ViewAcivity.class,
@@ -50,8 +48,8 @@ public class MatchTest extends TradeCase {
 		myGoods.mapButton.performClick();
 		FindCarresActivity trucks = Robolectric.buildActivity(FindCarresActivity.class,
 				shadowOf(myGoods).getNextStartedActivity()).setup().get();
-		ListView truckList = ((PullToRefreshListView) trucks.findViewById(R.id.find_car_list)).getRefreshableView();
+		ListView truckList = list(trucks, R.id.find_car_list);
 		idleUntil(() -> row(truckList, 0) != null);
-		assertEquals("厢式货车,10吨", ((TextView) row(truckList, 0).findViewById(R.id.goods_name)).getText().toString());
+		assertEquals("厢式货车,10吨", text(row(truckList, 0), R.id.goods_name));
 	}
 }

@@ -1,25 +1,17 @@
 package com.selmerix.yundd.find;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.Spinner;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selmerix.yundd.AppTestCase;
-import com.selmerix.yundd.MainApplication;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.time.LocalDate;
-
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 
@@ -69,33 +61,5 @@ public abstract class TradeCase extends AppTestCase {
 	public static int truckPost(Store.User u) throws Exception {
 		return call(u, "truckinfo/submit_truckinfo", with("fare", "2000", "truck_id", String.valueOf(vehicle(u)), "unit", "1",
 				"name", "李四", "tel", u.tel)).getAsJsonObject().get("id").getAsInt();
-	}
-
-	/** Picks the spinner entry of this name once the server's list is in it, again if a later list replaces it. */
-	public static void pick(Spinner spinner, String name) {
-		idleUntil(() -> {
-			for (int i = 0; i < spinner.getCount(); i++) {
-				if (String.valueOf(spinner.getItemAtPosition(i)).equals(name)) {
-					spinner.setSelection(i);
-					// the selection reaches the spinner's listener on the next layout pass; let replies still under way land
-					shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-					try {
-						Thread.sleep(150);
-					} catch (InterruptedException e) {
-						return true;
-					}
-					shadowOf(Looper.getMainLooper()).idle();
-					return name.equals(String.valueOf(spinner.getSelectedItem()));
-				}
-			}
-			return false;
-		});
-	}
-
-	/** Signs the app in as this server user: the token and id the sign-in screen stores. */
-	public static void signIn(Store.User u) {
-		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		app.setPreference("local.token", u.token);
-		app.setPreference("local.ydd.userid", String.valueOf(u.id));
 	}
 }

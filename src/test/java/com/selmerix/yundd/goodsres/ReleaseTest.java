@@ -1,11 +1,5 @@
 package com.selmerix.yundd.goodsres;
 
-import static com.selmerix.yundd.Views.alert;
-import static com.selmerix.yundd.Views.photo;
-import static com.selmerix.yundd.Views.pick;
-import static com.selmerix.yundd.Views.list;
-import static com.selmerix.yundd.Views.selected;
-import static com.selmerix.yundd.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,23 +1,16 @@
 package com.selmerix.yundd.order;
 
-import static com.selmerix.yundd.user.MoneyTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selmerix.yundd.AppTestCase;
-import com.selmerix.yundd.MainApplication;
 import com.selmerix.yundd.R;
 import com.selmerix.yundd.map.MapListActivity;
 import com.selmerix.yundd.type.MapPoint;
@@ -25,8 +18,6 @@ import com.selmerix.yundd.user.OrderManageAcivity;
 import com.selmerix.yundd.user.RechargeAcivity;
 import com.selmerix.yundd.user.ReplyListAcivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
@@ -34,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.Store;
 import backend.Trade;
@@ -86,14 +75,6 @@ public class OrderTest extends AppTestCase {
 		}
 	}
 
-	static void as(Store.User u) {
-		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-		app.setPreference("local.token", u.token);
-		app.setPreference("local.ydd.userid", u.id + "");
-		app.setPreference("com.ydd.user.type", u.users_type + "");
-		app.setPreference("com.ydd.user.tel", u.tel);
-	}
-
 	static <T extends Activity> T open(Class<T> screen, Intent intent) {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
@@ -115,14 +96,10 @@ public class OrderTest extends AppTestCase {
 		row(list.getRefreshableView(), 0).findViewById(viewId).performClick();
 	}
 
-	static Intent next(Activity a) {
-		return shadowOf(a).getNextStartedActivity();
-	}
-
 	/** Opens the screen a click on this button starts. */
 	static <T extends Activity> T click(Activity from, View button, Class<T> screen) {
 		button.performClick();
-		Intent i = next(from);
+		Intent i = nextStarted();
 		assertEquals(screen.getName(), i.getComponent().getClassName());
 		return open(screen, i);
 	}
@@ -135,52 +112,38 @@ public class OrderTest extends AppTestCase {
 		});
 	}
 
-	/** Picks a photo from the gallery through the screen's photo dialog. */
-	static void pickPhoto(Activity a, View photoButton) throws Exception {
-		photoButton.performClick();
-		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-		d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		File f = File.createTempFile("photo", ".jpg");
-		try (FileOutputStream out = new FileOutputStream(f)) {
-			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-		}
-		Intent pick = next(a);
-		shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-	}
-
 	@Test
 	public void orderFromAcceptanceToRating() throws Exception {
 		Trade.Order o = booked(2, 1);
-		as(shipper);
+		signIn(shipper);
 		MyOrderListAcivity mine = open(MyOrderListAcivity.class, new Intent());
 		tap(mine.findViewById(R.id.list_view), "待确定", R.id.btn_item_order);
-		GoodsViewAcivity page = page(next(mine));
+		GoodsViewAcivity page = page(nextStarted());
 		assertEquals("待确定 确认订单", page.statusText.getText() + " " + page.cancelButton.getText());
 		PackViewAcivity contract = click(page, page.topButton, PackViewAcivity.class);
 		assertTrue(shadowOf(contract.webView).getLastLoadedUrl().startsWith(server.url() + "order/get_contract?token=" + shipper.token));
 		page.cancelButton.performClick();
 		idleUntil(() -> page.statusText.getText().toString().equals("待装货"));
 
-		as(carrier);
+		signIn(carrier);
 		GoodsViewAcivity carrierPage = page(o);
 		LoadGoodsAcivity load = click(carrierPage, carrierPage.cancelButton, LoadGoodsAcivity.class);
 		load.getButtonRight().performClick();
-		assertEquals("请上传装货情况照片！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-		pickPhoto(load, load.submitText);
+		assertEquals("请上传装货情况照片！", alert());
+		photo(load, load.submitText);
 		load.getButtonRight().performClick();
 		idleUntil(load::isFinishing);
 		idleUntil(() -> carrierPage.statusText.getText().toString().equals("待送达"));
 		LoadViewAcivity loaded = click(carrierPage, carrierPage.leftButton, LoadViewAcivity.class);
 		idleUntil(() -> loaded.picView.getVisibility() == View.VISIBLE);
 		FinishAcivity finish = click(carrierPage, carrierPage.cancelButton, FinishAcivity.class);
-		pickPhoto(finish, finish.submitText);
+		photo(finish, finish.submitText);
 		finish.remarkEdit.setText("已送到");
 		finish.getButtonRight().performClick();
 		idleUntil(finish::isFinishing);
 		assertEquals(4, o.status);
 
-		as(shipper);
+		signIn(shipper);
 		GoodsViewAcivity accept = page(o);
 		assertEquals("待验收 确认验收", accept.statusText.getText() + " " + accept.cancelButton.getText());
 		FinishViewAcivity delivered = click(accept, accept.rightButton, FinishViewAcivity.class);
@@ -195,7 +158,7 @@ public class OrderTest extends AppTestCase {
 		idleUntil(reply::isFinishing);
 		idleUntil(() -> accept.timeText.getText().toString().equals("订单已评价，等待对方评论"));
 
-		as(carrier);
+		signIn(carrier);
 		GoodsViewAcivity last = page(o);
 		ReplyAcivity reply2 = click(last, last.cancelButton, ReplyAcivity.class);
 		((EditText) reply2.findViewById(R.id.reply_content)).setText("货主爽快");
@@ -211,10 +174,10 @@ public class OrderTest extends AppTestCase {
 	@Test
 	public void refusalWithReason() {
 		Trade.Order o = booked(2, 1);
-		as(shipper);
+		signIn(shipper);
 		OrderListAcivity bookings = open(OrderListAcivity.class, new Intent().putExtra("type", 2).putExtra("id", o.info_id));
 		tap(bookings.findViewById(R.id.list_view), o.no, R.id.btn_item_order);
-		GoodsViewAcivity page = page(next(bookings));
+		GoodsViewAcivity page = page(nextStarted());
 		DenyAcivity deny = click(page, page.bottomButton, DenyAcivity.class);
 		deny.reasonEdit.setText("车型不符");
 		deny.getButtonRight().performClick();
@@ -226,11 +189,11 @@ public class OrderTest extends AppTestCase {
 	@Test
 	public void fareChange() {
 		Trade.Order o = booked(2, 1);
-		as(carrier);
+		signIn(carrier);
 		GoodsViewAcivity page = page(o);
 		UpdatePriceAcivity fare = click(page, page.cancelButton, UpdatePriceAcivity.class);
 		fare.getButtonRight().performClick();
-		assertEquals("请输入新的运价！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals("请输入新的运价！", alert());
 		fare.priceEdit.setText("2800");
 		fare.getButtonRight().performClick();
 		idleUntil(fare::isFinishing);
@@ -241,21 +204,21 @@ public class OrderTest extends AppTestCase {
 	public void entrustedDriverSeesTheOrder() {
 		Trade.Order o = booked(2, 2);
 		Store.User driver = signedIn(2);
-		as(carrier);
+		signIn(carrier);
 		GoodsViewAcivity page = page(o);
 		EntrustAcivity entrust = click(page, page.bottomButton, EntrustAcivity.class);
 		entrust.reasonEdit.setText("12345");
 		entrust.getButtonRight().performClick();
-		assertEquals("请输入正确的手机号!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals("请输入正确的手机号!", alert());
 		entrust.reasonEdit.setText(driver.tel);
 		entrust.getButtonRight().performClick();
 		idleUntil(entrust::isFinishing);
 
-		as(driver);
+		signIn(driver);
 		OrderManageAcivity manage = open(OrderManageAcivity.class, new Intent());
 		EntrustOrderListAcivity entrusted = click(manage, manage.findViewById(R.id.second_button), EntrustOrderListAcivity.class);
 		tap(entrusted.findViewById(R.id.orderListView), o.no, R.id.llayoutAll);
-		GoodsViewAcivity driverPage = page(next(entrusted));
+		GoodsViewAcivity driverPage = page(nextStarted());
 		assertEquals("待装货 确认装货", driverPage.statusText.getText() + " " + driverPage.cancelButton.getText());
 	}
 
@@ -272,7 +235,7 @@ public class OrderTest extends AppTestCase {
 				server.area(Trade.class).tracks.add(t);
 			}
 		}
-		as(shipper);
+		signIn(shipper);
 		CarresViewAcivity page = open(CarresViewAcivity.class, new Intent().putExtra("id", o.id).putExtra("type", 1));
 		idleUntil(() -> "查看跟踪".equals(page.cancelButton.getText().toString()));
 		page.cancelButton.performClick();
@@ -280,7 +243,7 @@ public class OrderTest extends AppTestCase {
 		assertEquals("支付2.00元", page.sendButton.getText().toString());
 		page.sendButton.performClick();
 		idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
-		Intent map = next(page);
+		Intent map = nextStarted();
 		assertEquals(MapListActivity.class.getName(), map.getComponent().getClassName());
 		ArrayList<MapPoint> points = map.getParcelableArrayListExtra("intent.extra.map.points");
 		assertEquals(2, points.size());
@@ -290,7 +253,7 @@ public class OrderTest extends AppTestCase {
 	@Test
 	public void tooLittleBalanceForTrackingIsRefused() {
 		Trade.Order o = booked(2, 3);
-		as(shipper);
+		signIn(shipper);
 		GoodsViewAcivity page = page(o);
 		page.cancelButton.performClick();
 		idleUntil(() -> page.carsLayout.getVisibility() == View.VISIBLE);
@@ -299,6 +262,6 @@ public class OrderTest extends AppTestCase {
 		assertEquals("余额不足，请先充值", page.noteText.getText().toString());
 		assertEquals(0, shipper.money.signum());
 		page.sendButton.performClick();
-		assertEquals(RechargeAcivity.class.getName(), next(page).getComponent().getClassName());
+		assertEquals(RechargeAcivity.class.getName(), nextStarted().getComponent().getClassName());
 	}
 }

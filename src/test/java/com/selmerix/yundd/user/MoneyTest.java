@@ -2,14 +2,6 @@ package com.selmerix.yundd.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alipay.android.app.sdk.AliPay;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -24,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
@@ -36,34 +27,6 @@ public class MoneyTest extends AppTestCase {
 	@After
 	public void unpaid() {
 		AliPay.testAnswerPaid = false;
-	}
-
-	/** The visible texts of a view and its children, one per line. */
-	public static String texts(View v) {
-		if (v.getVisibility() != View.VISIBLE) {
-			return "";
-		}
-		StringBuilder b = new StringBuilder();
-		if (v instanceof TextView) {
-			b.append(((TextView) v).getText()).append('\n');
-		}
-		if (v instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				b.append(texts(((ViewGroup) v).getChildAt(i)));
-			}
-		}
-		return b.toString();
-	}
-
-	/** The rows of a pull list as the app binds them. */
-	public static String rows(PullToRefreshListView list) {
-		ListView lv = list.getRefreshableView();
-		ListAdapter a = lv.getAdapter();
-		StringBuilder b = new StringBuilder();
-		for (int i = 0; a != null && i < a.getCount(); i++) {
-			b.append(texts(a.getView(i, null, lv))).append("--\n");
-		}
-		return b.toString();
 	}
 
 	@Test
@@ -115,8 +78,7 @@ public class MoneyTest extends AppTestCase {
 		assertTrue(a.findViewById(R.id.pay_amount_500).isSelected() && !a.findViewById(R.id.pay_amount_50).isSelected());
 		a.findViewById(R.id.pay_method_third_image).performClick();
 		a.getButtonRight().performClick();
-		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("功能正在开发中", shadowOf(alert).getMessage().toString());
+		assertEquals("功能正在开发中", alert());
 		WXAPIFactory.lastReq = null;
 		a.findViewById(R.id.pay_method_second_image).performClick();
 		a.getButtonRight().performClick();

@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.R;
 import com.selmerix.yundd.find.TradeCase;
@@ -26,10 +24,6 @@ import backend.Store;
 /** J5: my page, and another user's page with their posts. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest extends AppTestCase {
-
-	static String text(View v, int id) {
-		return ((TextView) v.findViewById(id)).getText().toString();
-	}
 
 	@Test
 	public void myPageShowsWhatTheServerHoldsForMe() {
@@ -62,7 +56,7 @@ public class MyPageTest extends AppTestCase {
 		v.cardLayout.performClick();
 		Intent next = shadowOf(v).getNextStartedActivity();
 		PersonalGoodsAcivity goods = Robolectric.buildActivity(PersonalGoodsAcivity.class, next).setup().get();
-		ListView list = ((PullToRefreshListView) goods.findViewById(R.id.list)).getRefreshableView();
+		ListView list = list(goods, R.id.list);
 		idleUntil(() -> row(list, 0) != null);
 		assertEquals("钢材,5吨", text(row(list, 0), R.id.item_motor_infor));
 	}

@@ -4,21 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
 import android.widget.TextView;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
 
 import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.R;
@@ -27,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
@@ -35,33 +23,6 @@ import backend.Store;
 /** J5/J6: editing one's personal or company details, and certificates. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AppTestCase {
-
-	/** Picks the row of the spinner that shows this text, once the server's list is in it. */
-	static void pick(Spinner s, String text) {
-		idleUntil(() -> s.getCount() > 1);
-		for (int i = 0; i < s.getCount(); i++) {
-			if (s.getItemAtPosition(i).toString().equals(text)) {
-				s.setSelection(i);
-				// the selection reaches the listener on the next layout pass
-				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-				return;
-			}
-		}
-		throw new AssertionError(text + " not offered");
-	}
-
-	/** Chooses 相册选择 in the image dialog open on the screen and hands back a picture from the gallery. */
-	static void pickPhoto(Activity a) throws Exception {
-		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
-		assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
-		File photo = new File(a.getCacheDir(), "photo.png");
-		try (FileOutputStream out = new FileOutputStream(photo)) {
-			Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-	}
 
 	@Test
 	public void personalDetailsWithRegionAreSaved() {
@@ -96,8 +57,7 @@ public class ProfileTest extends AppTestCase {
 		EditText name = a.findViewById(R.id.signup_phone_edit);
 		idleUntil(() -> "用户3".equals(name.getText().toString()));
 
-		a.findViewById(R.id.update_avatar_image).performClick();
-		pickPhoto(a);
+		photo(a, a.findViewById(R.id.update_avatar_image));
 		idleUntil(() -> "头像保存成功！".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(u.avatar.startsWith(server.base() + "uploads/"));
 
@@ -134,13 +94,12 @@ public class ProfileTest extends AppTestCase {
 		Intent open = shadowOf(list).getNextStartedActivity();
 		AccountSubmitAcivity submit = Robolectric.buildActivity(AccountSubmitAcivity.class, open).setup().get();
 		assertEquals("身份证", submit.getNavbarTitleText());
-		submit.findViewById(R.id.account_action).performClick();
-		pickPhoto(submit);
+		photo(submit, submit.findViewById(R.id.account_action));
 		submit.findViewById(R.id.btn_check_upgrade).performClick();
 
 		idleUntil(submit::isFinishing);
 		assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
-		idleUntil(() -> "已提交".equals(((TextView) rows.getChildAt(0).findViewById(R.id.certification_status)).getText().toString()));
+		idleUntil(() -> "已提交".equals(text(rows.getChildAt(0), R.id.certification_status)));
 		assertTrue(server.store.cert("user", u.id, 1).picture.startsWith(server.base() + "uploads/"));
 	}
 }

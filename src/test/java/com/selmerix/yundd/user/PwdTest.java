@@ -1,11 +1,6 @@
 package com.selmerix.yundd.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.widget.EditText;
 
 import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.MainActivity;
@@ -15,22 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class PwdTest extends AppTestCase {
-
-	static void type(Activity a, int id, String text) {
-		((EditText) a.findViewById(id)).setText(text);
-	}
-
-	static Intent nextStarted() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-	}
 
 	@Test
 	public void forgottenPasswordThenSigninWithTheNewOne() {
@@ -53,26 +38,18 @@ public class PwdTest extends AppTestCase {
 	}
 
 	@Test
-	public void passwordChange() {
+	public void passwordChangeRefusesADifferentConfirmationOnTheSpot() {
 		Store.User u = signedIn(1);
-		PwdChangeAcivity a = Robolectric.buildActivity(PwdChangeAcivity.class).setup().get();
-		type(a, R.id.push_from_time, "123456");
-		type(a, R.id.push_to_time, "654321");
-		type(a, R.id.push_confirm_password, "654321");
-		a.getButtonRight().performClick();
-		idleUntil(a::isFinishing);
-		assertEquals("修改密码成功！", ShadowToast.getTextOfLatestToast());
-		assertEquals("654321", u.password);
-	}
-
-	@Test
-	public void differentConfirmationIsRefusedOnTheSpot() {
-		signedIn(1);
 		PwdChangeAcivity a = Robolectric.buildActivity(PwdChangeAcivity.class).setup().get();
 		type(a, R.id.push_from_time, "123456");
 		type(a, R.id.push_to_time, "654321");
 		type(a, R.id.push_confirm_password, "654322");
 		a.getButtonRight().performClick();
-		assertEquals("两次密码输入不一样！请重新输入", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		assertEquals("两次密码输入不一样！请重新输入", alert());
+		type(a, R.id.push_confirm_password, "654321");
+		a.getButtonRight().performClick();
+		idleUntil(a::isFinishing);
+		assertEquals("修改密码成功！", ShadowToast.getTextOfLatestToast());
+		assertEquals("654321", u.password);
 	}
 }

@@ -3,9 +3,7 @@ package com.selmerix.yundd.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.selmerix.yundd.AppTestCase;
@@ -33,10 +31,6 @@ public class SigninTest extends AppTestCase {
 		return a;
 	}
 
-	static Intent nextStarted() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-	}
-
 	@Test
 	public void goodPasswordSignsIn() {
 		Store.User u;
@@ -58,14 +52,14 @@ public class SigninTest extends AppTestCase {
 		}
 		SigninAcivity a = signin("13700000002", "wrong");
 		idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-		assertEquals("手机号或密码错误", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		assertEquals("手机号或密码错误", alert());
 		assertFalse(a.isFinishing());
 	}
 
 	@Test
 	public void emptyPhoneIsRefusedBeforeAnyRequest() {
 		signin("", "secret");
-		assertEquals("请输入手机号!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		assertEquals("请输入手机号!", alert());
 	}
 
 	@Test

@@ -3,12 +3,9 @@ package com.selmerix.yundd.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selmerix.yundd.AppTestCase;
@@ -26,14 +23,6 @@ import backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignupTest extends AppTestCase {
-
-	static void type(Activity a, int id, String text) {
-		((EditText) a.findViewById(id)).setText(text);
-	}
-
-	static Intent nextStarted() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-	}
 
 	/** The sign-up form for a user type picked on the type screen. */
 	static SignupAcivity form(int layout) {
@@ -77,7 +66,7 @@ public class SignupTest extends AppTestCase {
 		type(a, R.id.signup_password_confirm_edit, "secret");
 		a.findViewById(R.id.signup_submit_button).performClick();
 		idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-		assertEquals("验证码错误", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		assertEquals("验证码错误", alert());
 		assertFalse(a.isFinishing());
 	}
 
@@ -86,9 +75,9 @@ public class SignupTest extends AppTestCase {
 		SignupAcivity a = form(R.id.signupsort_item_owner_layout);
 		type(a, R.id.feedback_info_edit, "12345");
 		a.findViewById(R.id.signup_send_code_text).performClick();
-		assertEquals("请输入正确的手机号!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		assertEquals("请输入正确的手机号!", alert());
 		assertTrue(a.findViewById(R.id.signup_send_code_text).isEnabled());
 		a.findViewById(R.id.signup_submit_button).performClick();
-		assertEquals("请输入公司名称!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		assertEquals("请输入公司名称!", alert());
 	}
 }

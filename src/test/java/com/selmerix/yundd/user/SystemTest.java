@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.R;
 
@@ -26,10 +24,10 @@ public class SystemTest extends AppTestCase {
 	public void aNoticeIsListedAndOpens() {
 		signedIn(1);
 		SystemListAcivity notices = Robolectric.buildActivity(SystemListAcivity.class).setup().get();
-		ListView list = ((PullToRefreshListView) notices.findViewById(R.id.gen_pull_listview)).getRefreshableView();
+		ListView list = list(notices, R.id.gen_pull_listview);
 		idleUntil(() -> row(list, 0) != null);
 		View row = row(list, 0);
-		assertEquals("欢迎使用", ((TextView) row.findViewById(R.id.txt_content)).getText().toString());
+		assertEquals("欢迎使用", text(row, R.id.txt_content));
 
 		row.findViewById(R.id.item_check).performClick();
 		Intent open = shadowOf(notices).getNextStartedActivity();
@@ -46,7 +44,7 @@ public class SystemTest extends AppTestCase {
 			server.store.notify(me.id, 1, "新订单", "您的车源有新的预约", "7");
 		}
 		SystemMsgListAcivity messages = Robolectric.buildActivity(SystemMsgListAcivity.class).setup().get();
-		ListView list = ((PullToRefreshListView) messages.findViewById(R.id.gen_pull_listview)).getRefreshableView();
+		ListView list = list(messages, R.id.gen_pull_listview);
 		idleUntil(() -> row(list, 0) != null);
 		row(list, 0).findViewById(R.id.item_check).performClick();
 		SystemMsgViewAcivity view = Robolectric.buildActivity(SystemMsgViewAcivity.class, shadowOf(messages).getNextStartedActivity()).setup().get();
