@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -93,6 +94,11 @@ public abstract class AppTestCase {
 				return;
 			}
 		}
+	}
+
+	/** The last of a list the server keeps. */
+	protected static <T> T last(List<T> all) {
+		return all.get(all.size() - 1);
 	}
 
 	/** The activity started last, taken off the queue. */

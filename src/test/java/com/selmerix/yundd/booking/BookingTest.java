@@ -26,10 +26,6 @@ import backend.Trade;
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest extends TradeCase {
 
-	static Trade.Order last(java.util.List<Trade.Order> orders) {
-		return orders.get(orders.size() - 1);
-	}
-
 	@Test
 	public void carrierBooksAGoodsPostWithHisVehicle() throws Exception {
 		Store.User shipper = server.store.addUser("13955550001", "123456", 1, 2, "货主甲");

@@ -17,8 +17,6 @@ import com.selmerix.yundd.user.ReleaseAcivity;
 import com.selmerix.yundd.user.AccountSubmitAcivity;
 import com.selmerix.yundd.user.MyCarsAcivity;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,7 +74,7 @@ public class TrucksTest extends AppTestCase {
 		a.getButtonRight().performClick();
 		idleUntil(() -> a.isFinishing());
 
-		Trade.Truck x = trade().trucks.get(trade().trucks.size() - 1);
+		Trade.Truck x = last(trade().trucks);
 		assertEquals(u.id, x.user_id);
 		assertEquals("平板车", x.type);
 		assertEquals("5", x.driver_year);
@@ -150,8 +148,7 @@ public class TrucksTest extends AppTestCase {
 		CarReleaseActivity.getPriceInput(a).setText("3000"); // 运价
 		a.getButtonRight().performClick();
 		idleUntil(() -> a.isFinishing());
-		List<Trade.TruckInfo> all = trade().truckinfos;
-		return all.get(all.size() - 1);
+		return last(trade().truckinfos);
 	}
 
 	static MyCarresActivity myPosts() {

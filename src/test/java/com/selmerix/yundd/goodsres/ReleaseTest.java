@@ -19,8 +19,6 @@ import com.selmerix.yundd.tab.TabMyGoodsActivity;
 import com.selmerix.yundd.user.MyGoodsAcivity;
 import com.selmerix.yundd.user.ReleaseAcivity;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,12 +65,7 @@ public class ReleaseTest extends AppTestCase {
 		a.getButtonRight().performClick();
 		idleUntil(() -> a.isFinishing());
 		shadowOf(a).getNextStartedActivity(); // the success screen
-		return last();
-	}
-
-	static Trade.Goods last() {
-		List<Trade.Goods> all = server.area(Trade.class).goods;
-		return all.get(all.size() - 1);
+		return last(server.area(Trade.class).goods);
 	}
 
 	static Trade.Goods byId(int id) {
@@ -91,7 +84,7 @@ public class ReleaseTest extends AppTestCase {
 
 		a.getButtonRight().performClick();
 		idleUntil(() -> a.isFinishing());
-		Trade.Goods g = last();
+		Trade.Goods g = last(server.area(Trade.class).goods);
 		assertEquals("钢材", g.title);
 		assertEquals("朝阳区", g.from_area);
 		assertEquals("上海市", g.to_city);
@@ -166,7 +159,7 @@ public class ReleaseTest extends AppTestCase {
 		again.getButtonRight().performClick();
 		idleUntil(() -> again.isFinishing());
 		assertEquals(count + 1, server.area(Trade.class).goods.size());
-		assertEquals("1500", last().fare);
+		assertEquals("1500", last(server.area(Trade.class).goods).fare);
 		assertEquals(ReleaseSuccessActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
 	}
 

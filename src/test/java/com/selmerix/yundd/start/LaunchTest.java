@@ -35,7 +35,7 @@ public class LaunchTest extends AppTestCase {
 	static Intent launch() {
 		LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
 		idleUntil(loading::isFinishing);
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		return nextStarted();
 	}
 
 	static MainActivity launchToMain() {
@@ -75,7 +75,7 @@ public class LaunchTest extends AppTestCase {
 			LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
 			View panel = loading.findViewById(R.id.dialog);
 			idleUntil(() -> panel.getVisibility() == View.VISIBLE);
-			assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+			assertNull(nextStarted());
 			loading.findViewById(R.id.btn_right).performClick();
 			DownloadManager dm = (DownloadManager) loading.getSystemService(Context.DOWNLOAD_SERVICE);
 			assertEquals(1, shadowOf(dm).getRequestCount());

@@ -53,7 +53,7 @@ public class MoneyTest extends AppTestCase {
 		idleUntil(a::isFinishing);
 		assertEquals("用户中途取消", ShadowToast.getTextOfLatestToast());
 		synchronized (server.store) {
-			Store.Payment p = server.store.payments.get(server.store.payments.size() - 1);
+			Store.Payment p = last(server.store.payments);
 			assertEquals(u.id + " 1 100.00 0", p.user_id + " " + p.type + " " + p.amount + " " + p.status);
 			assertEquals(0, u.money.signum());
 		}
@@ -84,7 +84,7 @@ public class MoneyTest extends AppTestCase {
 		a.getButtonRight().performClick();
 		idleUntil(() -> WXAPIFactory.lastReq != null);
 		synchronized (server.store) {
-			Store.Payment p = server.store.payments.get(server.store.payments.size() - 1);
+			Store.Payment p = last(server.store.payments);
 			assertEquals("2 500.00", p.type + " " + p.amount);
 			assertEquals("wx" + p.no, WXAPIFactory.lastReq.prepayId);
 		}

@@ -2,6 +2,8 @@ package com.selmerix.yundd.user;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.MainActivity;
 import com.selmerix.yundd.R;
@@ -22,7 +24,10 @@ public class PwdTest extends AppTestCase {
 		synchronized (server.store) {
 			server.store.addUser("13500000001", "old-secret", 1, 1, "赵六");
 		}
-		PwdForgetAcivity a = Robolectric.buildActivity(PwdForgetAcivity.class).setup().get();
+		Robolectric.buildActivity(SigninAcivity.class).setup().get().findViewById(R.id.forget_password_button).performClick();
+		Intent forget = nextStarted();
+		assertEquals(PwdForgetAcivity.class.getName(), forget.getComponent().getClassName());
+		PwdForgetAcivity a = Robolectric.buildActivity(PwdForgetAcivity.class, forget).setup().get();
 		type(a, R.id.editCode, "13500000001");
 		a.findViewById(R.id.send_code).performClick();
 		idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));

@@ -63,15 +63,6 @@ public class SigninTest extends AppTestCase {
 	}
 
 	@Test
-	public void forgetAndRegisterButtonsOpenTheirScreens() {
-		SigninAcivity a = Robolectric.buildActivity(SigninAcivity.class).setup().get();
-		a.findViewById(R.id.forget_password_button).performClick();
-		assertEquals(PwdForgetAcivity.class.getName(), nextStarted().getComponent().getClassName());
-		a.findViewById(R.id.regitster_button).performClick();
-		assertEquals(SignupSortAcivity.class.getName(), nextStarted().getComponent().getClassName());
-	}
-
-	@Test
 	public void signOutClearsTheUserAndClosesTheMainScreen() {
 		signedIn(1);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

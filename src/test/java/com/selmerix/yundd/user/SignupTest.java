@@ -24,9 +24,12 @@ import backend.Store;
 @RunWith(RobolectricTestRunner.class)
 public class SignupTest extends AppTestCase {
 
-	/** The sign-up form for a user type picked on the type screen. */
+	/** The sign-up form for a user type picked on the type screen the sign-in screen opens. */
 	static SignupAcivity form(int layout) {
-		Robolectric.buildActivity(SignupSortAcivity.class).setup().get().findViewById(layout).performClick();
+		Robolectric.buildActivity(SigninAcivity.class).setup().get().findViewById(R.id.regitster_button).performClick();
+		Intent sort = nextStarted();
+		assertEquals(SignupSortAcivity.class.getName(), sort.getComponent().getClassName());
+		Robolectric.buildActivity(SignupSortAcivity.class, sort).setup().get().findViewById(layout).performClick();
 		return Robolectric.buildActivity(SignupAcivity.class, nextStarted()).setup().get();
 	}
 
