@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.R;
+import com.selmerix.yundd.find.TradeCase;
 import com.selmerix.yundd.map.MapListActivity;
 import com.selmerix.yundd.type.MapPoint;
 import com.selmerix.yundd.user.OrderManageAcivity;
@@ -35,19 +36,12 @@ public class OrderTest extends AppTestCase {
 	Store.User shipper, carrier;
 
 	/** A goods owner's post booked by a truck owner with one vehicle (type 2, status 1, tracking agreed), as goods/apply leaves it. */
-	Trade.Order booked(int type, int status) {
+	Trade.Order booked(int type, int status) throws Exception {
 		shipper = signedIn(1);
 		carrier = signedIn(2);
+		int truck = TradeCase.vehicle(carrier);
 		synchronized (server.store) {
 			Trade t = server.area(Trade.class);
-			Trade.Truck truck = new Trade.Truck();
-			truck.id = server.store.seq("truck");
-			truck.user_id = carrier.id;
-			truck.no = "京A12345";
-			truck.type = "厢式货车";
-			truck.capacity = "10";
-			truck.size = "6.8";
-			t.trucks.add(truck);
 			Trade.Order o = new Trade.Order();
 			o.id = server.store.seq("order");
 			o.no = "YD" + o.id;
@@ -57,10 +51,10 @@ public class OrderTest extends AppTestCase {
 			o.u_id = type == 2 ? shipper.id : carrier.id;
 			o.user_id = type == 2 ? carrier.id : shipper.id;
 			o.is_follow = 1;
-			o.trucks = o.truck_id = String.valueOf(truck.id);
-			o.truck_no = truck.no;
-			o.truck_type = truck.type;
-			o.truck_capacity = truck.capacity;
+			o.trucks = o.truck_id = String.valueOf(truck);
+			o.truck_no = "京A12345";
+			o.truck_type = "厢式货车";
+			o.truck_capacity = "10";
 			o.goods_title = "钢材";
 			o.goods_weight = "5";
 			o.fare = "3000";
@@ -172,7 +166,7 @@ public class OrderTest extends AppTestCase {
 	}
 
 	@Test
-	public void refusalWithReason() {
+	public void refusalWithReason() throws Exception {
 		Trade.Order o = booked(2, 1);
 		signIn(shipper);
 		OrderListAcivity bookings = open(OrderListAcivity.class, new Intent().putExtra("type", 2).putExtra("id", o.info_id));
@@ -187,7 +181,7 @@ public class OrderTest extends AppTestCase {
 	}
 
 	@Test
-	public void fareChange() {
+	public void fareChange() throws Exception {
 		Trade.Order o = booked(2, 1);
 		signIn(carrier);
 		GoodsViewAcivity page = page(o);
@@ -201,7 +195,7 @@ public class OrderTest extends AppTestCase {
 	}
 
 	@Test
-	public void entrustedDriverSeesTheOrder() {
+	public void entrustedDriverSeesTheOrder() throws Exception {
 		Trade.Order o = booked(2, 2);
 		Store.User driver = signedIn(2);
 		signIn(carrier);
@@ -223,7 +217,7 @@ public class OrderTest extends AppTestCase {
 	}
 
 	@Test
-	public void trackingShowsTheTrackPoints() {
+	public void trackingShowsTheTrackPoints() throws Exception {
 		Trade.Order o = booked(1, 3);
 		synchronized (server.store) {
 			server.store.credit(shipper, new BigDecimal("10"), "账户充值");
@@ -251,7 +245,7 @@ public class OrderTest extends AppTestCase {
 	}
 
 	@Test
-	public void tooLittleBalanceForTrackingIsRefused() {
+	public void tooLittleBalanceForTrackingIsRefused() throws Exception {
 		Trade.Order o = booked(2, 3);
 		signIn(shipper);
 		GoodsViewAcivity page = page(o);
