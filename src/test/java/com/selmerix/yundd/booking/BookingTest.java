@@ -19,21 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.Store;
 import backend.Trade;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest extends TradeCase {
-
-	static Trade.Order last(java.util.List<Trade.Order> orders) {
-		return orders.get(orders.size() - 1);
-	}
-
-	static String alert() {
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-	}
 
 	@Test
 	public void carrierBooksAGoodsPostWithHisVehicle() throws Exception {
