@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selmerix.yundd.AppTestCase;
 import com.selmerix.yundd.R;
+import com.selmerix.yundd.tab.TabMyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +81,10 @@ public class ProfileTest extends AppTestCase {
 		assertEquals("专线运输", u.intro);
 		assertEquals(20102, u.area_id);
 		assertEquals("闵行区", u.area);
+
+		TabMyActivity my = Robolectric.buildActivity(TabMyActivity.class).setup().get();
+		idleUntil(() -> TabMyActivity.getAvatarImage(my).getDrawable() instanceof BitmapDrawable
+				&& ((BitmapDrawable) TabMyActivity.getAvatarImage(my).getDrawable()).getBitmap().getWidth() == 8);
 	}
 
 	@Test
