@@ -143,6 +143,20 @@ public abstract class AppTestCase {
 		return b.toString();
 	}
 
+	/** The view under root that shows this text on screen, as a user finds it; null if none does. */
+	public static TextView shown(View root, String text) {
+		if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+			return (TextView) root;
+		}
+		for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+			TextView v = shown(((ViewGroup) root).getChildAt(i), text);
+			if (v != null) {
+				return v;
+			}
+		}
+		return null;
+	}
+
 	/** The rows of a pull list as the app binds them. */
 	public static String rows(PullToRefreshListView list) {
 		ListView lv = list.getRefreshableView();

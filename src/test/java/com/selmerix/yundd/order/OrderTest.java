@@ -1,6 +1,7 @@
 package com.selmerix.yundd.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,7 @@ public class OrderTest extends AppTestCase {
 		assertTrue(shadowOf(contract.webView).getLastLoadedUrl().startsWith(server.url() + "order/get_contract?token=" + shipper.token));
 		page.cancelButton.performClick();
 		idleUntil(() -> page.statusText.getText().toString().equals("待装货"));
+		assertNull(shown(page.contentScroll, "到货情况"));
 
 		signIn(carrier);
 		GoodsViewAcivity carrierPage = page(o);
@@ -140,7 +142,7 @@ public class OrderTest extends AppTestCase {
 		signIn(shipper);
 		GoodsViewAcivity accept = page(o);
 		assertEquals("待验收 确认验收", accept.statusText.getText() + " " + accept.cancelButton.getText());
-		FinishViewAcivity delivered = click(accept, accept.rightButton, FinishViewAcivity.class);
+		FinishViewAcivity delivered = click(accept, shown(accept.contentScroll, "到货情况"), FinishViewAcivity.class);
 		idleUntil(() -> "已送到".equals(delivered.remarkText.getText().toString()));
 		accept.cancelButton.performClick();
 		idleUntil(() -> accept.statusText.getText().toString().equals("待评价"));
@@ -242,6 +244,8 @@ public class OrderTest extends AppTestCase {
 		ArrayList<MapPoint> points = map.getParcelableArrayListExtra("intent.extra.map.points");
 		assertEquals(2, points.size());
 		assertEquals("8.00", Store.money(shipper.money));
+		shown(page.contentScroll, "到货情况").performClick();
+		assertEquals(FinishViewAcivity.class.getName(), nextStarted().getComponent().getClassName());
 	}
 
 	@Test
