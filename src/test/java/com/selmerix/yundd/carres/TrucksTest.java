@@ -90,6 +90,7 @@ public class TrucksTest extends AppTestCase {
 		MyCarsAcivity cars = myCars(2);
 		cars.getButtonRight().performClick(); // 编辑
 		assertEquals("完成", cars.getButtonRight().getText().toString());
+		assertEquals(View.GONE, cars.bottomLayout.getVisibility()); // no 确定 before a vehicle is chosen
 		row(list(cars, R.id.list), 0).findViewById(R.id.tel).performClick();
 		assertEquals(View.VISIBLE, cars.bottomLayout.getVisibility());
 		cars.findViewById(R.id.btn_right).performClick(); // 删除
@@ -112,8 +113,8 @@ public class TrucksTest extends AppTestCase {
 		assertEquals("尚未提交", text(first, R.id.certification_status));
 		first.findViewById(R.id.item_account).performClick();
 		AccountSubmitAcivity submit = Robolectric.buildActivity(AccountSubmitAcivity.class, shadowOf(auth).getNextStartedActivity()).setup().get();
-		photo(submit, submit.findViewById(R.id.account_action));
-		submit.findViewById(R.id.btn_check_upgrade).performClick();
+		photo(submit, shown(submit.getWindow().getDecorView(), "上传认证照片"));
+		shown(submit.getWindow().getDecorView(), "提交认证").performClick();
 		idleUntil(() -> server.store.cert("truck", x.id, 3) != null);
 		assertEquals(0, server.store.cert("truck", x.id, 3).status); // waits for review
 	}

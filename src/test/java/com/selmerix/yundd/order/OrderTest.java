@@ -212,7 +212,7 @@ public class OrderTest extends AppTestCase {
 
 		signIn(driver);
 		OrderManageAcivity manage = open(OrderManageAcivity.class, new Intent());
-		EntrustOrderListAcivity entrusted = click(manage, manage.findViewById(R.id.second_button), EntrustOrderListAcivity.class);
+		EntrustOrderListAcivity entrusted = click(manage, (View) shown(manage.getWindow().getDecorView(), "委托的订单").getParent(), EntrustOrderListAcivity.class);
 		tap(entrusted.findViewById(R.id.orderListView), o.no, R.id.llayoutAll);
 		GoodsViewAcivity driverPage = page(nextStarted());
 		assertEquals("待装货 确认装货", driverPage.statusText.getText() + " " + driverPage.cancelButton.getText());

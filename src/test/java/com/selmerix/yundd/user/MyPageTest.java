@@ -1,6 +1,7 @@
 package com.selmerix.yundd.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,19 +42,37 @@ public class MyPageTest extends AppTestCase {
 		Intent next = shadowOf(a).getNextStartedActivity();
 		assertEquals(ReplyListAcivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(u.id, next.getIntExtra("user_id", 0));
+
+		((View) shown(root, "我的账号").getParent()).performClick();
+		assertEquals(SettingAcivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
 	public void anotherUsersPageListsTheirPosts() throws Exception {
 		Store.User owner = signedIn(1);
 		TradeCase.goods(owner, "钢材");
-		signedIn(2);
+		Store.User me = signedIn(2);
+		server.store.credit(me, new BigDecimal("5"), "测试");
 		ViewAcivity v = Robolectric.buildActivity(ViewAcivity.class, new Intent().putExtra("id", owner.id)).setup().get();
 		idleUntil(() -> v.contentView.getVisibility() == View.VISIBLE);
 		assertEquals("总发布1条信息", v.nameText.getText().toString());
 		assertEquals(View.GONE, v.carLayout.getVisibility());
 
-		v.cardLayout.performClick();
+		// the number costs 1 元 before it is dialled
+		assertNull(shown(v.contentView, "支付1元"));
+		shown(v.contentView, "拨打电话").performClick();
+		shown(v.contentView, "支付1元").performClick();
+		idleUntil(() -> shown(v.contentView, "拨打号码") != null);
+		assertNull(shadowOf(v).getNextStartedActivity());
+		assertEquals("4.00", Store.money(me.money));
+		assertEquals("支付成功，可以拨打电话了", v.questionLabel.getText().toString());
+		shown(v.contentView, "拨打号码").performClick();
+		Intent call = shadowOf(v).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CALL, call.getAction());
+		assertEquals("tel:" + owner.phone, call.getDataString());
+		assertNull(shown(v.contentView, "拨打号码"));
+
+		((View) shown(v.contentView, "所有货源").getParent()).performClick();
 		Intent next = shadowOf(v).getNextStartedActivity();
 		PersonalGoodsAcivity goods = Robolectric.buildActivity(PersonalGoodsAcivity.class, next).setup().get();
 		ListView list = list(goods, R.id.list);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,7 +56,9 @@ public class ProfileTest extends AppTestCase {
 	@Test
 	public void companyDetailsAndAvatarAreSaved() throws Exception {
 		Store.User u = signedIn(3);
-		UpdateCompanyAcivity a = Robolectric.buildActivity(UpdateCompanyAcivity.class).setup().get();
+		SettingAcivity setting = Robolectric.buildActivity(SettingAcivity.class).setup().get();
+		((View) shown(setting.getWindow().getDecorView(), "完善账号信息").getParent()).performClick();
+		UpdateCompanyAcivity a = Robolectric.buildActivity(UpdateCompanyAcivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
 		EditText name = a.findViewById(R.id.signup_phone_edit);
 		idleUntil(() -> "用户3".equals(name.getText().toString()));
 
@@ -90,7 +93,9 @@ public class ProfileTest extends AppTestCase {
 	@Test
 	public void certificateWithPhotoAppearsInTheList() throws Exception {
 		Store.User u = signedIn(2);
-		AccountListAcivity list = Robolectric.buildActivity(AccountListAcivity.class).setup().get();
+		SettingAcivity setting = Robolectric.buildActivity(SettingAcivity.class).setup().get();
+		((View) shown(setting.getWindow().getDecorView(), "账号认证").getParent()).performClick();
+		AccountListAcivity list = Robolectric.buildActivity(AccountListAcivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
 		LinearLayout rows = list.findViewById(R.id.account_list);
 		idleUntil(() -> rows.getChildCount() == 2);
 		TextView status = rows.getChildAt(0).findViewById(R.id.certification_status);
@@ -100,8 +105,8 @@ public class ProfileTest extends AppTestCase {
 		Intent open = shadowOf(list).getNextStartedActivity();
 		AccountSubmitAcivity submit = Robolectric.buildActivity(AccountSubmitAcivity.class, open).setup().get();
 		assertEquals("身份证", submit.getNavbarTitleText());
-		photo(submit, submit.findViewById(R.id.account_action));
-		submit.findViewById(R.id.btn_check_upgrade).performClick();
+		photo(submit, shown(submit.getWindow().getDecorView(), "上传认证照片"));
+		shown(submit.getWindow().getDecorView(), "提交认证").performClick();
 
 		idleUntil(submit::isFinishing);
 		assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.selmerix.yundd.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ public class ShareAndInfoTest extends AppTestCase {
 
 		AboutAcivity about = Robolectric.buildActivity(AboutAcivity.class).setup().get();
 		assertEquals("当前版本：v 1.0", ((TextView) about.findViewById(R.id.about_version)).getText().toString());
+		assertNull(shown(about.getWindow().getDecorView(), "确定")); // the update panel waits for a newer version
 		about.findViewById(R.id.btn_check_upgrade).performClick();
 		idleUntil(() -> "还没有运多多的新版本".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(about.versionInfo.url.startsWith(server.base()));
