@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.widget.ListView;
 
 import com.selmerix.yundd.R;
@@ -59,6 +61,13 @@ public class BiddingTest extends TradeCase {
 			assertEquals("50", server.area(Trade.class).goods.get(1).aucation_money);
 			assertEquals(0, new BigDecimal("50").compareTo(shipper.money));
 		}
+
+		// the price field takes digits only: the rank preview reads it with Integer.valueOf
+		bidding.priceInput.setText("");
+		for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("25.5".toCharArray())) {
+			bidding.priceInput.dispatchKeyEvent(key);
+		}
+		assertEquals("255", bidding.priceInput.getText().toString());
 	}
 
 	@Test

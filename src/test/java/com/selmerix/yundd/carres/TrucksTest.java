@@ -132,7 +132,7 @@ public class TrucksTest extends AppTestCase {
 
 	/** Chooses the user's vehicle on the vehicle picker the form opens. */
 	static void chooseVehicle(CarReleaseActivity a) {
-		a.findViewById(R.id.route_picker_layout).performClick();
+		((View) shown(a.contentScroll, "选择车辆").getParent()).performClick();
 		idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
 		CarlistAcivity picker = Robolectric.buildActivity(CarlistAcivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
 		idleUntil(() -> picker.carSelectList.mLVIsList.size() == 1);
@@ -223,7 +223,7 @@ public class TrucksTest extends AppTestCase {
 		Trade.TruckInfo p = publish();
 		// 我的发布 → 我的车源
 		ReleaseAcivity menu = Robolectric.buildActivity(ReleaseAcivity.class).setup().get();
-		menu.findViewById(R.id.carres_layout).performClick();
+		((View) shown(menu.getWindow().getDecorView(), "我的车源").getParent()).performClick();
 		MyCarresActivity mine = Robolectric.buildActivity(MyCarresActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
 		idleUntil(() -> mine.myCarList.mLVIsList.size() == 1);
 		row(list(mine, R.id.list), 0).findViewById(R.id.jian_phone_id).performClick();

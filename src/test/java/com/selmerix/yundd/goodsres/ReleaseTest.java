@@ -169,7 +169,7 @@ public class ReleaseTest extends AppTestCase {
 		Trade.Goods g = publish("水泥");
 		// 我的发布 → 我的货源
 		ReleaseAcivity menu = Robolectric.buildActivity(ReleaseAcivity.class).setup().get();
-		menu.findViewById(R.id.push_layout_car).performClick();
+		((View) shown(menu.getWindow().getDecorView(), "我的货源").getParent()).performClick();
 		MyGoodsAcivity mine = Robolectric.buildActivity(MyGoodsAcivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
 		ListView list = list(mine, R.id.list);
 		idleUntil(() -> mine.goodsList.mLVIsList.size() == 1);
