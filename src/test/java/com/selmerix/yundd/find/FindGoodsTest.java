@@ -1,6 +1,7 @@
 package com.selmerix.yundd.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +64,9 @@ public class FindGoodsTest extends TradeCase {
 		idleUntil(() -> post.favorited);
 		assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
 
-		post.chatButton.performClick();
+		assertNull(shown(post.contentScroll, "支付1元"));
+		shown(post.contentScroll, "联系货主").performClick();
+		shown(post.contentScroll, "支付1元").performClick();
 		idleUntil(() -> post.chatButton.isEnabled());
 		assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
 

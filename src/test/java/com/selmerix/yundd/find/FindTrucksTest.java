@@ -1,6 +1,7 @@
 package com.selmerix.yundd.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,7 @@ public class FindTrucksTest extends TradeCase {
 		idleUntil(() -> post.favorite);
 		assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
 
+		assertNull(shown(post.contentScroll, "支付1元"));
 		post.editButton.performClick();
 		assertEquals(View.VISIBLE, post.phoneLayout.getVisibility());
 		post.chatButton.performClick();

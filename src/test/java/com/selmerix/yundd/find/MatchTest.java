@@ -33,7 +33,7 @@ public class MatchTest extends TradeCase {
 		CarViewAcivity myTruck = Robolectric.buildActivity(CarViewAcivity.class,
 				new Intent().putExtra("id", truckPost)).setup().get();
 		idleUntil(() -> myTruck.carView != null);
-		myTruck.shareButton.performClick();
+		shown(myTruck.contentScroll, "查看匹配货源").performClick();
 		FindgoodsresActivity goods = Robolectric.buildActivity(FindgoodsresActivity.class,
 				shadowOf(myTruck).getNextStartedActivity()).setup().get();
 		assertEquals("北京市 - 上海市", goods.getNavbarTitleText());
@@ -45,7 +45,7 @@ public class MatchTest extends TradeCase {
 		ViewAcivity myGoods = Robolectric.buildActivity(ViewAcivity.class,
 				new Intent().putExtra("id", goodsPost)).setup().get();
 		idleUntil(() -> myGoods.goodsViewType != null);
-		myGoods.mapButton.performClick();
+		shown(myGoods.contentScroll, "查看匹配车源").performClick();
 		FindCarresActivity trucks = Robolectric.buildActivity(FindCarresActivity.class,
 				shadowOf(myGoods).getNextStartedActivity()).setup().get();
 		ListView truckList = list(trucks, R.id.find_car_list);

@@ -126,14 +126,14 @@ public class OrderTest extends AppTestCase {
 		LoadGoodsAcivity load = click(carrierPage, carrierPage.cancelButton, LoadGoodsAcivity.class);
 		load.getButtonRight().performClick();
 		assertEquals("请上传装货情况照片！", alert());
-		photo(load, load.submitText);
+		photo(load, shown(load.getWindow().getDecorView(), "上传装货情况照片"));
 		load.getButtonRight().performClick();
 		idleUntil(load::isFinishing);
 		idleUntil(() -> carrierPage.statusText.getText().toString().equals("待送达"));
 		LoadViewAcivity loaded = click(carrierPage, carrierPage.leftButton, LoadViewAcivity.class);
 		idleUntil(() -> loaded.picView.getVisibility() == View.VISIBLE);
 		FinishAcivity finish = click(carrierPage, carrierPage.cancelButton, FinishAcivity.class);
-		photo(finish, finish.submitText);
+		photo(finish, shown(finish.getWindow().getDecorView(), "上传送货回单照片"));
 		finish.remarkEdit.setText("已送到");
 		finish.getButtonRight().performClick();
 		idleUntil(finish::isFinishing);
