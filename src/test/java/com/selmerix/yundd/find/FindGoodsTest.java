@@ -1,6 +1,7 @@
 package com.selmerix.yundd.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,10 +107,13 @@ public class FindGoodsTest extends TradeCase {
 				.setup().get();
 		idleUntil(() -> results.fromArea != null);
 		assertEquals(View.VISIBLE, results.filterLayout.getVisibility());
-		results.toButton.performClick();
+		View root = results.getWindow().getDecorView();
+		assertNull(shown(root, "支付1元"));
+		((View) shown(root, "拨打电话").getParent()).performClick();
+		shown(root, "支付1元").performClick();
 		idleUntil(() -> results.toButton.isEnabled());
 		assertEquals("立即充值", results.toButton.getText().toString());
-		results.toButton.performClick();
+		shown(root, "立即充值").performClick();
 		assertEquals(RechargeAcivity.class.getName(), shadowOf(results).getNextStartedActivity().getComponent().getClassName());
 	}
 }
