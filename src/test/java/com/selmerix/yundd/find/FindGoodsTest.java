@@ -109,10 +109,13 @@ public class FindGoodsTest extends TradeCase {
 				.setup().get();
 		idleUntil(() -> results.fromArea != null);
 		assertEquals(View.VISIBLE, results.filterLayout.getVisibility());
-		results.toButton.performClick();
+		View root = results.getWindow().getDecorView();
+		assertNull(shown(root, "支付1元"));
+		((View) shown(root, "拨打电话").getParent()).performClick();
+		shown(root, "支付1元").performClick();
 		idleUntil(() -> results.toButton.isEnabled());
 		assertEquals("立即充值", results.toButton.getText().toString());
-		results.toButton.performClick();
+		shown(root, "立即充值").performClick();
 		assertEquals(RechargeAcivity.class.getName(), shadowOf(results).getNextStartedActivity().getComponent().getClassName());
 	}
 }
