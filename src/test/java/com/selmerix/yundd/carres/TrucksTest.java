@@ -60,6 +60,7 @@ public class TrucksTest extends AppTestCase {
 		Store.User u = signedIn(2);
 		MyCarsAcivity cars = myCars(1); // only the add row
 		ListView list = list(cars, R.id.list);
+		assertEquals("添加车辆\n", texts(row(list, 0).findViewById(R.id.add))); // what the row shows there
 		row(list, 0).findViewById(R.id.add).performClick();
 		CarAddAcivity a = Robolectric.buildActivity(CarAddAcivity.class, shadowOf(cars).getNextStartedActivity()).setup().get();
 		idleUntil(() -> a.formLayout.getVisibility() == View.VISIBLE);
@@ -91,6 +92,7 @@ public class TrucksTest extends AppTestCase {
 		cars.getButtonRight().performClick(); // 编辑
 		assertEquals("完成", cars.getButtonRight().getText().toString());
 		assertEquals(View.GONE, cars.bottomLayout.getVisibility()); // no 确定 before a vehicle is chosen
+		assertEquals("选择\n", texts(row(list(cars, R.id.list), 0).findViewById(R.id.tel))); // what the row shows there
 		row(list(cars, R.id.list), 0).findViewById(R.id.tel).performClick();
 		assertEquals(View.VISIBLE, cars.bottomLayout.getVisibility());
 		cars.findViewById(R.id.btn_right).performClick(); // 删除
@@ -137,6 +139,7 @@ public class TrucksTest extends AppTestCase {
 		idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
 		CarlistAcivity picker = Robolectric.buildActivity(CarlistAcivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
 		idleUntil(() -> picker.carSelectList.mLVIsList.size() == 1);
+		assertEquals("选择\n", texts(row(list(picker, R.id.carlist_listview), 0).findViewById(R.id.tel))); // what the row shows there
 		row(list(picker, R.id.carlist_listview), 0).findViewById(R.id.tel).performClick();
 		idleUntil(() -> picker.isFinishing() && a.unitId != 0);
 	}
@@ -227,6 +230,7 @@ public class TrucksTest extends AppTestCase {
 		((View) shown(menu.getWindow().getDecorView(), "我的车源").getParent()).performClick();
 		MyCarresActivity mine = Robolectric.buildActivity(MyCarresActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
 		idleUntil(() -> mine.myCarList.mLVIsList.size() == 1);
+		assertEquals("车源查看\n", texts(row(list(mine, R.id.list), 0).findViewById(R.id.jian_phone_id))); // what the row shows there
 		row(list(mine, R.id.list), 0).findViewById(R.id.jian_phone_id).performClick();
 		CarViewAcivity page = Robolectric.buildActivity(CarViewAcivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
 		idleUntil(() -> page.deleteButton.getText().toString().equals("关闭车源"));

@@ -45,6 +45,7 @@ public class ChatTest extends AppTestCase {
 		ListView list = talks.listView.getRefreshableView();
 		idleUntil(() -> row(list, 0) != null);
 		assertEquals(carrier.nick, text(row(list, 0), R.id.nick));
+		assertEquals("洽谈\n", texts(row(list, 0).findViewById(R.id.contactcall_img))); // what the row shows there
 		row(list, 0).findViewById(R.id.contactcall_img).performClick();
 		ChatAcivity theirs = Robolectric.buildActivity(ChatAcivity.class, shadowOf(talks).getNextStartedActivity()).setup().get();
 		idleUntil(() -> theirs.adapter != null && theirs.adapter.getCount() == 1);

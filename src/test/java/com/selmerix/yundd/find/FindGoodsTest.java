@@ -53,6 +53,7 @@ public class FindGoodsTest extends TradeCase {
 		idleUntil(() -> row(list, 0) != null);
 		assertEquals("钢材,5吨", text(row(list, 0), R.id.goods_name));
 
+		assertEquals("货源查看\n", texts(row(list, 0).findViewById(R.id.contact))); // what the row shows there
 		row(list, 0).findViewById(R.id.contact).performClick();
 		Intent open = shadowOf(results).getNextStartedActivity();
 		assertEquals(id, open.getIntExtra("id", 0));

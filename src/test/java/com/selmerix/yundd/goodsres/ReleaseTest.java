@@ -142,7 +142,7 @@ public class ReleaseTest extends AppTestCase {
 		MapPickerActivity picker = Robolectric.buildActivity(MapPickerActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
 		picker.baiduMap.performMapMove(new LatLng(31.2, 121.5));
 		idleUntil(() -> ((TextView) picker.findViewById(R.id.et_address)).getText().toString().equals("31.200000,121.500000"));
-		picker.findViewById(R.id.btn_search).performClick();
+		shown(picker.getWindow().getDecorView(), "确定").performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		edit.loadingNoteEdit.setText("1500");
 		edit.getButtonRight().performClick();

@@ -42,7 +42,7 @@ public class SignupTest extends AppTestCase {
 		a.findViewById(R.id.signup_agreement_text).performClick();
 		SignUpPactActivity pact = Robolectric.buildActivity(SignUpPactActivity.class, nextStarted()).setup().get();
 		assertEquals("车主协议", pact.getNavbarTitleText());
-		a.findViewById(R.id.signup_car_owner_button).performClick();
+		shown(a.getWindow().getDecorView(), "个人").performClick();
 		type(a, R.id.signup_phone_edit, "张三");
 		type(a, R.id.signup_password_edit, server.codeFor("13600000001"));
 		type(a, R.id.signup_password_confirm_edit, "secret");

@@ -29,6 +29,7 @@ public class SystemTest extends AppTestCase {
 		View row = row(list, 0);
 		assertEquals("欢迎使用", text(row, R.id.txt_content));
 
+		assertEquals("查看\n", texts(row.findViewById(R.id.item_check))); // what the row shows there
 		row.findViewById(R.id.item_check).performClick();
 		Intent open = shadowOf(notices).getNextStartedActivity();
 		SystemViewAcivity view = Robolectric.buildActivity(SystemViewAcivity.class, open).setup().get();
@@ -46,6 +47,7 @@ public class SystemTest extends AppTestCase {
 		SystemMsgListAcivity messages = Robolectric.buildActivity(SystemMsgListAcivity.class).setup().get();
 		ListView list = list(messages, R.id.gen_pull_listview);
 		idleUntil(() -> row(list, 0) != null);
+		assertEquals("查看\n", texts(row(list, 0).findViewById(R.id.item_check))); // what the row shows there
 		row(list, 0).findViewById(R.id.item_check).performClick();
 		SystemMsgViewAcivity view = Robolectric.buildActivity(SystemMsgViewAcivity.class, shadowOf(messages).getNextStartedActivity()).setup().get();
 		idleUntil(() -> view.contentScroll.getVisibility() == View.VISIBLE);
