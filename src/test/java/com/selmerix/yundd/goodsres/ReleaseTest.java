@@ -173,6 +173,7 @@ public class ReleaseTest extends AppTestCase {
 		MyGoodsAcivity mine = Robolectric.buildActivity(MyGoodsAcivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
 		ListView list = list(mine, R.id.list);
 		idleUntil(() -> mine.goodsList.mLVIsList.size() == 1);
+		assertEquals("查看货源\n", texts(row(list, 0).findViewById(R.id.btn_item_order)));
 		row(list, 0).findViewById(R.id.btn_item_order).performClick();
 		ViewAcivity page = Robolectric.buildActivity(ViewAcivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
 		idleUntil(() -> page.shareButton.getText().toString().equals("关闭货源"));

@@ -112,7 +112,7 @@ public class OrderTest extends AppTestCase {
 		Trade.Order o = booked(2, 1);
 		signIn(shipper);
 		MyOrderListAcivity mine = open(MyOrderListAcivity.class, new Intent());
-		tap(mine.findViewById(R.id.list_view), "待确定", R.id.btn_item_order);
+		tap(mine.findViewById(R.id.list_view), "查看订单", R.id.btn_item_order);
 		GoodsViewAcivity page = page(nextStarted());
 		assertEquals("待确定 确认订单", page.statusText.getText() + " " + page.cancelButton.getText());
 		PackViewAcivity contract = click(page, page.topButton, PackViewAcivity.class);

@@ -67,6 +67,7 @@ public class FavAndFollowTest extends AppTestCase {
 		idleUntil(() -> row(lines, 0) != null);
 		assertEquals("上海市", text(row(lines, 0), R.id.to_city));
 
+		assertEquals("查看此线路\n", texts(row(lines, 0).findViewById(R.id.contact)));
 		row(lines, 0).findViewById(R.id.contact).performClick();
 		Intent open = shadowOf(follow).getNextStartedActivity();
 		assertEquals(2, open.getIntExtra("type", 0));
