@@ -114,8 +114,8 @@ public class BidGoodsList extends MSPullListView {
 			}
 			row.add(des_address);
 			
-			// from_address is built but never added; a null param is added in its place.
-			row.add(null);
+			// from_address is added after des_address.
+			row.add(from_address);
 			
 			MSListViewParam price=null;
 			// Same 万 scaling as the car list: fare "12000" shows "￥1.2万". Non-numeric fare throws.
