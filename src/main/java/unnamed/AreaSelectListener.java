@@ -21,13 +21,12 @@ public final class AreaSelectListener implements AdapterView.OnItemSelectedListe
         if (activity.toAreaList.size() != 0) {
             ReleaseActivity.setToAreaName(activity, activity.toAreaList.get(position).toString());
         } else {
-            // The fallback name is set when the list is empty, but the id check below still reads
-            // toAreas at the same position.
+            // The fallback name is set when the list is empty, and no area id is read or stored.
             ReleaseActivity.setToAreaName(activity, "暂无区域");
         }
 
         // The placeholder id 0 leaves any previously stored area id unchanged.
-        if (activity.toAreaList.get(position).id != 0) {
+        if (activity.toAreaList.size() != 0 && activity.toAreaList.get(position).id != 0) {
             ReleaseActivity.setToAreaId(activity, activity.toAreaList.get(position).id);
         }
     }
