@@ -32,7 +32,8 @@ public final class BidCarListCallBack extends CallBack
       // and loading dismissed.
       localArrayList = (ArrayList)localGson.fromJson(paramString, localBidCarTypeToken.getType());
       PrintStream localPrintStream = System.out;
-      localArrayList.size();
+      if (localArrayList != null)
+        localArrayList.size();
     }
     catch (JsonSyntaxException localJsonSyntaxException)
     {
