@@ -30,7 +30,12 @@ public final class BidPriceTextWatcher implements TextWatcher {
 		String num = activity.priceInput.getText().toString().trim();
 		if (num.length() == 0)
 			return;
-		int number = Integer.valueOf(num);
+		int number;
+		try {
+			number = Integer.valueOf(num);
+		} catch (NumberFormatException e) {
+			return;
+		}
 		new Api(activity.rankCallBack, activity.mApp).goods_show_aucation(number + "", activity.fromCityId, activity.toCityId);
 	}
 }
