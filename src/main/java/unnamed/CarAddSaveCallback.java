@@ -25,11 +25,12 @@ public final class CarAddSaveCallback extends CallBack {
 	public final void onSuccess(final String t) {
 		Gson gson = new Gson();
 		try {
-			// On a syntax error resultMsg keeps its earlier value, so the branches below may read
-			// a stale or null message.
+			// On a syntax error the progress is dismissed and the branches below are skipped.
 			activity.resultMsg = gson.fromJson(t, MsgType.class);
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
+			activity.dismissProgress();
+			return;
 		}
 		// Types 3 and 4 differ only in the broadcast action, so a receiver gets the new car with
 		// the server id and picture.
