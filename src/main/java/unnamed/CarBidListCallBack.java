@@ -32,7 +32,8 @@ public final class CarBidListCallBack extends CallBack
       // and loading dismissed.
       localArrayList = (ArrayList)localGson.fromJson(paramString, localCarBidTypeToken.getType());
       PrintStream localPrintStream = System.out;
-      localArrayList.size();
+      if (localArrayList != null)
+        localArrayList.size();
     }
     catch (JsonSyntaxException localJsonSyntaxException)
     {
