@@ -33,9 +33,13 @@ public final class CarBiddingPriceWatcher implements TextWatcher {
 		// Empty input sends no request.
 		if (num.length() == 0)
 			return;
-		// Input that is not an integer, or beyond int range, throws NumberFormatException from
-		// this text callback.
-		int number = Integer.valueOf(num);
+		// Input that is not an integer, or beyond int range, sends no request.
+		int number;
+		try {
+			number = Integer.valueOf(num);
+		} catch (NumberFormatException e) {
+			return;
+		}
 		new Api(activity.showAucationCallBack, activity.mApp).show_aucation(number + "", activity.goodsId);
 	}
 	
