@@ -57,7 +57,7 @@ public final class CarFilterProvinceReloadCallback extends CallBack {
 	public final void onFailure(final String t) {
 		super.onFailure(t);
 		activity.dismissLoadingLayout();
-		// Retrying uses provinceCallBack, not this callback.
+		// Retrying goes back to this callback.
 		activity.showTipsLayout("连接失败", "请检查您的网络是否可用", "重试", new CarFilterProvinceRetryListener2(this));
 	}
 	

@@ -5,7 +5,7 @@ import android.view.View;
 import com.selmerix.yundd.api.Api;
 
 /**
- * The retry goes through provinceCallBack, not back to the reload callback.
+ * The retry goes back to the reload callback.
  */
 final class CarFilterProvinceRetryListener2 implements View.OnClickListener {
 	final CarFilterProvinceReloadCallback callback;
@@ -16,6 +16,6 @@ final class CarFilterProvinceRetryListener2 implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		new Api(callback.activity.provinceCallBack, callback.activity.mApp).get_province();
+		new Api(callback, callback.activity.mApp).get_province();
 	}
 }
