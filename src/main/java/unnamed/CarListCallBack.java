@@ -32,7 +32,8 @@ public final class CarListCallBack extends CallBack
       // and loading dismissed.
       localArrayList = (ArrayList)localGson.fromJson(paramString, localCarListTypeToken.getType());
       PrintStream localPrintStream = System.out;
-      localArrayList.size();
+      if (localArrayList != null)
+        localArrayList.size();
     }
     catch (JsonSyntaxException localJsonSyntaxException)
     {
@@ -47,8 +48,10 @@ public final class CarListCallBack extends CallBack
       this.carList.mLVIsList.clear();
       this.carList.mDataList.clear();
     case 3:
-      // mDataList holds both CarType items and a marker string. The contains check keeps one
-      // marker even when several pages are appended.
+      // mDataList holds both CarType items and a marker string. The marker and its row are
+      // taken out before appending and the marker added again after, so one stays at the end.
+      if (this.carList.mDataList.remove("bottom"))
+        this.carList.mLVIsList.remove(this.carList.mLVIsList.size() - 1);
       if (localArrayList != null)
         this.carList.mDataList.addAll(localArrayList);
       // Marker entry for the list footer
