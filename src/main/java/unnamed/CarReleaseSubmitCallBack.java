@@ -25,12 +25,15 @@ public final class CarReleaseSubmitCallBack extends CallBack {
     public final void onSuccess(String content) {
 		Gson gson = new Gson();
 		try {
-			// On a parse failure msg keeps its previous value, which may be null, and the code
-			// below still reads msg.id.
+			// On a parse failure msg is cleared, and a reply that needs msg.id keeps the form open.
 			this.activity.msg = gson.fromJson(content, MsgType.class);
 		} catch (JsonSyntaxException e) {
-			
+			this.activity.msg = null;
 			e.printStackTrace();
+		}
+		if (this.activity.msg == null && (this.activity.carId == 0 || this.activity.releaseType != 0)) {
+			this.activity.getButtonRight().setEnabled(true);
+			return;
 		}
 		// Update mode, where releaseType is 0, only broadcasts "com.ydd.truck.update" with the car
 		// id. A new record opens the success screen and broadcasts "com.ydd.truck.add".
