@@ -40,6 +40,8 @@ public final class LoadingVersionCallBack extends CallBack {
          this.activity.gotoMian();
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
+			// A malformed version response does not block startup.
+			this.activity.gotoMian();
 		}
 	}
 	
