@@ -29,7 +29,9 @@ public final class MatchCarCallback extends CallBack
 			// The parsed page also stays on carList.carList. If parsing throws, that field is not
 			// reassigned.
 			carList.carList = gson.fromJson(data, type);
-			carList.carList.size();
+			if (carList.carList != null) {
+				carList.carList.size();
+			}
 
 		} catch (JsonSyntaxException e)
 		{
