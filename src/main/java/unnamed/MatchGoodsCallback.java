@@ -30,7 +30,9 @@ public final class MatchGoodsCallback extends CallBack
 			// The parsed page also stays on goodsList.goodsList. If parsing throws, that field is
 			// not reassigned.
 			goodsList.goodsList = gson.fromJson(data, type);
-			goodsList.goodsList.size();
+			if (goodsList.goodsList != null) {
+				goodsList.goodsList.size();
+			}
 
 		} catch (JsonSyntaxException e)
 		{
