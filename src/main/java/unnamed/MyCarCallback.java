@@ -30,11 +30,17 @@ public final class MyCarCallback extends CallBack
 		try
 		{
 			aList = gson.fromJson(data, type);
+			if (aList == null) {
+				aList = new ArrayList<CarListType>();
+			}
 			aList.size();
 
 		} catch (JsonSyntaxException e)
 		{
 			e.printStackTrace();
+			myCarList.setFinish();
+			((FLActivity)myCarList.mActivity).dismissLoadingLayout();
+			return;
 		}
 		// Cases 1 and 2 fall through to 3, so a refresh clears the lists first.
 		switch(myCarList.actionType){
