@@ -30,11 +30,17 @@ public final class MyGoodsListCallBack extends CallBack
 		try
 		{
 			aList = gson.fromJson(data, type);
+			if (aList == null) {
+				aList = new ArrayList<GoodsListType>();
+			}
 			aList.size();
 
 		} catch (JsonSyntaxException e)
 		{
 			e.printStackTrace();
+			myGoodsList.setFinish();
+			((FLActivity)myGoodsList.mActivity).dismissLoadingLayout();
+			return;
 		}
 		// Cases 1 and 2 fall through to 3, so a refresh clears the lists before adding.
 		switch(myGoodsList.actionType){
