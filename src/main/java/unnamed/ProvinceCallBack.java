@@ -33,6 +33,8 @@ public final class ProvinceCallBack extends CallBack {
     	// The placeholder is inserted at index 0 below, so list positions match spinner positions
     	// with the placeholder first.
     	activity.provinceList = ((ArrayList)localGson.fromJson(paramString, localType));
+    	if (activity.provinceList == null)
+    	  activity.provinceList = new ArrayList<ProvinceType>();
       // placeholder entry shown before a province is chosen
       ProvinceType localProvinceType = new ProvinceType();
       localProvinceType.id = 0;
@@ -74,8 +76,7 @@ public final class ProvinceCallBack extends CallBack {
     {
       localJsonSyntaxException.printStackTrace();
     }
-    // Not reached if fromJson returns null, because add then throws an uncaught
-    // NullPointerException.
+    // An empty response leaves only the placeholder in the list.
     activity.dismissLoadingLayout();
   }
 
