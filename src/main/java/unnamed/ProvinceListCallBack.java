@@ -36,6 +36,9 @@ public final class ProvinceListCallBack extends CallBack {
 			// The TypeToken subclass keeps the ArrayList<ProvinceType> element type for Gson. A
 			// body that is not valid JSON throws JsonSyntaxException, and no spinner is touched.
 			activity.provinces = (ArrayList<ProvinceType>) gson.fromJson(res, typeToken.getType());
+			if(activity.provinces == null) {
+				activity.provinces = new ArrayList<ProvinceType>();
+			}
 			ProvinceType type = new ProvinceType();
 			type.id = 0;
 			type.name = "--请选择省份--";
