@@ -26,7 +26,7 @@ public final class PwdForgetSendCodeCallBack extends CallBack
 			MsgType type = gson.fromJson(data, MsgType.class);
 			this.activity.showMessage(type.message);
 			this.activity.msgSent();
-			PwdForgetAcivity.getSendCodeText(this.activity).setEnabled(true);
+			PwdForgetAcivity.getSendCodeText(this.activity).setEnabled(false);
 			return;
 		}
 		catch (JsonSyntaxException ex)
