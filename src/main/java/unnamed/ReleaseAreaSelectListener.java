@@ -24,7 +24,7 @@ public final class ReleaseAreaSelectListener implements AdapterView.OnItemSelect
 			ReleaseActivity.setFromAreaName(activity, "暂无区域");
 		}
 		// Id 0 keeps the previously stored area id.
-		if (activity.fromAreas.get(pos).id == 0) {
+		if (activity.fromAreas.size() == 0 || activity.fromAreas.get(pos).id == 0) {
 		} else {
 			ReleaseActivity.setFromAreaId(activity, activity.fromAreas.get(pos).id);
 		}
