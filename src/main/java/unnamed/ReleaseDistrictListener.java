@@ -22,12 +22,12 @@ public final class ReleaseDistrictListener implements AdapterView.OnItemSelected
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
         PrintStream out = System.out;
         // An empty list stores the 暂无区域 label instead of a name.
-        if(activity.areaList.size() != 0)
+        if(activity.areaList.size() != 0) {
             CarReleaseActivity.setAreaName(activity, activity.areaList.get(position).toString());
-        else
+            // This index lookup runs only when the list has entries.
+            CarReleaseActivity.setAreaIndex(activity, activity.areaList.get(position).id);
+        } else
             CarReleaseActivity.setAreaName(activity, "暂无区域");
-        // This index lookup runs even when the list is empty.
-        CarReleaseActivity.setAreaIndex(activity, activity.areaList.get(position).id);
     }
 
     @Override
