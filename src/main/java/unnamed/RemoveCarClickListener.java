@@ -24,5 +24,7 @@ public final class RemoveCarClickListener
   {
     this.activity.carListLayout.removeViewAt(this.position);
     this.activity.selectedCars.remove(this.position);
+    // Rebuilt so that each row's listener holds its new position.
+    this.activity.setCars(this.activity.selectedCars);
   }
 }
