@@ -28,9 +28,15 @@ public final class ShowCarsOnMapClickListener implements View.OnClickListener {
         for(int i = 0;i<activity.carViews.size();i++)
         {
             // from_lat and from_lng are parsed with Double.valueOf. A null or non-numeric value
-            // throws and ends the click before the map opens.
-            MapPoint mPoint = new MapPoint(Double.valueOf(activity.carViews.get(i).from_lat).doubleValue(),Double.valueOf(activity.carViews.get(i).from_lng).doubleValue(),activity.carViews.get(i).from_address);
-            mMappoints.add(mPoint);
+            // throws, and that listing is left off the map.
+            try {
+                MapPoint mPoint = new MapPoint(Double.valueOf(activity.carViews.get(i).from_lat).doubleValue(),Double.valueOf(activity.carViews.get(i).from_lng).doubleValue(),activity.carViews.get(i).from_address);
+                mMappoints.add(mPoint);
+            } catch (NumberFormatException e) {
+                // skip listing without usable coordinates
+            } catch (NullPointerException e) {
+                // skip listing without coordinates
+            }
         }
      
 
