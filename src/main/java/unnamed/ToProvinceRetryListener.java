@@ -5,7 +5,7 @@ import android.view.View;
 import com.selmerix.yundd.api.Api;
 
 /**
- * Retry for the destination load. It asks again through provinceCallBack, not toProvinceCallBack.
+ * Retry for the destination load. It asks again through the destination callback.
  */
 final class ToProvinceRetryListener implements View.OnClickListener {
 	final ToProvinceCallBack callback;
@@ -16,6 +16,6 @@ final class ToProvinceRetryListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		new Api(this.callback.activity.provinceCallBack, this.callback.activity.mApp).get_province();
+		new Api(this.callback, this.callback.activity.mApp).get_province();
 	}
 }
