@@ -36,8 +36,8 @@ public final class UnitListCallback extends CallBack
          // unitTypes is replaced on every response.
          this.activity.unitTypes = ((ArrayList)gson.fromJson(result, type));
          // With a positive unit, the fare is followed by the matching unit name in full-width
-         // brackets. Nothing is written when truckId is 0 or no id matches. Otherwise only "￥" and
-         // the fare are shown.
+         // brackets. Nothing is written when truckId is 0 or no id matches. Otherwise, once car
+         // details are loaded, only "￥" and the fare are shown.
          if(this.activity.carView != null && this.activity.carView.unit > 0)
          {
             for(int i = 0; i < this.activity.unitTypes.size(); ++i)
@@ -51,7 +51,7 @@ public final class UnitListCallback extends CallBack
                }
             }
          }
-         else
+         else if(this.activity.carView != null)
          {
             this.activity.toText.setText(new StringBuilder().append("￥").append(Validate.subZeroAndDot(this.activity.carView.fare)).toString());
          }
