@@ -23,9 +23,9 @@ public final class VersionCheckCallBack extends CallBack {
         Gson localGson = new Gson();
         try {
             activity.versionInfo = (Version) localGson.fromJson(paramString, Version.class);
-            // This is a plain String comparison with the installed version; only a server value
+            // Dotted parts are compared numerically with the installed version; only a server value
             // that sorts after it counts as newer.
-            if (activity.versionInfo.version.compareTo(AboutAcivity.getCurrentVersion(activity)) > 0) {
+            if (compareVersions(activity.versionInfo.version, AboutAcivity.getCurrentVersion(activity)) > 0) {
                 AboutAcivity.getUpdateLayout(activity).setVisibility(0);
                 return;
             } else {
@@ -39,6 +39,25 @@ public final class VersionCheckCallBack extends CallBack {
 
 
 
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].trim() : "0";
+            String sb = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            try {
+                c = Long.valueOf(sa).compareTo(Long.valueOf(sb));
+            } catch (NumberFormatException e) {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     public final void onFailure(String paramString) {
