@@ -16,8 +16,8 @@ final class ProvinceRetryClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View paramView)
 	{
-		// Sends the province request again, using the activity's provinceCallBack as the receiver.
-		Api api = new Api(this.owner.activity.provinceCallBack,
+		// Sends the province request again, back to the destination callback.
+		Api api = new Api(this.owner,
 				this.owner.activity.mApp);
 		api.get_province();
 
