@@ -21,11 +21,11 @@ public final class SendCodeCallBack extends CallBack {
 		Gson gson = new Gson();
 		try {
 			MsgType res = gson.fromJson(message, MsgType.class);
-			// A good reply shows the server message and calls msgSent before the tip text is
-			// enabled.
+			// A good reply shows the server message and calls msgSent; the tip text stays disabled
+			// until the countdown ends.
 			activity.showMessage(res.message);
 			activity.msgSent();
-			SignupAcivity.getTipText(activity).setEnabled(true);
+			SignupAcivity.getTipText(activity).setEnabled(false);
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
