@@ -23,9 +23,9 @@ public final class LoadingVersionCallBack extends CallBack {
 
 		try {
          this.activity.versionInfo = gson.fromJson(json, Version.class);
-			// Only a positive result shows the update panel. Equal or lower versions continue to
-			// the main screen.
-			int compare = this.activity.versionInfo.version.compareTo(LoadingActivity.getCurrentVersion(this.activity));
+			// Dotted parts are compared numerically. Only a positive result shows the update panel;
+			// equal or lower versions continue to the main screen.
+			int compare = VersionCheckCallBack.compareVersions(this.activity.versionInfo.version, LoadingActivity.getCurrentVersion(this.activity));
 			if (compare > 0) {
 				if (this.activity.versionInfo.force != 0) {
 					this.activity.loginButton.setText("退出");
