@@ -35,7 +35,8 @@ public final class FavGoodsListCallBack extends CallBack
         {
             localArrayList = (ArrayList)localGson.fromJson(paramString, localType);
             PrintStream localPrintStream = System.out;
-            localArrayList.size();
+            if (localArrayList != null)
+                localArrayList.size();
         }
         catch (JsonSyntaxException localJsonSyntaxException)
         {

@@ -33,12 +33,15 @@ public final class FilterFindCarListCallBack extends CallBack
             // there.
             this.list.lists = ((ArrayList)localGson.fromJson(paramString, localType));
             PrintStream localPrintStream = System.out;
-            this.list.lists.size();
+            if (this.list.lists != null)
+                this.list.lists.size();
         }
         catch (JsonSyntaxException localJsonSyntaxException)
         {
             localJsonSyntaxException.printStackTrace();
         }
+        if (this.list.lists == null)
+            this.list.lists = new ArrayList();
         // Action types 1 and 2 clear both lists before the add step, type 3 appends to the current
         // rows, and other values change nothing.
         switch (this.list.actionType)

@@ -33,12 +33,15 @@ public final class FilterFindGoodsListCallBack extends CallBack
             // from there.
             this.list.goodsList = ((ArrayList)localGson.fromJson(paramString, localType));
             PrintStream localPrintStream = System.out;
-            this.list.goodsList.size();
+            if (this.list.goodsList != null)
+                this.list.goodsList.size();
         }
         catch (JsonSyntaxException localJsonSyntaxException)
         {
             localJsonSyntaxException.printStackTrace();
         }
+        if (this.list.goodsList == null)
+            this.list.goodsList = new ArrayList();
         // Action types 1 and 2 clear both lists before the add step, type 3 appends to the current
         // rows, and other values change nothing.
         switch (this.list.actionType)

@@ -34,7 +34,8 @@ public final class FollowCarListCallBack extends CallBack
         {
             localArrayList = (ArrayList)localGson.fromJson(paramString, localType);
             PrintStream localPrintStream = System.out;
-            localArrayList.size();
+            if (localArrayList != null)
+                localArrayList.size();
         }
         catch (JsonSyntaxException localJsonSyntaxException)
         {

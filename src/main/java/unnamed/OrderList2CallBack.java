@@ -30,7 +30,9 @@ public final class OrderList2CallBack extends CallBack
 		try
 		{
 			aList = gson.fromJson(data, type);
-			aList.size();
+			if (aList != null) {
+				aList.size();
+			}
 
 		} catch (JsonSyntaxException e)
 		{

@@ -40,7 +40,8 @@ public final class PersonalCarsLoadCallBack extends CallBack
         {
             arraylist = (ArrayList)gson.fromJson(s, type);
             PrintStream printstream = System.out;
-            arraylist.size();
+            if(arraylist != null)
+                arraylist.size();
         }
         catch(JsonSyntaxException jsonsyntaxexception)
         {

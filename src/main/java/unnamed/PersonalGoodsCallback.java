@@ -31,7 +31,9 @@ public final class PersonalGoodsCallback extends CallBack
 		try
 		{
 			aList = gson.fromJson(data, type);
-			aList.size();
+			if (aList != null) {
+				aList.size();
+			}
 
 		} catch (JsonSyntaxException e)
 		{

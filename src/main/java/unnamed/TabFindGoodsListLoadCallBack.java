@@ -44,12 +44,15 @@ public final class TabFindGoodsListLoadCallBack extends CallBack
             // The parsed batch is stored on the list as lists, replacing the previous batch.
             list.lists = (ArrayList)gson.fromJson(s, type);
             PrintStream printstream = System.out;
-            list.lists.size();
+            if(list.lists != null)
+                list.lists.size();
         }
         catch(JsonSyntaxException jsonsyntaxexception)
         {
             jsonsyntaxexception.printStackTrace();
         }
+        if(list.lists == null)
+            list.lists = new ArrayList();
         // actionType 1 and 2 replace the contents; 3 appends; other values leave the data and
         // empty view unchanged.
         switch(list.actionType)
