@@ -27,6 +27,8 @@ public final class AreaCallBack extends CallBack {
 		try
 		{
 			activity.areaList = ((ArrayList)gson.fromJson(paramString, listType));
+			if (activity.areaList == null)
+				activity.areaList = new ArrayList<AreaType>();
 			AreaType localAreaType = new AreaType();
 			localAreaType.id = 0;
 			localAreaType.name = "--请选择区域--";

@@ -30,6 +30,8 @@ public final class AreaListCallBack extends CallBack
     try
     {
       this.activity.toAreaList = ((ArrayList)localGson.fromJson(paramString, localType));
+      if (this.activity.toAreaList == null)
+        this.activity.toAreaList = new ArrayList<AreaType>();
       AreaType localAreaType = new AreaType();
       localAreaType.id = 0;
       localAreaType.name = "--请选择区域--";

@@ -29,6 +29,8 @@ public final class AreaListCallBack2 extends CallBack {
 		try {
 			// Invalid JSON is caught below and leaves the area spinner as it was.
 			activity.areas = (ArrayList<AreaType>) gson.fromJson(res, typeToken.getType());
+			if (activity.areas == null)
+				activity.areas = new ArrayList<AreaType>();
 			AreaType type = new AreaType();
 			type.id = 0;
 			type.name = "--请选择区域--";

@@ -9,6 +9,7 @@ import com.selmerix.yundd.type.AreaType;
 import com.mslibs.api.CallBack;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 /**
  * Fills the from-area spinner and, in edit mode, selects the saved area.
@@ -29,6 +30,8 @@ public final class AreaLoadCallBack extends CallBack {
 
         try {
             activity.fromAreas = gson.fromJson(t, typeOfT);
+            if (activity.fromAreas == null)
+                activity.fromAreas = new ArrayList<AreaType>();
 
             AreaType newPt = new AreaType();
             newPt.id = 0;

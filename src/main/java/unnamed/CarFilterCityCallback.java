@@ -9,6 +9,7 @@ import com.selmerix.yundd.type.CityType;
 import com.mslibs.api.CallBack;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 /**
  * Fills the start city spinner for the chosen province.
@@ -26,8 +27,10 @@ public final class CarFilterCityCallback extends CallBack {
 		Gson gson = new Gson();
 		Type type = new CityListTypeToken2(this).getType();
 		try {
-			// A null parse result makes add throw NullPointerException, which is not caught.
+			// A null parse result (an empty body) becomes an empty list.
 			activity.startCities = gson.fromJson(t, type);
+			if (activity.startCities == null)
+				activity.startCities = new ArrayList<CityType>();
 			CityType cityType = new CityType();
 			cityType.id = 0;
 			cityType.name = "--请选择城市--";

@@ -9,6 +9,7 @@ import com.selmerix.yundd.type.CityType;
 import com.mslibs.api.CallBack;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 /**
  * Fills the end city spinner for the chosen end province.
@@ -26,8 +27,10 @@ public final class CarFilterCityReloadCallback extends CallBack {
 		Gson gson = new Gson();
 		Type type = new CityListReloadTypeToken(this).getType();
 		try {
-			// A null parse result makes add throw NullPointerException, which is not caught.
+			// A null parse result (an empty body) becomes an empty list.
 			activity.endCities = gson.fromJson(t, type);
+			if (activity.endCities == null)
+				activity.endCities = new ArrayList<CityType>();
 			CityType cityType = new CityType();
 			cityType.id = 0;
 			cityType.name = "--请选择城市--";

@@ -9,6 +9,7 @@ import com.selmerix.yundd.type.ProvinceType;
 import com.mslibs.api.CallBack;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 /**
  * Fills the start province spinner and resets the start city spinner to empty.
@@ -27,9 +28,10 @@ public final class CarFilterProvinceCallback extends CallBack {
 		Gson gson = new Gson();
 		Type type = new ProvinceListTypeToken2(this).getType();
 		try {
-			// A null parse result would throw NullPointerException on add, which the
-			// JsonSyntaxException catch does not handle.
+			// A null parse result (an empty body) becomes an empty list.
 			activity.startProvinces = gson.fromJson(t, type);
+			if (activity.startProvinces == null)
+				activity.startProvinces = new ArrayList<ProvinceType>();
 			ProvinceType provinceType = new ProvinceType();
 			provinceType.id = 0;
 			provinceType.name = "--请选择省份--";

@@ -9,6 +9,7 @@ import com.selmerix.yundd.type.ProvinceType;
 import com.mslibs.api.CallBack;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 /**
  * Fills the end province spinner and resets the end city spinner, then hides the loading layout.
@@ -27,9 +28,10 @@ public final class CarFilterProvinceReloadCallback extends CallBack {
 		Gson gson = new Gson();
 		Type type = new ProvinceListReloadTypeToken(this).getType();
 		try {
-			// A null parse result makes add throw NullPointerException, which skips the loading
-			// dismissal.
+			// A null parse result (an empty body) becomes an empty list.
 			activity.endProvinces = gson.fromJson(t, type);
+			if (activity.endProvinces == null)
+				activity.endProvinces = new ArrayList<ProvinceType>();
 			ProvinceType provinceType = new ProvinceType();
 			provinceType.id = 0;
 			provinceType.name = "--请选择省份--";

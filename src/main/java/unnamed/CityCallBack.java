@@ -29,6 +29,8 @@ public final class CityCallBack extends CallBack
 		try
 		{
 			this.activity.cityList = ((ArrayList)localGson.fromJson(paramString, localType));
+			if (this.activity.cityList == null)
+				this.activity.cityList = new ArrayList<CityType>();
 			CityType localCityType = new CityType();
 			localCityType.id = 0;
 			localCityType.name = "--请选择城市--";

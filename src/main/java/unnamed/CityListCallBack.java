@@ -33,6 +33,8 @@ public final class CityListCallBack extends CallBack
     {
       // If parsing throws, toCityList keeps its earlier contents and no spinner is touched.
       this.activity.toCityList = ((ArrayList)localGson.fromJson(paramString, localType));
+      if (this.activity.toCityList == null)
+        this.activity.toCityList = new ArrayList<CityType>();
       CityType localCityType = new CityType();
       localCityType.id = 0;
       localCityType.name = "--请选择城市--";

@@ -33,6 +33,8 @@ public final class CityListCallBack2 extends CallBack {
 			// Invalid JSON throws JsonSyntaxException, which is caught below, and all spinner
 			// updates are skipped.
 			activity.cities = (ArrayList<CityType>) gson.fromJson(res, typeToken.getType());
+			if (activity.cities == null)
+				activity.cities = new ArrayList<CityType>();
 			CityType type = new CityType();
 			type.id = 0;
 			type.name = "--请选择城市--";

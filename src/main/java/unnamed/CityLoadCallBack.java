@@ -10,6 +10,7 @@ import com.selmerix.yundd.type.CityType;
 import com.mslibs.api.CallBack;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 /**
  * Fills the from-city spinner, and in edit mode restores the saved city and loads its areas.
@@ -30,6 +31,8 @@ public final class CityLoadCallBack extends CallBack {
 
         try {
             activity.fromCities = gson.fromJson(t, typeOfT);
+            if (activity.fromCities == null)
+                activity.fromCities = new ArrayList<CityType>();
 
             CityType newPt = new CityType();
             newPt.id = 0;

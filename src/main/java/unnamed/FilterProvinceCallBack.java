@@ -37,6 +37,8 @@ public final class FilterProvinceCallBack extends CallBack
 		{
 			this.activity.fromProvinceList = ((ArrayList) new Gson().fromJson(
 					paramString, new ProvinceTypeToken(this).getType()));
+			if (this.activity.fromProvinceList == null)
+				this.activity.fromProvinceList = new ArrayList<ProvinceType>();
 			ProvinceType province = new ProvinceType();
 			province.id = 0;
 			province.name = "--请选择省份--";

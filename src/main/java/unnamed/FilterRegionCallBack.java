@@ -32,6 +32,8 @@ public final class FilterRegionCallBack extends CallBack
 			// match its indexes.
 			this.activity.toCityList = ((ArrayList) gson.fromJson(paramString,
 					type));
+			if (this.activity.toCityList == null)
+				this.activity.toCityList = new ArrayList<CityType>();
 			// Placeholder with id 0 at index 0. The to-city listener skips storing id 0.
 			CityType city = new CityType();
 			city.id = 0;

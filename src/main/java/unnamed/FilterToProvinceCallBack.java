@@ -41,6 +41,8 @@ public final class FilterToProvinceCallBack extends CallBack
 			// this list.
 			this.activity.toProvinceList = ((ArrayList) gson.fromJson(
 					paramString, type));
+			if (this.activity.toProvinceList == null)
+				this.activity.toProvinceList = new ArrayList<ProvinceType>();
 			// Placeholder with id 0 at index 0, so the spinner starts on "please choose" and no
 			// city request fires.
 			ProvinceType province = new ProvinceType();

@@ -28,6 +28,8 @@ public final class FromAreaCallBack extends CallBack {
 		Type type = new FromAreaListType(this).getType();
 		try {
 			this.activity.areaList = gson.fromJson(content, type);
+			if(this.activity.areaList == null)
+				this.activity.areaList = new ArrayList<AreaType>();
 			AreaType areaType = new AreaType();
 			areaType.id = 0;
 			areaType.name = "--请选择区域--";

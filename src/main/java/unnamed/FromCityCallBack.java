@@ -30,6 +30,8 @@ public final class FromCityCallBack extends CallBack {
 		Type type = new FromCityListType(this).getType();
 		try {
 			this.activity.cityList = gson.fromJson(content, type);
+			if(this.activity.cityList == null)
+				this.activity.cityList = new ArrayList<CityType>();
 			CityType cityType = new CityType();
 			cityType.id = 0;
 			cityType.name = "--请选择城市--";

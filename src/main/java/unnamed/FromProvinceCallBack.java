@@ -32,6 +32,8 @@ public final class FromProvinceCallBack extends CallBack {
 		Type type = new FromProvinceListType(this).getType();
 		try {
 			this.activity.provinceList = gson.fromJson(content, type);
+			if(this.activity.provinceList == null)
+				this.activity.provinceList = new ArrayList<ProvinceType>();
 			ProvinceType provinceType = new ProvinceType();
 			provinceType.id = 0;
 			provinceType.name = "--请选择省份--";

@@ -11,6 +11,7 @@ import com.selmerix.yundd.type.ProvinceType;
 import com.mslibs.api.CallBack;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 /**
  * Fills the from-province spinner, and in edit mode restores the saved province and loads its
@@ -32,6 +33,8 @@ public final class ProvinceLoadCallBack extends CallBack {
         Type typeOfT = new ProvinceListTypeToken(this).getType();
         try {
             activity.fromProvinces = gson.fromJson(t, typeOfT);
+            if (activity.fromProvinces == null)
+                activity.fromProvinces = new ArrayList<ProvinceType>();
             ProvinceType newPt = new ProvinceType();
             newPt.id = 0;
             newPt.name = "--请选择省份--";

@@ -28,6 +28,8 @@ public final class ToAreaCallBack extends CallBack {
 		Type type = new ToAreaListType(this).getType();
 		try {
 			this.activity.toAreaList = gson.fromJson(content, type);
+			if(this.activity.toAreaList == null)
+				this.activity.toAreaList = new ArrayList<AreaType>();
 			AreaType areaType = new AreaType();
 			areaType.id = 0;
 			areaType.name = "--请选择区域--";

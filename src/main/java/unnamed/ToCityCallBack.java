@@ -30,6 +30,8 @@ public final class ToCityCallBack extends CallBack {
 		Type type = new ToCityListType(this).getType();
 		try {
 			this.activity.toCityList = gson.fromJson(content, type);
+			if(this.activity.toCityList == null)
+				this.activity.toCityList = new ArrayList<CityType>();
 			CityType cityType = new CityType();
 			cityType.id = 0;
 			cityType.name = "--请选择城市--";

@@ -30,6 +30,8 @@ public final class ToProvinceCallBack extends CallBack {
 		Type type = new ToProvinceListType(this).getType();
 		try {
 			this.activity.toProvinceList = gson.fromJson(content, type);
+			if(this.activity.toProvinceList == null)
+				this.activity.toProvinceList = new ArrayList<ProvinceType>();
 			ProvinceType provinceType = new ProvinceType();
 			provinceType.id = 0;
 			provinceType.name = "--请选择省份--";

@@ -10,6 +10,7 @@ import com.selmerix.yundd.type.ProvinceType;
 import com.mslibs.api.CallBack;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 /**
  * Fills the destination province spinner, and in edit mode restores the saved province and
@@ -30,6 +31,8 @@ public final class ToProvinceLoadCallBack extends CallBack {
         Type typeOfT = new ProvinceListToken(this).getType();
         try {
             activity.toProvinces = gson.fromJson(t, typeOfT);
+            if (activity.toProvinces == null)
+                activity.toProvinces = new ArrayList<ProvinceType>();
             ProvinceType newPt = new ProvinceType();
             newPt.id = 0;
             newPt.name = "--请选择省份--";
