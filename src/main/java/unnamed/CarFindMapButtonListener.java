@@ -24,13 +24,16 @@ public final class CarFindMapButtonListener implements View.OnClickListener {
 		// an empty map.
 		activity.cars = activity.getLists();
 		for (int i = 0; i < activity.cars.size(); i++) {
-			// from_lat and from_lng must parse as doubles, or Double.valueOf throws before the map
-			// opens.
-			MapPoint p = new MapPoint(Double
-					.valueOf(activity.cars.get(i).from_lat), Double
-					.valueOf(activity.cars.get(i).from_lng),
-					activity.cars.get(i).from_address);
-			ps.add(p);
+			// A row whose from_lat or from_lng does not parse as a double is left off the map.
+			try {
+				MapPoint p = new MapPoint(Double
+						.valueOf(activity.cars.get(i).from_lat), Double
+						.valueOf(activity.cars.get(i).from_lng),
+						activity.cars.get(i).from_address);
+				ps.add(p);
+			} catch (NumberFormatException | NullPointerException e) {
+				// a listing without usable coordinates is left off the map
+			}
 		}
 
 		Intent intent = new Intent(activity.mContext, MapListActivity.class);

@@ -24,10 +24,14 @@ public final class FilterMapClickListener implements View.OnClickListener {
 			activity.carViews =activity.getLists();
 			for (int i = 0; i < activity.carViews.size(); i++)
 			{
-				MapPoint point = new MapPoint(Double.valueOf(activity.carViews.get(i).from_lat), 
-						Double.valueOf(activity.carViews.get(i).from_lng),
-						activity.carViews.get(i).from_address);
-				points.add(point);
+				try {
+					MapPoint point = new MapPoint(Double.valueOf(activity.carViews.get(i).from_lat), 
+							Double.valueOf(activity.carViews.get(i).from_lng),
+							activity.carViews.get(i).from_address);
+					points.add(point);
+				} catch (NumberFormatException | NullPointerException e) {
+					// a listing without usable coordinates is left off the map
+				}
 			}
 			Intent intent = new Intent(activity.mContext, MapListActivity.class);
 			intent.putExtra("intent.extra.map.title", "找车源");

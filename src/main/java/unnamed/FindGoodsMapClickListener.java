@@ -23,8 +23,12 @@ public final class FindGoodsMapClickListener implements View.OnClickListener {
         for (int i = 0; i < activity.goodsViews.size(); i++) {
             // Each row becomes one point built from its departure latitude, longitude and address.
             // An empty list still opens the map with no points.
-            points.add(new MapPoint(Double.valueOf(activity.goodsViews.get(i).from_lat),
-                Double.valueOf(activity.goodsViews.get(i).from_lng), activity.goodsViews.get(i).from_address));
+            try {
+                points.add(new MapPoint(Double.valueOf(activity.goodsViews.get(i).from_lat),
+                    Double.valueOf(activity.goodsViews.get(i).from_lng), activity.goodsViews.get(i).from_address));
+            } catch (NumberFormatException | NullPointerException e) {
+                // a listing without usable coordinates is left off the map
+            }
         }
 
         Intent intent = new Intent(activity.mContext, MapListActivity.class);

@@ -24,13 +24,16 @@ public final class GoodsFindMapButtonListener implements View.OnClickListener {
 		// opens the map, with no points.
 		activity.goods = activity.getLists();
 		for (int i = 0; i < activity.goods.size(); i++) {
-			// Each from_lat and from_lng must parse as a double, or Double.valueOf throws and no
-			// map opens.
-			MapPoint p = new MapPoint(Double
-					.valueOf(activity.goods.get(i).from_lat), Double
-					.valueOf(activity.goods.get(i).from_lng),
-					activity.goods.get(i).from_address);
-			ps.add(p);
+			// A row whose from_lat or from_lng does not parse as a double is left off the map.
+			try {
+				MapPoint p = new MapPoint(Double
+						.valueOf(activity.goods.get(i).from_lat), Double
+						.valueOf(activity.goods.get(i).from_lng),
+						activity.goods.get(i).from_address);
+				ps.add(p);
+			} catch (NumberFormatException | NullPointerException e) {
+				// a listing without usable coordinates is left off the map
+			}
 		}
 
 		Intent intent = new Intent(activity.mContext, MapListActivity.class);

@@ -24,8 +24,12 @@ public final class GoodsMapClickListener implements View.OnClickListener {
 		ArrayList<MapPoint> points = new ArrayList<MapPoint>();
 		activity.goodsViews = activity.getLists();
 		for (int i = 0; i < activity.goodsViews.size(); i++) {
-			points.add(new MapPoint(Double.valueOf(activity.goodsViews.get(i).from_lat),
-					Double.valueOf(activity.goodsViews.get(i).from_lng), activity.goodsViews.get(i).from_address));
+			try {
+				points.add(new MapPoint(Double.valueOf(activity.goodsViews.get(i).from_lat),
+						Double.valueOf(activity.goodsViews.get(i).from_lng), activity.goodsViews.get(i).from_address));
+			} catch (NumberFormatException | NullPointerException e) {
+				// a listing without usable coordinates is left off the map
+			}
 		}
 		Intent intent = new Intent(activity.mContext, MapListActivity.class);
 		intent.putExtra("intent.extra.map.title", "找货源");
