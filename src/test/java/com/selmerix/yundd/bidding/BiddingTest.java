@@ -62,6 +62,12 @@ public class BiddingTest extends TradeCase {
 			assertEquals(0, new BigDecimal("50").compareTo(shipper.money));
 		}
 
+		com.selmerix.yundd.user.BiddingAcivity mine = Robolectric.buildActivity(com.selmerix.yundd.user.BiddingAcivity.class).setup().get();
+		mine.goodsTabButton.performClick();
+		ListView myBids = mine.goodsListView.getRefreshableView();
+		idleUntil(() -> row(myBids, 0) != null);
+		assertEquals("北京市", text(row(myBids, 0), R.id.from_address));
+
 		// the price field takes digits only: the rank preview reads it with Integer.valueOf
 		bidding.priceInput.setText("");
 		for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("25.5".toCharArray())) {

@@ -51,6 +51,17 @@ public class BookingTest extends TradeCase {
 		// what the vehicle list sends back when one is picked
 		form.sendBroadcast(new Intent("com.ydd.truck.select.reseave").putExtra("car", car));
 		idleUntil(() -> form.carListLayout.getChildCount() == 1);
+		// a second vehicle, then both taken out again from the top row
+		CarType other = new CarType();
+		other.id = car.id + 1;
+		other.capacity = "5";
+		form.sendBroadcast(new Intent("com.ydd.truck.select.reseave").putExtra("car", other));
+		idleUntil(() -> form.carListLayout.getChildCount() == 2);
+		form.carListLayout.getChildAt(0).findViewById(R.id.delete_img).performClick();
+		form.carListLayout.getChildAt(0).findViewById(R.id.delete_img).performClick();
+		assertEquals(0, form.selectedCars.size());
+		form.sendBroadcast(new Intent("com.ydd.truck.select.reseave").putExtra("car", car));
+		idleUntil(() -> form.carListLayout.getChildCount() == 1);
 
 		form.loadingNoteEdit.setText("2800");
 		form.contactPhoneEdit.setText("李师傅");

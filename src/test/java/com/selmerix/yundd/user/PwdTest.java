@@ -1,6 +1,7 @@
 package com.selmerix.yundd.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -31,6 +32,7 @@ public class PwdTest extends AppTestCase {
 		type(a, R.id.editCode, "13500000001");
 		a.findViewById(R.id.send_code).performClick();
 		idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(a.findViewById(R.id.send_code).isEnabled());
 		type(a, R.id.pay_amount_second, server.codeFor("13500000001"));
 		type(a, R.id.editTel, "new-secret");
 		a.findViewById(R.id.submit_button).performClick();

@@ -39,6 +39,7 @@ public class SignupTest extends AppTestCase {
 		type(a, R.id.feedback_info_edit, "13600000001");
 		a.findViewById(R.id.signup_send_code_text).performClick();
 		idleUntil(() -> ((TextView) a.findViewById(R.id.signup_send_code_text)).getText().toString().startsWith("短信已发出"));
+		assertFalse(a.findViewById(R.id.signup_send_code_text).isEnabled());
 		a.findViewById(R.id.signup_agreement_text).performClick();
 		SignUpPactActivity pact = Robolectric.buildActivity(SignUpPactActivity.class, nextStarted()).setup().get();
 		assertEquals("车主协议", pact.getNavbarTitleText());
