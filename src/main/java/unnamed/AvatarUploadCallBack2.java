@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.selmerix.yundd.user.AccountSubmitAcivity;
 import com.mslibs.api.CallBack;
@@ -20,8 +21,8 @@ public final class AvatarUploadCallBack2 extends CallBack {
         Bitmap localBitmap = (Bitmap) getExtra();
         AccountSubmitAcivity.getPictureView(activity).setImageBitmap(localBitmap);
         this.activity.uploadPath = paramString;
-        AccountSubmitAcivity.getActionText(activity).setVisibility(8);
-        AccountSubmitAcivity.getPictureView(activity).setVisibility(0);
+        AccountSubmitAcivity.getActionText(activity).setVisibility(View.GONE);
+        AccountSubmitAcivity.getPictureView(activity).setVisibility(View.VISIBLE);
     }
 
 

@@ -27,7 +27,7 @@ public final class CallOrPayClickListener
       this.activity.chatButton.setEnabled(false);
       return;
     }
-    this.activity.ownerLayout.setVisibility(8);
+    this.activity.ownerLayout.setVisibility(View.GONE);
     try
     {
       // Any other label dials msgType.tel directly. A failure to start the call is only logged.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -53,6 +54,6 @@ public final class CarDetailCallBack extends CallBack {
 		}
 
       // The form becomes visible even when parsing fails, leaving the fields empty.
-      this.activity.formLayout.setVisibility(0);
+      this.activity.formLayout.setVisibility(View.VISIBLE);
 	}
 }

@@ -27,7 +27,7 @@ public final class CarViewCallListener implements View.OnClickListener
 			new Api(this.activity.certCallBack, this.activity.mApp).users_contact(this.activity.carView.id, 1);
 			this.activity.chatButton.setEnabled(false);
 		} else {
-			this.activity.phoneLayout.setVisibility(8);
+			this.activity.phoneLayout.setVisibility(View.GONE);
 			try {
 				Intent localIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.activity.msg.tel));
 				this.activity.startActivity(localIntent);

@@ -16,8 +16,7 @@ public final class CarViewEditListener implements View.OnClickListener {
 
 	/**
 	 * Action follows the button's current label: edit opens release with the id, republish also
-	 * sends type 1, contact shows the phone panel (0 is View.VISIBLE). Any other label does
-	 * nothing.
+	 * sends type 1, contact shows the phone panel. Any other label does nothing.
 	 */
 	public final void onClick(View paramView) {
 		if (this.activity.editButton.getText().toString().equals("修改车源"))
@@ -33,7 +32,7 @@ public final class CarViewEditListener implements View.OnClickListener {
 			this.activity.startActivity(localIntent);
 		} else if (this.activity.editButton.getText().toString().equals("联系车主"))
 		{
-			this.activity.phoneLayout.setVisibility(0);
+			this.activity.phoneLayout.setVisibility(View.VISIBLE);
 		}
 	}
 }

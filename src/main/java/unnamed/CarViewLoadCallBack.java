@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -88,7 +89,7 @@ public final class CarViewLoadCallBack extends CallBack {
         }
         // Loading is dismissed and content shown on parse failure too, leaving the form unfilled.
         activity.dismissLoadingLayout();
-        activity.contentScroll.setVisibility(0);
+        activity.contentScroll.setVisibility(View.VISIBLE);
     }
 
     @Override

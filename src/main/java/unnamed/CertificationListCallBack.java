@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.selmerix.yundd.user.AccountListAcivity;
 import com.mslibs.api.CallBack;
@@ -30,7 +31,7 @@ public final class CertificationListCallBack extends CallBack {
         }
 
         // Runs whether parsing succeeded or not, so the scroll view always becomes visible.
-        AccountListAcivity.getScrollView(activity).setVisibility(0);
+        AccountListAcivity.getScrollView(activity).setVisibility(View.VISIBLE);
     }
 
     public final void onFailure(String paramString) {

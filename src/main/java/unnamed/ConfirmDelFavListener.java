@@ -18,7 +18,7 @@ public final class ConfirmDelFavListener implements View.OnClickListener {
      * clears saved goods.
      */
     public final void onClick(View paramView) {
-        this.activity.dialogLayout.setVisibility(8);
+        this.activity.dialogLayout.setVisibility(View.GONE);
         if (this.activity.currentTab == 1) {
             new Api(this.activity.favCallBack, activity.mApp).del_collect_truckinfo();
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -35,8 +36,7 @@ public final class DetailCallBack extends CallBack
          // The parsed object is kept on the activity. UnitListCallback and the click listeners
          // read activity.carView later, so it is set before get_truck_unit is requested below.
          this.activity.carView = ((CarView)gson.fromJson(result, CarView.class));
-         // In this method 0 is View.VISIBLE and 8 is View.GONE.
-         this.activity.loadingLayout.setVisibility(0);
+         this.activity.loadingLayout.setVisibility(View.VISIBLE);
          if(this.activity.carView.certification != null)
          {
             this.activity.setCertification(this.activity.carView.certification);
@@ -46,13 +46,13 @@ public final class DetailCallBack extends CallBack
          // both.
          if(this.activity.carView.flag == 1)
          {
-            this.activity.certLayout.setVisibility(0);
-            this.activity.shareButton.setVisibility(0);
+            this.activity.certLayout.setVisibility(View.VISIBLE);
+            this.activity.shareButton.setVisibility(View.VISIBLE);
          }
          else
          {
-            this.activity.certLayout.setVisibility(8);
-            this.activity.shareButton.setVisibility(8);
+            this.activity.certLayout.setVisibility(View.GONE);
+            this.activity.shareButton.setVisibility(View.GONE);
          }
 
          // Layout is decided in two passes, the overtime block and then the status block. The
@@ -71,12 +71,12 @@ public final class DetailCallBack extends CallBack
                this.activity.editButton.setText("联系车主");
                this.activity.backButton.setText("在线洽谈");
                this.activity.deleteButton.setText("车辆预约");
-               this.activity.shareButton.setVisibility(8);
+               this.activity.shareButton.setVisibility(View.GONE);
             }
             else
             {
-               this.activity.shareButton.setVisibility(8);
-               this.activity.loadingLayout.setVisibility(8);
+               this.activity.shareButton.setVisibility(View.GONE);
+               this.activity.loadingLayout.setVisibility(View.GONE);
             }
          }
          else
@@ -84,23 +84,23 @@ public final class DetailCallBack extends CallBack
             if(this.activity.carView.flag == 1)
             {
                this.activity.editButton.setText("重新发布");
-               this.activity.backButton.setVisibility(8);
-               this.activity.deleteButton.setVisibility(8);
+               this.activity.backButton.setVisibility(View.GONE);
+               this.activity.deleteButton.setVisibility(View.GONE);
             }
             else if(this.activity.carView.flag == 0)
             {
-               this.activity.editButton.setVisibility(8);
-               this.activity.backButton.setVisibility(8);
-               this.activity.deleteButton.setVisibility(8);
-               this.activity.remarkText.setVisibility(0);
+               this.activity.editButton.setVisibility(View.GONE);
+               this.activity.backButton.setVisibility(View.GONE);
+               this.activity.deleteButton.setVisibility(View.GONE);
+               this.activity.remarkText.setVisibility(View.VISIBLE);
             }
             else
             {
-               this.activity.loadingLayout.setVisibility(8);
+               this.activity.loadingLayout.setVisibility(View.GONE);
             }
 
             // Sharing is hidden whenever overtime is non-zero, whatever the flag.
-            this.activity.shareButton.setVisibility(8);
+            this.activity.shareButton.setVisibility(View.GONE);
          }
 
          // A non-zero status repeats the expired layout and sets the remark text. Because it runs
@@ -110,14 +110,14 @@ public final class DetailCallBack extends CallBack
             if(this.activity.carView.flag == 1)
             {
                this.activity.editButton.setText("重新发布");
-               this.activity.backButton.setVisibility(8);
-               this.activity.deleteButton.setVisibility(8);
+               this.activity.backButton.setVisibility(View.GONE);
+               this.activity.deleteButton.setVisibility(View.GONE);
             }
             else if(this.activity.carView.flag == 0)
             {
-               this.activity.editButton.setVisibility(8);
-               this.activity.backButton.setVisibility(8);
-               this.activity.deleteButton.setVisibility(8);
+               this.activity.editButton.setVisibility(View.GONE);
+               this.activity.backButton.setVisibility(View.GONE);
+               this.activity.deleteButton.setVisibility(View.GONE);
                if(this.activity.carView.status != 0)
                {
                   this.activity.remarkText.setText("车源已过期");
@@ -127,14 +127,14 @@ public final class DetailCallBack extends CallBack
                   this.activity.remarkText.setText("车源已关闭");
                }
 
-               this.activity.remarkText.setVisibility(0);
+               this.activity.remarkText.setVisibility(View.VISIBLE);
             }
             else
             {
-               this.activity.loadingLayout.setVisibility(8);
+               this.activity.loadingLayout.setVisibility(View.GONE);
             }
 
-            this.activity.shareButton.setVisibility(8);
+            this.activity.shareButton.setVisibility(View.GONE);
          }
 
          // is_collected 0 means not a favorite. Any other value counts as a favorite and picks the
@@ -223,11 +223,11 @@ public final class DetailCallBack extends CallBack
          }
          if(this.activity.carView.is_certification == 1)
          {
-            this.activity.arrowImage.setVisibility(0);
+            this.activity.arrowImage.setVisibility(View.VISIBLE);
          }
          else
          {
-            this.activity.arrowImage.setVisibility(8);
+            this.activity.arrowImage.setVisibility(View.GONE);
          }
 
          // Images load asynchronously and the callbacks round the corners. An empty URL sets the
@@ -258,8 +258,8 @@ public final class DetailCallBack extends CallBack
          // carView.unit and fare.
          new Api(this.activity.updateCallBack, this.activity.mApp).get_truck_unit();
          this.activity.dismissLoadingLayout();
-         this.activity.contentScroll.setVisibility(0);
-         this.activity.topLayout.setVisibility(0);
+         this.activity.contentScroll.setVisibility(View.VISIBLE);
+         this.activity.topLayout.setVisibility(View.VISIBLE);
       }
       catch(JsonSyntaxException e)
       {

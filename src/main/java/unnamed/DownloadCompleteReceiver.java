@@ -40,8 +40,8 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
 			query.setFilterById(downloadId.longValue());
 			Cursor cursor = downloadManager.query(query);
 			if (cursor.moveToFirst()) {
-				// 8 is DownloadManager.STATUS_SUCCESSFUL. Failed or pending downloads are ignored.
-				if (8 == cursor.getInt(cursor.getColumnIndex("status"))) {
+				// Failed or pending downloads are ignored.
+				if (DownloadManager.STATUS_SUCCESSFUL == cursor.getInt(cursor.getColumnIndex("status"))) {
 					String localUri = cursor.getString(cursor.getColumnIndex("local_uri"));
 					File file = new File(Uri.parse(localUri).getPath());
 					if(file.exists()) {

@@ -17,8 +17,8 @@ public final class ForceUpdateDismissListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// 8 is View.GONE. versionInfo must already be set by the version callback.
-		LoadingActivity.getContentLayout(this.activity).setVisibility(8);
+		// versionInfo must already be set by the version callback.
+		LoadingActivity.getContentLayout(this.activity).setVisibility(View.GONE);
 		if (this.activity.versionInfo.force != 0) {
          this.activity.finish();
 		} else {

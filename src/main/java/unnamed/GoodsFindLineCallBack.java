@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.selmerix.yundd.goodsres.FilterFindGoodsActivity;
@@ -33,10 +34,9 @@ public final class GoodsFindLineCallBack extends CallBack
 			MsgType msg = gson.fromJson(paramString, MsgType.class);
 			// fromArea holds msg.tel. Whether it is empty decides whether the layout is shown.
 			this.activity.fromArea = msg.tel;
-			// When state is 1 the layout is hidden (visibility 8, GONE) whatever the response
-			// holds.
+			// When state is 1 the layout is hidden whatever the response holds.
 			if (this.activity.state == 1)
-				this.activity.filterLayout.setVisibility(8);
+				this.activity.filterLayout.setVisibility(View.GONE);
 		
 			else if (this.activity.fromArea.length() != 0)
 			{
@@ -129,12 +129,12 @@ public final class GoodsFindLineCallBack extends CallBack
 				default:
 					break;
 				}
-				// Visibility 0 (VISIBLE) shows the layout once the stars are set.
-				this.activity.filterLayout.setVisibility(0);
+				// The layout is shown once the stars are set.
+				this.activity.filterLayout.setVisibility(View.VISIBLE);
 			}
 			else {
 				// An empty tel hides the layout.
-				activity.filterLayout.setVisibility(8);
+				activity.filterLayout.setVisibility(View.GONE);
 			}
 		} catch (JsonSyntaxException e)
 		{

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -30,17 +31,17 @@ public final class GoodsInfoCallback extends CallBack
         {
             this.activity.goodsViewType = localGson.fromJson(paramString, GoodsViewType.class);
             // emptyLayout starts visible (0 is VISIBLE, 8 is GONE); flag 2 hides it again below.
-            this.activity.emptyLayout.setVisibility(0);
+            this.activity.emptyLayout.setVisibility(View.VISIBLE);
             // Only flag 1 gets contactLayout and mapButton; every other flag hides them.
             if (this.activity.goodsViewType.flag == 1)
             {
-                this.activity.contactLayout.setVisibility(0);
-                this.activity.mapButton.setVisibility(0);
+                this.activity.contactLayout.setVisibility(View.VISIBLE);
+                this.activity.mapButton.setVisibility(View.VISIBLE);
             }
             else
             {
-                this.activity.contactLayout.setVisibility(8);
-                this.activity.mapButton.setVisibility(8);
+                this.activity.contactLayout.setVisibility(View.GONE);
+                this.activity.mapButton.setVisibility(View.GONE);
             }
             // With overtime 0, flag picks the three button labels; flag 0 also drops the map
             // button, flag 2 hides the whole button area.
@@ -57,12 +58,12 @@ public final class GoodsInfoCallback extends CallBack
                     this.activity.editButton.setText("\u8054\u7cfb\u8d27\u4e3b");
                     this.activity.cancelButton.setText("\u5728\u7ebf\u6d3d\u8c08");
                     this.activity.shareButton.setText("\u9001\u8d27\u9884\u7ea6");
-                    this.activity.mapButton.setVisibility(8);
+                    this.activity.mapButton.setVisibility(View.GONE);
                 }
                 else if (this.activity.goodsViewType.flag == 2)
                 {
-                    this.activity.emptyLayout.setVisibility(8);
-                    this.activity.mapButton.setVisibility(8);
+                    this.activity.emptyLayout.setVisibility(View.GONE);
+                    this.activity.mapButton.setVisibility(View.GONE);
                 }
             }
             else
@@ -72,21 +73,21 @@ public final class GoodsInfoCallback extends CallBack
                 if (this.activity.goodsViewType.flag == 1)
                 {
                     this.activity.editButton.setText("\u91cd\u65b0\u53d1\u5e03");
-                    this.activity.cancelButton.setVisibility(8);
-                    this.activity.shareButton.setVisibility(8);
+                    this.activity.cancelButton.setVisibility(View.GONE);
+                    this.activity.shareButton.setVisibility(View.GONE);
                 }
                 else if (this.activity.goodsViewType.flag == 0)
                 {
-                    this.activity.editButton.setVisibility(8);
-                    this.activity.cancelButton.setVisibility(8);
-                    this.activity.shareButton.setVisibility(8);
-                    ViewAcivity.getStatusText(this.activity).setVisibility(0);
+                    this.activity.editButton.setVisibility(View.GONE);
+                    this.activity.cancelButton.setVisibility(View.GONE);
+                    this.activity.shareButton.setVisibility(View.GONE);
+                    ViewAcivity.getStatusText(this.activity).setVisibility(View.VISIBLE);
                 }
                 else if (this.activity.goodsViewType.flag == 2)
                 {
-                    this.activity.emptyLayout.setVisibility(8);
+                    this.activity.emptyLayout.setVisibility(View.GONE);
                 }
-                this.activity.mapButton.setVisibility(8);
+                this.activity.mapButton.setVisibility(View.GONE);
             }
             // Runs after the overtime block, so a nonzero status overrides labels and visibility
             // set there, with the same per-flag rules.
@@ -95,14 +96,14 @@ public final class GoodsInfoCallback extends CallBack
                 if (this.activity.goodsViewType.flag == 1)
                 {
                     this.activity.editButton.setText("\u91cd\u65b0\u53d1\u5e03");
-                    this.activity.cancelButton.setVisibility(8);
-                    this.activity.shareButton.setVisibility(8);
+                    this.activity.cancelButton.setVisibility(View.GONE);
+                    this.activity.shareButton.setVisibility(View.GONE);
                 }
                 else if (this.activity.goodsViewType.flag == 0)
                 {
-                    this.activity.editButton.setVisibility(8);
-                    this.activity.cancelButton.setVisibility(8);
-                    this.activity.shareButton.setVisibility(8);
+                    this.activity.editButton.setVisibility(View.GONE);
+                    this.activity.cancelButton.setVisibility(View.GONE);
+                    this.activity.shareButton.setVisibility(View.GONE);
                     if (this.activity.goodsViewType.status != 0)
                     {
                         ViewAcivity.getStatusText(this.activity).setText("\u8d27\u6e90\u5df2\u8fc7\u671f");
@@ -111,13 +112,13 @@ public final class GoodsInfoCallback extends CallBack
                     {
                         ViewAcivity.getStatusText(this.activity).setText("\u8d27\u6e90\u5df2\u5173\u95ed");
                     }
-                    ViewAcivity.getStatusText(this.activity).setVisibility(0);
+                    ViewAcivity.getStatusText(this.activity).setVisibility(View.VISIBLE);
                 }
                 else if (this.activity.goodsViewType.flag == 2)
                 {
-                    this.activity.emptyLayout.setVisibility(8);
+                    this.activity.emptyLayout.setVisibility(View.GONE);
                 }
-                this.activity.mapButton.setVisibility(8);
+                this.activity.mapButton.setVisibility(View.GONE);
             }
             // is_collected 0 means not favorited; any other value counts as favorited. The right
             // title icon follows the same state.
@@ -203,11 +204,11 @@ public final class GoodsInfoCallback extends CallBack
             // The certification badge shows only for is_certification exactly 1.
             if (this.activity.goodsViewType.is_certification == 1)
             {
-                this.activity.statusIconView.setVisibility(0);
+                this.activity.statusIconView.setVisibility(View.VISIBLE);
             }
             else
             {
-                this.activity.statusIconView.setVisibility(8);
+                this.activity.statusIconView.setVisibility(View.GONE);
             }
             // The picture field loads into avatarImageView, and the avatar field below loads into
             // cargoImageView. An empty URL sets a placeholder on that view instead.
@@ -239,8 +240,8 @@ public final class GoodsInfoCallback extends CallBack
         // content shown.
         this.activity.dismissLoadingLayout();
         this.activity.hideButtonRightPic(false);
-        this.activity.contentScroll.setVisibility(0);
-        this.activity.trackLayout.setVisibility(0);
+        this.activity.contentScroll.setVisibility(View.VISIBLE);
+        this.activity.trackLayout.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -12,8 +12,8 @@ public final class HideAboutTipListener implements View.OnClickListener {
     }
 
     public final void onClick(View paramView) {
-        // Hides the update panel (8 is View.GONE) without downloading anything.
-        AboutAcivity.getUpdateLayout(activity).setVisibility(8);
+        // Hides the update panel without downloading anything.
+        AboutAcivity.getUpdateLayout(activity).setVisibility(View.GONE);
     }
 
 

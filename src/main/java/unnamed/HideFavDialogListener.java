@@ -14,6 +14,6 @@ public final class HideFavDialogListener
 
     public final void onClick(View paramView) {
         // Closes the clear dialog without sending any request.
-        this.activity.dialogLayout.setVisibility(8);
+        this.activity.dialogLayout.setVisibility(View.GONE);
     }
 }

@@ -19,6 +19,6 @@ public final class HideTipClickListener
    */
   public final void onClick(View paramView)
   {
-    this.activity.ownerLayout.setVisibility(8);
+    this.activity.ownerLayout.setVisibility(View.GONE);
   }
 }

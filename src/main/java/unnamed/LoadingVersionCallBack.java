@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.selmerix.yundd.LoadingActivity;
@@ -31,9 +32,9 @@ public final class LoadingVersionCallBack extends CallBack {
 					this.activity.loginButton.setText("退出");
 				}
 
-				// 0 is View.VISIBLE. Returning here skips navigation, so the panel's buttons must
-				// move on from this point.
-				LoadingActivity.getContentLayout(this.activity).setVisibility(0);
+				// Returning here skips navigation, so the panel's buttons must move on from this
+				// point.
+				LoadingActivity.getContentLayout(this.activity).setVisibility(View.VISIBLE);
 				return;
 			}
 

@@ -16,12 +16,12 @@ public final class MyCarresReleaseHideClick implements View.OnClickListener
 	}
 	
 	/**
-	 * Same as the plain release click, but also hides emptyLayout; 8 is View.GONE.
+	 * Same as the plain release click, but also hides emptyLayout.
 	 */
 	public final void onClick(View view)
 	{
 		Intent intent = new Intent(this.activity.mContext, CarReleaseActivity.class);
 		this.activity.startActivity(intent);
-		this.activity.emptyLayout.setVisibility(8);
+		this.activity.emptyLayout.setVisibility(View.GONE);
 	}
 }

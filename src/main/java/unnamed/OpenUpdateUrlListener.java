@@ -15,7 +15,7 @@ public final class OpenUpdateUrlListener implements View.OnClickListener {
         // Needs versionInfo from an earlier version check; the panel is hidden once the download
         // starts.
         AboutAcivity.downloadUpdate(activity, activity.versionInfo.url);
-        AboutAcivity.getUpdateLayout(activity).setVisibility(8);
+        AboutAcivity.getUpdateLayout(activity).setVisibility(View.GONE);
     }
 
 

@@ -365,9 +365,9 @@ public final class OrderViewCallBack extends CallBack
     {
       e.printStackTrace();
     }
-    // Runs whether parsing succeeded or not. 0 is View.VISIBLE.
+    // Runs whether parsing succeeded or not.
     activity.dismissLoadingLayout();
-    activity.contentScroll.setVisibility(0);
+    activity.contentScroll.setVisibility(View.VISIBLE);
   }
   
   @Override

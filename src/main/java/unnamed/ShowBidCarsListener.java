@@ -20,10 +20,10 @@ public final class ShowBidCarsListener implements View.OnClickListener {
     public final void onClick(View paramView) {
         this.activity.goodsTabButton.setTextColor(this.activity.getResources().getColor(2131034199));
         this.activity.carTabButton.setTextColor(this.activity.getResources().getColor(2131034134));
-        this.activity.carTabLayout.setVisibility(0);
-        this.activity.goodsTabLayout.setVisibility(8);
-        this.activity.carTabIndicator.setVisibility(0);
-        this.activity.goodsTabIndicator.setVisibility(8);
+        this.activity.carTabLayout.setVisibility(View.VISIBLE);
+        this.activity.goodsTabLayout.setVisibility(View.GONE);
+        this.activity.carTabIndicator.setVisibility(View.VISIBLE);
+        this.activity.goodsTabIndicator.setVisibility(View.GONE);
         this.activity.currentTab = 1;
         // A new list object is built on every tap and replaces the old one.
         this.activity.bidCarList = new BidCarList(this.activity.carListView, this.activity.mActivity);

@@ -20,10 +20,10 @@ public final class ShowBidGoodsListener implements View.OnClickListener {
     public final void onClick(View paramView) {
         this.activity.goodsTabButton.setTextColor(this.activity.getResources().getColor(2131034134));
         this.activity.carTabButton.setTextColor(this.activity.getResources().getColor(2131034199));
-        this.activity.carTabLayout.setVisibility(8);
-        this.activity.goodsTabLayout.setVisibility(0);
-        this.activity.carTabIndicator.setVisibility(8);
-        this.activity.goodsTabIndicator.setVisibility(0);
+        this.activity.carTabLayout.setVisibility(View.GONE);
+        this.activity.goodsTabLayout.setVisibility(View.VISIBLE);
+        this.activity.carTabIndicator.setVisibility(View.GONE);
+        this.activity.goodsTabIndicator.setVisibility(View.VISIBLE);
         this.activity.currentTab = 2;
         // A new list object is built on every tap and replaces the old one.
         this.activity.bidGoodsList = new BidGoodsList(this.activity.goodsListView, this.activity.mActivity);

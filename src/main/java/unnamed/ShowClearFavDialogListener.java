@@ -25,6 +25,6 @@ public final class ShowClearFavDialogListener
             this.activity.messageText.setText("确认要清空收藏的货源么？");
         }
 
-        this.activity.dialogLayout.setVisibility(0);
+        this.activity.dialogLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.selmerix.yundd.api.Api;
 import com.selmerix.yundd.tab.TabMyActivity;
@@ -33,11 +34,11 @@ public final class TabMyReceiver extends BroadcastReceiver {
         }
         if (intent.getAction().equals("com.selmerix.ydd.msg.tag.show")) {
             // 0 shows the badge; the 8 below hides it.
-            TabMyActivity.getBadgeText(activity).setVisibility(0);
+            TabMyActivity.getBadgeText(activity).setVisibility(View.VISIBLE);
             return;
         }
         if (intent.getAction().equals("com.selmerix.ydd.msg.tag.hide")) {
-            TabMyActivity.getBadgeText(activity).setVisibility(8);
+            TabMyActivity.getBadgeText(activity).setVisibility(View.GONE);
             return;
         }
     }

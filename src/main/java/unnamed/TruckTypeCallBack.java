@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.ArrayAdapter;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -54,7 +55,7 @@ public final class TruckTypeCallBack extends CallBack {
             e.printStackTrace();
         }
 
-        this.activity.formLayout.setVisibility(0);
+        this.activity.formLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.ArrayAdapter;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -63,7 +64,7 @@ public final class TruckTypeListCallBack extends CallBack {
             jsonsyntaxexception.printStackTrace();
         }
         // The content is shown even when parsing failed, leaving the spinner without an adapter.
-        activity.contentScroll.setVisibility(0);
+        activity.contentScroll.setVisibility(View.VISIBLE);
     }
 
     @Override

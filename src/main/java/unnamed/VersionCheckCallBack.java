@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.selmerix.yundd.type.Version;
@@ -26,7 +27,7 @@ public final class VersionCheckCallBack extends CallBack {
             // Dotted parts are compared numerically with the installed version; only a server value
             // that sorts after it counts as newer.
             if (compareVersions(activity.versionInfo.version, AboutAcivity.getCurrentVersion(activity)) > 0) {
-                AboutAcivity.getUpdateLayout(activity).setVisibility(0);
+                AboutAcivity.getUpdateLayout(activity).setVisibility(View.VISIBLE);
                 return;
             } else {
                 activity.showMessage("还没有运多多的新版本");
