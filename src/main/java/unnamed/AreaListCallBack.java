@@ -44,8 +44,8 @@ public final class AreaListCallBack extends CallBack
         ReleaseActivity.getToAreaSpinner(this.activity).setAdapter(ReleaseActivity.emptyAdapter(this.activity));
         return;
       }
-      ArrayAdapter localArrayAdapter = new ArrayAdapter(this.activity.mActivity, 17367048, this.activity.toAreaList);
-      localArrayAdapter.setDropDownViewResource(17367049);
+      ArrayAdapter localArrayAdapter = new ArrayAdapter(this.activity.mActivity, android.R.layout.simple_spinner_item, this.activity.toAreaList);
+      localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       ReleaseActivity.getToAreaSpinner(this.activity).setAdapter(localArrayAdapter);
       int i = 0;
       while (true)

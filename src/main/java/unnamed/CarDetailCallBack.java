@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.api.Api;
 import com.selmerix.yundd.carres.CarAddAcivity;
 import com.selmerix.yundd.type.CarType;
@@ -34,7 +35,7 @@ public final class CarDetailCallBack extends CallBack {
             float density = this.activity.getMetricsDensity();
 				AsyncImageUtils.loadUrlDrawable(this.activity.mContext, this.activity.carType.image, new CarImageCallBack(this, density));
 			} else {
-            AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.carImage, "", 2130837578);
+            AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.carImage, "", R.drawable.ph_car_image);
 			}
 
          this.activity.plateNoView.setText(this.activity.carType.no);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.carres.CarReleaseActivity;
 import com.selmerix.yundd.type.CarType;
 import com.selmerix.yundd.utils.AsyncImageUtils;
@@ -31,7 +32,7 @@ public final class CarReleaseReceiver extends BroadcastReceiver {
                 AsyncImageUtils.loadUrlDrawable(activity.mContext, activity.carTypeInfo.picture, new TruckImageCallback(this, f));
             } else {
                 // With no picture URL the photo falls back to a fixed drawable resource.
-                AsyncImageUtils.setImagePicasso(activity.mContext, CarReleaseActivity.getPhotoImage(activity), "", 2130837576);
+                AsyncImageUtils.setImagePicasso(activity.mContext, CarReleaseActivity.getPhotoImage(activity), "", R.drawable.ph_truck_release);
             }
 
             // unitId receives the truck type id from the selection.

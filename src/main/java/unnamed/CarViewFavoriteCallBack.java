@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.carres.CarViewAcivity;
 import com.selmerix.yundd.type.MsgType;
 import com.mslibs.api.CallBack;
@@ -26,10 +27,10 @@ public final class CarViewFavoriteCallBack extends CallBack
 			this.activity.showMessage(localMsgType.message);
 			if (this.activity.favorite) {
 				this.activity.favorite = false;
-				this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(2130837664));
+				this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(R.drawable.nav_fav_off));
 			} else {
 				this.activity.favorite = true;
-				this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(2130837665));
+				this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(R.drawable.nav_fav_on));
 			}
 		} catch (JsonSyntaxException localJsonSyntaxException) {
 			localJsonSyntaxException.printStackTrace();

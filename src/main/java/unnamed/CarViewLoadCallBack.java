@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.api.Api;
 import com.selmerix.yundd.carres.CarReleaseActivity;
 import com.selmerix.yundd.type.CarView;
@@ -61,7 +62,7 @@ public final class CarViewLoadCallBack extends CallBack {
                 float f = activity.getMetricsDensity();
                 AsyncImageUtils.loadUrlDrawable(activity.mContext, activity.carView.picture, new CarViewImageCallback(this, f));
             } else {
-                AsyncImageUtils.setImagePicasso(activity.mContext, CarReleaseActivity.getPhotoImage(activity), "", 2130837576);
+                AsyncImageUtils.setImagePicasso(activity.mContext, CarReleaseActivity.getPhotoImage(activity), "", R.drawable.ph_truck_release);
             }
 
             // unitId takes truck_id, matching what a truck type broadcast writes.

@@ -47,8 +47,8 @@ public final class CityListCallBack extends CallBack
         ReleaseActivity.getToAreaSpinner(this.activity).setAdapter(ReleaseActivity.emptyAdapter(this.activity));
         return;
       }
-      ArrayAdapter localArrayAdapter = new ArrayAdapter(this.activity.mActivity, 17367048, this.activity.toCityList);
-      localArrayAdapter.setDropDownViewResource(17367049);
+      ArrayAdapter localArrayAdapter = new ArrayAdapter(this.activity.mActivity, android.R.layout.simple_spinner_item, this.activity.toCityList);
+      localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       ReleaseActivity.getToCitySpinner(this.activity).setAdapter(localArrayAdapter);
       // Areas belong to the previous city, so the area spinner is reset before any city is
       // reselected.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.goodsres.ViewAcivity;
 import com.selmerix.yundd.type.MsgType;
 import com.mslibs.api.CallBack;
@@ -36,11 +37,11 @@ public final class CollectCallBack extends CallBack
       if (this.activity.favorited)
       {
         this.activity.favorited = false;
-        this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(2130837664));
+        this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(R.drawable.nav_fav_off));
         return;
       }
       this.activity.favorited = true;
-      this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(2130837665));
+      this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(R.drawable.nav_fav_on));
       return;
     }
     catch (JsonSyntaxException localJsonSyntaxException)

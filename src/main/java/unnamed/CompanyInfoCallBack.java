@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.api.Api;
 import com.selmerix.yundd.type.UserInfo;
 import com.selmerix.yundd.user.UpdateCompanyAcivity;
@@ -42,7 +43,7 @@ public final class CompanyInfoCallBack extends CallBack {
 	      }
 	      else{
 	    	  // default avatar drawable
-	    	  AsyncImageUtils.setImagePicasso(this.activity.mContext, UpdateCompanyAcivity.getAvatarView(this.activity), "", 2130837572);
+	    	  AsyncImageUtils.setImagePicasso(this.activity.mContext, UpdateCompanyAcivity.getAvatarView(this.activity), "", R.drawable.ph_user_avatar);
 	      }
 	      UpdateCompanyAcivity.getPhoneEdit(this.activity).setText(this.activity.mApp.getPreference("com.ydd.user.tel"));
 	      // Requested only after userInfo is set, because ProvinceCallBack reads

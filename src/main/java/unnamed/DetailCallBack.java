@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.api.Api;
 import com.selmerix.yundd.carres.CarViewAcivity;
 import com.selmerix.yundd.type.CarView;
@@ -142,12 +143,12 @@ public final class DetailCallBack extends CallBack
          if(this.activity.carView.is_collected == 0)
          {
             this.activity.favorite = false;
-            this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(2130837664));
+            this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(R.drawable.nav_fav_off));
          }
          else
          {
             this.activity.favorite = true;
-            this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(2130837665));
+            this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(R.drawable.nav_fav_on));
          }
 
          // The view names do not match their content. truckTypeText shows driver_year in years,
@@ -240,7 +241,7 @@ public final class DetailCallBack extends CallBack
          }
          else
          {
-            AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.truckImage, "", 2130837577);
+            AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.truckImage, "", R.drawable.ph_truck_image);
          }
 
          if(!TextUtils.isEmpty(this.activity.carView.avatar))
@@ -251,7 +252,7 @@ public final class DetailCallBack extends CallBack
          }
          else
          {
-            AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.photoImage, "", 2130837573);
+            AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.photoImage, "", R.drawable.ph_cargo_photo);
          }
 
          // The unit list is requested only after carView is set, because UnitListCallback reads

@@ -42,8 +42,8 @@ public final class FilterCityCallBack extends CallBack
 			this.activity.fromCityList.add(0, city);
 			if (this.activity.fromCityList.size() > 0)
 			{
-				ArrayAdapter adapter = new ArrayAdapter(this.activity.mActivity, 17367048, this.activity.fromCityList);
-				adapter.setDropDownViewResource(17367049);
+				ArrayAdapter adapter = new ArrayAdapter(this.activity.mActivity, android.R.layout.simple_spinner_item, this.activity.fromCityList);
+				adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 				FilterAcivity.getFromCitySpinner(this.activity).setAdapter(adapter);
 			}
 			else

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.carres.FilterFindCarresActivity;
 import com.selmerix.yundd.type.MsgType;
 import com.mslibs.api.CallBack;
@@ -36,53 +37,53 @@ public final class FilterLineCallBack  extends CallBack{
 			}else{
 				// An empty number hides the notice and leaves the stars unchanged.
 				if(activity.cityKeyword.length()!= 0){
-				// rating shown as filled (2130837792) and empty (2130837791) stars
+				// rating shown as filled (R.drawable.rating_star_full) and empty (R.drawable.rating_star_empty) stars
 				switch (msgType.num)
 				{
 				// num n fills the first n of five stars and empties the rest. For example, 3 gives
 				// three filled and two empty. Values outside 0 to 5 leave the icons as they were,
 				// but the notice is still shown.
 				case 0:
-					activity.iconFirst.setImageDrawable(activity.getResources().getDrawable(2130837791));
-					activity.iconSecond.setImageDrawable(activity.getResources().getDrawable(2130837791));
-					activity.iconThird.setImageDrawable(activity.getResources().getDrawable(2130837791));
-					activity.iconFourth.setImageDrawable(activity.getResources().getDrawable(2130837791));
-					activity.iconFifth.setImageDrawable(activity.getResources().getDrawable(2130837791));
+					activity.iconFirst.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+					activity.iconSecond.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+					activity.iconThird.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+					activity.iconFourth.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+					activity.iconFifth.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 					break;
 				case 1:
-					activity.iconFirst.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconSecond.setImageDrawable(activity.getResources().getDrawable(2130837791));
-					activity.iconThird.setImageDrawable(activity.getResources().getDrawable(2130837791));
-					activity.iconFourth.setImageDrawable(activity.getResources().getDrawable(2130837791));
-					activity.iconFifth.setImageDrawable(activity.getResources().getDrawable(2130837791));
+					activity.iconFirst.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconSecond.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+					activity.iconThird.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+					activity.iconFourth.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+					activity.iconFifth.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 					break;
 				case 2:
-					activity.iconFirst.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconSecond.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconThird.setImageDrawable(activity.getResources().getDrawable(2130837791));
-					activity.iconFourth.setImageDrawable(activity.getResources().getDrawable(2130837791));
-					activity.iconFifth.setImageDrawable(activity.getResources().getDrawable(2130837791));
+					activity.iconFirst.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconSecond.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconThird.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+					activity.iconFourth.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+					activity.iconFifth.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 					break;
 				case 3:
-					activity.iconFirst.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconSecond.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconThird.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconFourth.setImageDrawable(activity.getResources().getDrawable(2130837791));
-					activity.iconFifth.setImageDrawable(activity.getResources().getDrawable(2130837791));
+					activity.iconFirst.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconSecond.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconThird.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconFourth.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+					activity.iconFifth.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 					break;
 				case 4:
-					activity.iconFirst.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconSecond.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconThird.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconFourth.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconFifth.setImageDrawable(activity.getResources().getDrawable(2130837791));
+					activity.iconFirst.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconSecond.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconThird.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconFourth.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconFifth.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 					break;
 				case 5:
-					activity.iconFirst.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconSecond.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconThird.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconFourth.setImageDrawable(activity.getResources().getDrawable(2130837792));
-					activity.iconFifth.setImageDrawable(activity.getResources().getDrawable(2130837792));
+					activity.iconFirst.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconSecond.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconThird.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconFourth.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+					activity.iconFifth.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 					break;
 
 				}

@@ -44,9 +44,9 @@ public final class FilterProvinceCallBack extends CallBack
 			province.name = "--请选择省份--";
 			this.activity.fromProvinceList.add(0, province);
 			ArrayAdapter provinceAdapter = new ArrayAdapter(
-					this.activity.mActivity, 17367048,
+					this.activity.mActivity, android.R.layout.simple_spinner_item,
 					this.activity.fromProvinceList);
-			provinceAdapter.setDropDownViewResource(17367049);
+			provinceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			FilterAcivity.getFromProvinceSpinner(this.activity).setAdapter(provinceAdapter);
 			FilterAcivity.getFromCitySpinner(this.activity).setAdapter(
 					FilterAcivity.getSpinnerAdapter(this.activity));

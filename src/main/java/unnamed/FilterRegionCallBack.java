@@ -42,9 +42,9 @@ public final class FilterRegionCallBack extends CallBack
 			if (this.activity.toCityList.size() > 0)
 			{
 				ArrayAdapter localArrayAdapter = new ArrayAdapter(
-						this.activity.mActivity, 17367048,
+						this.activity.mActivity, android.R.layout.simple_spinner_item,
 						this.activity.toCityList);
-				localArrayAdapter.setDropDownViewResource(17367049);
+				localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 				FilterAcivity.getToCitySpinner(this.activity).setAdapter(
 						localArrayAdapter);
 			} else

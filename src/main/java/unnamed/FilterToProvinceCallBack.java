@@ -52,9 +52,9 @@ public final class FilterToProvinceCallBack extends CallBack
 			if (this.activity.toProvinceList.size() > 0)
 			{
 				ArrayAdapter provinceAdapter = new ArrayAdapter(
-						this.activity.mActivity, 17367048,
+						this.activity.mActivity, android.R.layout.simple_spinner_item,
 						this.activity.toProvinceList);
-				provinceAdapter.setDropDownViewResource(17367049);
+				provinceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 				FilterAcivity.getToProvinceSpinner(this.activity)
 						.setAdapter(provinceAdapter);
 				// Resets the to-city spinner, because its cities belonged to the previously chosen

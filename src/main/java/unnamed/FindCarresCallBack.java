@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.tab.TabFindCarresActivity;
 import com.selmerix.yundd.type.MsgType;
 import com.mslibs.api.CallBack;
@@ -31,75 +32,75 @@ public final class FindCarresCallBack extends CallBack {
             // untouched.
             activity.carType = msgType.tel;
             if(activity.carType.length() != 0) {
-            	// num is a rating from 0 to 5. The first num images get 2130837792 and the rest
-            	// get 2130837791; for example, 3 gives three of the first and two of the second.
+            	// num is a rating from 0 to 5. The first num images get R.drawable.rating_star_full and the rest
+            	// get R.drawable.rating_star_empty; for example, 3 gives three of the first and two of the second.
             	// Any other value leaves the images unchanged.
             	switch (msgType.num) {
             	case 0:
-	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	
-	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	
-	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	
-	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	
-	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	break;
             	case 1:
-	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	
-	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	
-	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	
-	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	break;
             	case 2:
-	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	
-	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	
-	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	break;
             	case 3:
-	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	
-	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	break;
             	case 4:
-	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(2130837791));
+	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
 	            	break;
             	case 5:
-	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image1.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image2.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image3.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image4.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	
-	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(2130837792));
+	            	activity.image5.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
 	            	break;
             	}
 	        

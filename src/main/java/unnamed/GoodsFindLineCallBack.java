@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.goodsres.FilterFindGoodsActivity;
 import com.selmerix.yundd.type.MsgType;
 import com.mslibs.api.CallBack;
@@ -48,80 +49,80 @@ public final class GoodsFindLineCallBack extends CallBack
 				case 0:
 					
 					this.activity.starOne.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					this.activity.starTwo.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					this.activity.starThree.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					this.activity.starFour.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					this.activity.starFive.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					break;
 
 				case 1:
 					this.activity.starOne.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starTwo.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					this.activity.starThree.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					this.activity.starFour.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					this.activity.starFive.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					break;
 
 				case 2:
 					this.activity.starOne.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starTwo.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starThree.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					this.activity.starFour.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					this.activity.starFive.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					break;
 
 				case 3:
 					this.activity.starOne.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starTwo.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starThree.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starFour.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					this.activity.starFive.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					break;
 
 				case 4:
 					this.activity.starOne.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starTwo.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starThree.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starFour.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starFive.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837791));
+							.getResources().getDrawable(R.drawable.rating_star_empty));
 					break;
 
 				case 5:
 					this.activity.starOne.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starTwo.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starThree.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starFour.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					this.activity.starFive.setImageDrawable(this.activity
-							.getResources().getDrawable(2130837792));
+							.getResources().getDrawable(R.drawable.rating_star_full));
 					break;
 
 				// A num outside 0 to 5 leaves the star images as they were, but the layout is

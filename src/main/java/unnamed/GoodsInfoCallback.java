@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.goodsres.ViewAcivity;
 import com.selmerix.yundd.type.GoodsViewType;
 import com.selmerix.yundd.utils.AsyncImageUtils;
@@ -125,12 +126,12 @@ public final class GoodsInfoCallback extends CallBack
             if (this.activity.goodsViewType.is_collected == 0)
             {
                 this.activity.favorited = false;
-                this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(2130837664));
+                this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(R.drawable.nav_fav_off));
             }
             else
             {
                 this.activity.favorited = true;
-                this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(2130837665));
+                this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(R.drawable.nav_fav_on));
             }
             // String concatenation turns a null title into the text "null" instead of throwing.
             ViewAcivity.getGoodsNameText(this.activity).setText("" + this.activity.goodsViewType.title);
@@ -221,7 +222,7 @@ public final class GoodsInfoCallback extends CallBack
             }
             else
             {
-                AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.avatarImageView, "", 2130837569);
+                AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.avatarImageView, "", R.drawable.ph_goods_avatar);
             }
             if (!TextUtils.isEmpty(this.activity.goodsViewType.avatar))
             {
@@ -230,7 +231,7 @@ public final class GoodsInfoCallback extends CallBack
             }
             else
             {
-                AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.cargoImageView, "", 2130837573);
+                AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.cargoImageView, "", R.drawable.ph_cargo_photo);
             }
         }
         catch (JsonSyntaxException localJsonSyntaxException)

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.order.GoodsViewAcivity;
 import com.selmerix.yundd.type.OrderViewType;
 import com.selmerix.yundd.utils.AsyncImageUtils;
@@ -305,7 +306,7 @@ public final class GoodsInfoCallback2 extends CallBack {
 						}else {
 							// An empty avatar URL loads the default drawable through the same
 							// helper, with an empty path.
-							AsyncImageUtils.setImagePicasso(activity.mContext, activity.photoTwo, "", 2130837572);
+							AsyncImageUtils.setImagePicasso(activity.mContext, activity.photoTwo, "", R.drawable.ph_user_avatar);
 						}
 					}
 					if (activity.orderView.user_info != null) {						
@@ -318,7 +319,7 @@ public final class GoodsInfoCallback2 extends CallBack {
 									new DriverAvatarCallback2(GoodsInfoCallback2.this,
 											density));
 						}else {
-							AsyncImageUtils.setImagePicasso(activity.mContext, activity.photoOne, "", 2130837572);
+							AsyncImageUtils.setImagePicasso(activity.mContext, activity.photoOne, "", R.drawable.ph_user_avatar);
 						}
 					}
 				} catch (JsonSyntaxException e) {

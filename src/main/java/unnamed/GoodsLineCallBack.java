@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.carres.FindgoodsresActivity;
 import com.selmerix.yundd.type.MsgType;
 import com.mslibs.api.CallBack;
@@ -30,7 +31,7 @@ public final class GoodsLineCallBack extends CallBack {
 						activity.iconFourth, activity.iconFifth };
 				if (msgType.num >= 0 && msgType.num <= 5) {
 					for (int i = 0; i < stars.length; i++) {
-						stars[i].setImageDrawable(activity.getResources().getDrawable(i < msgType.num ? 2130837792 : 2130837791));
+						stars[i].setImageDrawable(activity.getResources().getDrawable(i < msgType.num ? R.drawable.rating_star_full : R.drawable.rating_star_empty));
 					}
 				}
 				activity.emptyHintLayout.setVisibility(View.VISIBLE);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.order.LoadViewAcivity;
 import com.selmerix.yundd.type.OrderPicType;
 import com.selmerix.yundd.utils.AsyncImageUtils;
@@ -29,7 +30,7 @@ public final class LoadViewCallBack extends CallBack {
 			// replaces nameView and intro becomes the title.
 			if(activity.picType != null && activity.picType.picture != null)
 			{
-				AsyncImageUtils.setImage(activity.picView,activity.picType.picture, 2130837570);
+				AsyncImageUtils.setImage(activity.picView,activity.picType.picture, R.drawable.ph_order_photo);
 				activity.nameView.setVisibility(View.GONE);
 				activity.picView.setVisibility(View.VISIBLE);
 				activity.titleView.setText(activity.picType.intro);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.tab.TabMyActivity;
 import com.selmerix.yundd.type.UserInfo;
 import com.selmerix.yundd.utils.AsyncImageUtils;
@@ -57,10 +58,10 @@ public final class MyProfileCallBack extends CallBack {
 			// Only 0 selects the first drawable; any other value selects the second.
 			if (activity.userInfo.is_certification == 0)
 				activity.avatarView.setImageDrawable(activity.getResources()
-						.getDrawable(2130837840));
+						.getDrawable(R.drawable.badge_uncertified));
 			else
 				activity.avatarView.setImageDrawable(activity.getResources()
-						.getDrawable(2130837841));
+						.getDrawable(R.drawable.badge_certified));
 	
 			TabMyActivity.getMoneyLabel(activity).setText(activity.userInfo.money);
 			TabMyActivity.getRateLabel(activity).setText(activity.userInfo.rate);
@@ -75,7 +76,7 @@ public final class MyProfileCallBack extends CallBack {
 				AsyncImageUtils.loadUrlDrawable(activity.mContext, activity.userInfo.avatar, new MyAvatarLoadCallback(this, density));
 			} else {
 						
-				AsyncImageUtils.setImagePicasso(activity.mContext, TabMyActivity.getAvatarImage(activity), "", 2130837572);
+				AsyncImageUtils.setImagePicasso(activity.mContext, TabMyActivity.getAvatarImage(activity), "", R.drawable.ph_user_avatar);
 			}
 			
 		} catch (Exception e) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.order.FinishViewAcivity;
 import com.selmerix.yundd.type.OrderPicType;
 import com.selmerix.yundd.utils.AsyncImageUtils;
@@ -35,11 +36,11 @@ public final class OrderPicLoadCallBack extends CallBack
       // The result is kept as orderPic even when it has no picture.
       activity.orderPic = gson.fromJson(results, OrderPicType.class);
 
-      // With a picture, load it with resource 2130837570, show the remark and hide nameText;
+      // With a picture, load it with resource R.drawable.ph_order_photo, show the remark and hide nameText;
       // otherwise nameText takes the photo's place.
       if (activity.orderPic != null && activity.orderPic.picture != null) {
         AsyncImageUtils.setImage(activity.photoView,
-            activity.orderPic.picture, 2130837570);
+            activity.orderPic.picture, R.drawable.ph_order_photo);
         activity.nameText.setVisibility(View.GONE);
         activity.photoView.setVisibility(View.VISIBLE);
         activity.remarkText.setText(activity.orderPic.intro);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.order.EntrustOrderListAcivity;
 
 /** 订单列表 标签点击事件 **/
@@ -28,14 +29,14 @@ public final class OrderTabAllClickListener implements View.OnClickListener
     // Tab 1 of three; the second and third tab listeners pass 2 and 3.
     activity.orderList.byType(1);
 
-    // The selected tab takes colour 2131034199 and the others 2131034134; keep these in step with
+    // The selected tab takes colour R.color.textColorWhite and the others R.color.menuTab; keep these in step with
     // the other two tab listeners.
     activity.allButton.setTextColor(activity.getResources().getColor(
-        2131034199));
+        R.color.textColorWhite));
     activity.pendingButton.setTextColor(activity.getResources().getColor(
-        2131034134));
+        R.color.menuTab));
     activity.doneButton.setTextColor(activity.getResources().getColor(
-        2131034134));
+        R.color.menuTab));
 
     // Only the underline of the selected tab stays visible.
     activity.tabAllLine.setVisibility(View.VISIBLE);

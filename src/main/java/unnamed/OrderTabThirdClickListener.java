@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.order.EntrustOrderListAcivity;
 
 /** 订单列表 标签点击事件 **/
@@ -28,14 +29,14 @@ public final class OrderTabThirdClickListener implements View.OnClickListener
     // Tab 3; the byType value must match the tab this listener is attached to.
     activity.orderList.byType(3);
 
-    // Only the done button takes the selected colour 2131034199; the all and pending buttons go
-    // back to 2131034134.
+    // Only the done button takes the selected colour R.color.textColorWhite; the all and pending buttons go
+    // back to R.color.menuTab.
     activity.allButton.setTextColor(activity.getResources().getColor(
-        2131034134));
+        R.color.menuTab));
     activity.pendingButton.setTextColor(activity.getResources().getColor(
-        2131034134));
+        R.color.menuTab));
     activity.doneButton.setTextColor(activity.getResources().getColor(
-        2131034199));
+        R.color.textColorWhite));
 
     // Only the done underline is shown; the order of these three calls does not matter.
     activity.tabDoneLine.setVisibility(View.VISIBLE);

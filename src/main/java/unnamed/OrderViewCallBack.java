@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.order.CarresViewAcivity;
 import com.selmerix.yundd.type.OrderViewType;
 import com.selmerix.yundd.utils.AsyncImageUtils;
@@ -342,7 +343,7 @@ public final class OrderViewCallBack extends CallBack
           else
           {
             // An empty avatar URL loads the fixed drawable resource into photoTwo instead.
-            AsyncImageUtils.setImagePicasso(activity.mContext, activity.photoTwo, "", 2130837572);
+            AsyncImageUtils.setImagePicasso(activity.mContext, activity.photoTwo, "", R.drawable.ph_user_avatar);
           }
         }
         if (activity.orderView.u_info != null)
@@ -356,7 +357,7 @@ public final class OrderViewCallBack extends CallBack
           }
           else
           {
-            AsyncImageUtils.setImagePicasso(activity.mContext, activity.photoOne, "", 2130837572);
+            AsyncImageUtils.setImagePicasso(activity.mContext, activity.photoOne, "", R.drawable.ph_user_avatar);
           }
         }
       }

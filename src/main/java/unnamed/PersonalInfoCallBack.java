@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.api.Api;
 import com.selmerix.yundd.type.UserInfo;
 import com.selmerix.yundd.user.UpdatePersonalAcivity;
@@ -51,7 +52,7 @@ public final class PersonalInfoCallBack extends CallBack {
 	      }
 	      else{
 	    	 // default avatar drawable
-	    	 AsyncImageUtils.setImagePicasso(this.activity.mContext, UpdatePersonalAcivity.getAvatarImage(this.activity), "", 2130837572);
+	    	 AsyncImageUtils.setImagePicasso(this.activity.mContext, UpdatePersonalAcivity.getAvatarImage(this.activity), "", R.drawable.ph_user_avatar);
 	      }
 	      UpdatePersonalAcivity.getTelText(this.activity).setText(this.activity.mApp.getPreference("com.ydd.user.tel"));
 	      // Started after userInfo is assigned, because the province callback reads the saved

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.list.BidGoodsList;
 import com.selmerix.yundd.user.BiddingAcivity;
 
@@ -18,8 +19,8 @@ public final class ShowBidGoodsListener implements View.OnClickListener {
      * currentTab to 2, which other handlers read.
      */
     public final void onClick(View paramView) {
-        this.activity.goodsTabButton.setTextColor(this.activity.getResources().getColor(2131034134));
-        this.activity.carTabButton.setTextColor(this.activity.getResources().getColor(2131034199));
+        this.activity.goodsTabButton.setTextColor(this.activity.getResources().getColor(R.color.menuTab));
+        this.activity.carTabButton.setTextColor(this.activity.getResources().getColor(R.color.textColorWhite));
         this.activity.carTabLayout.setVisibility(View.GONE);
         this.activity.goodsTabLayout.setVisibility(View.VISIBLE);
         this.activity.carTabIndicator.setVisibility(View.GONE);

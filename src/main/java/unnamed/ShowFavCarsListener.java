@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.list.FavCarList;
 import com.selmerix.yundd.user.FavListAcivity;
 
@@ -18,8 +19,8 @@ public final class ShowFavCarsListener
      * to 1, which other handlers read.
      */
     public final void onClick(View paramView) {
-        this.activity.goodsTabButton.setTextColor(this.activity.getResources().getColor(2131034199));
-        this.activity.carTabButton.setTextColor(this.activity.getResources().getColor(2131034134));
+        this.activity.goodsTabButton.setTextColor(this.activity.getResources().getColor(R.color.textColorWhite));
+        this.activity.carTabButton.setTextColor(this.activity.getResources().getColor(R.color.menuTab));
         this.activity.carTabLayout.setVisibility(View.VISIBLE);
         this.activity.goodsTabLayout.setVisibility(View.GONE);
         this.activity.carTabIndicator.setVisibility(View.VISIBLE);

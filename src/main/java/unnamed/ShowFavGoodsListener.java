@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.list.FavGoodsList;
 import com.selmerix.yundd.user.FavListAcivity;
 
@@ -19,8 +20,8 @@ public final class ShowFavGoodsListener implements View.OnClickListener {
      */
     public final void onClick(View paramView) {
 
-        this.activity.goodsTabButton.setTextColor(this.activity.getResources().getColor(2131034134));
-        this.activity.carTabButton.setTextColor(this.activity.getResources().getColor(2131034199));
+        this.activity.goodsTabButton.setTextColor(this.activity.getResources().getColor(R.color.menuTab));
+        this.activity.carTabButton.setTextColor(this.activity.getResources().getColor(R.color.textColorWhite));
         this.activity.carTabLayout.setVisibility(View.GONE);
         this.activity.goodsTabLayout.setVisibility(View.VISIBLE);
         this.activity.carTabIndicator.setVisibility(View.GONE);

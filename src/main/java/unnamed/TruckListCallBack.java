@@ -38,8 +38,8 @@ public final class TruckListCallBack extends CallBack
     {
       // Truck types get no placeholder entry, so position 0 is a real type.
       this.activity.truckTypeList = ((ArrayList)localGson.fromJson(paramString, localType));
-      ArrayAdapter localArrayAdapter = new ArrayAdapter(this.activity.mActivity, 17367048, this.activity.truckTypeList);
-      localArrayAdapter.setDropDownViewResource(17367049);
+      ArrayAdapter localArrayAdapter = new ArrayAdapter(this.activity.mActivity, android.R.layout.simple_spinner_item, this.activity.truckTypeList);
+      localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       this.activity.unitSpinner.setAdapter(localArrayAdapter);
     }
     catch (JsonSyntaxException localJsonSyntaxException)

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.type.UserInfo;
 import com.selmerix.yundd.user.ViewAcivity;
 import com.selmerix.yundd.utils.AsyncImageUtils;
@@ -129,50 +130,50 @@ public final class UserInfoCallBack extends CallBack {
                 AsyncImageUtils.loadUrlDrawable(activity.mContext, activity.userInfo.avatar, new AvatarLoadCallback(this, density));
             } else {
                 // no avatar: show the default image
-                AsyncImageUtils.setImagePicasso(activity.mContext, activity.avatarImage, "", 2130837572);
+                AsyncImageUtils.setImagePicasso(activity.mContext, activity.avatarImage, "", R.drawable.ph_user_avatar);
             }
 
             // rate is parsed from text. A non-numeric value throws and is caught, so the stars
             // keep their previous images.
             double rate = Double.valueOf(activity.userInfo.rate);
 
-            // rating stars: 2130837792 is a filled star, 2130837791 an empty one
+            // rating stars: R.drawable.rating_star_full is a filled star, R.drawable.rating_star_empty an empty one
             if (rate < 1) {
-                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(2130837791));
-                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(2130837791));
-                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(2130837791));
-                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(2130837791));
-                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(2130837791));
+                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
             } else if (rate >= 1 && rate < 2) {
-                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(2130837791));
-                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(2130837791));
-                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(2130837791));
-                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(2130837791));
+                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
             } else if (rate >= 2 && rate < 3) {
-                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(2130837791));
-                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(2130837791));
-                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(2130837791));
+                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
             } else if (rate >= 3 && rate < 4) {
-                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(2130837791));
-                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(2130837791));
+                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
             } else if (rate >= 4 && rate < 5) {
-                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(2130837791));
+                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
             } else if (rate >= 5) {
-                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(2130837792));
-                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(2130837792));
+                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
             }
 
         } catch (Exception e) {

@@ -132,7 +132,7 @@ public class CarReseaveAcivity extends NavbarActivity {
 		endTimeInput = (EditText) findViewById(R.id.edit_end_time);
 		// This view is looked up by a raw numeric resource id rather than an R constant, so it
 		// stays tied to the generated resource table.
-		remarkInput = (EditText) findViewById(2131230774);
+		remarkInput = (EditText) findViewById(R.id.editDay);
 		cargoTypeSpinner = (Spinner) findViewById(R.id.spinner_cargo_type);
 		
 		reserveDateText = (TextView) findViewById(R.id.reserve_date);

@@ -156,7 +156,7 @@ public class CarViewAcivity extends NavbarActivity {
 		statusText = (TextView) findViewById(R.id.truck_view_status);
 		certLayout = (LinearLayout) findViewById(R.id.truck_cert_list);
 		// This view is looked up by a raw numeric resource id, not an R constant.
-		photoImage = (RoundAngleImageView) findViewById(2131230784);
+		photoImage = (RoundAngleImageView) findViewById(R.id.imageUser);
 		truckImage = (RoundAngleImageView) findViewById(R.id.truck_photo_img);
 
 		arrowImage = (ImageView) findViewById(R.id.arrow_icon);

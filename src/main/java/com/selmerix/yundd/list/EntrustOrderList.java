@@ -109,14 +109,14 @@ public class EntrustOrderList extends MSPullListView {
 
 			// 获取发布时间
 			listItem.add(new MSListViewParam(
-					2131230771,
+					R.id.textTime,
 					"订单提交时间：" + Validate.timeToString(order.create_time),
 					true));
 
 			// 获取订单状态
 			MSListViewParam listItemState = null;
 			listItemState = new MSListViewParam(
-					2131230814, "", true);
+					R.id.llayoutAll, "", true);
 			listItemState.setOnclickLinstener(new EntrustOrderItemClickListener(
 					this, order));
 			MSListViewParam listItemBottomStatus;
@@ -125,42 +125,42 @@ public class EntrustOrderList extends MSPullListView {
 			switch (order.status) {
 			case -2:// 已拒绝
 				listItemBottomStatus = new MSListViewParam(
-						2131230780,
+						R.id.textType,
 						"已拒绝", true);
 				break;
 			case -1:// 已取消
 				listItemBottomStatus = new MSListViewParam(
-						2131230780,
+						R.id.textType,
 						"已取消", true);
 				break;
 			case 1:// 待确认
 				listItemBottomStatus = new MSListViewParam(
-						2131230780,
+						R.id.textType,
 						"待确定", true);
 				break;
 			case 2:// 待装货
 				listItemBottomStatus = new MSListViewParam(
-						2131230780,
+						R.id.textType,
 						"待装货", true);
 				break;
 			case 3:// 待送达
 				listItemBottomStatus = new MSListViewParam(
-						2131230780,
+						R.id.textType,
 						"待送达", true);
 				break;
 			case 4:// 待验收
 				listItemBottomStatus = new MSListViewParam(
-						2131230780,
+						R.id.textType,
 						"待验收", true);
 				break;
 			case 5:// 待评价
 				listItemBottomStatus = new MSListViewParam(
-						2131230780,
+						R.id.textType,
 						"待评价", true);
 				break;
 			case 6:// 已完成
 				listItemBottomStatus = new MSListViewParam(
-						2131230780,
+						R.id.textType,
 						"已完成", true);
 				break;
 			default:

@@ -76,7 +76,7 @@ public class FavGoodsList extends MSPullListView {
 
 			// 获取头像
 			MSListViewParam listItemAva = new MSListViewParam(
-					2131230734,
+					R.id.imageIcon,
 					R.drawable.a12_default_ava, true);
 			listItemAva.setImgAsync(true, mContext);
 			listItemAva.setItemTag(goods.picture, 120, 60);
@@ -85,12 +85,12 @@ public class FavGoodsList extends MSPullListView {
 			// 是否实名,身份认证
 			if (goods.is_certification == 0) {
 				listItem.add(new MSListViewParam(
-						2131230779,
+						R.id.imageConfirmed,
 						R.drawable.a12_item_fav_order_list_iv_nocertified,
 						true));
 			} else {
 				listItem.add(new MSListViewParam(
-						2131230779,
+						R.id.imageConfirmed,
 						R.drawable.a12_item_fav_order_list_iv_certified, true));
 			}
 
@@ -103,35 +103,35 @@ public class FavGoodsList extends MSPullListView {
 			case 1:
 				if (goods.type == 2) {
 					listItemCompanyStatus = new MSListViewParam(
-							2131230780, "个",
+							R.id.textType, "个",
 							true);
 
 				} else if (goods.type == 1) {
 					listItemCompanyStatus = new MSListViewParam(
-							2131230780, "司",
+							R.id.textType, "司",
 							true);
 				}
 				break;
 			case 2:
 				if (goods.type == 2) {
 					listItemCompanyStatus = new MSListViewParam(
-							2131230780, "个",
+							R.id.textType, "个",
 							true);
 
 				} else if (goods.type == 1) {
 					listItemCompanyStatus = new MSListViewParam(
-							2131230780, "司",
+							R.id.textType, "司",
 							true);
 				}
 				break;
 			case 3:
 				listItemCompanyStatus = new MSListViewParam(
-						2131230780, "物",
+						R.id.textType, "物",
 						true);
 				break;
 			case 4:
 				listItemCompanyStatus = new MSListViewParam(
-						2131230780, "配",
+						R.id.textType, "配",
 						true);
 				break;
 			default:
@@ -146,16 +146,16 @@ public class FavGoodsList extends MSPullListView {
 			if (goods.from_city != null) {
 				if (goods.from_city.contains("选择")) {
 					listItemAddressFrom = new MSListViewParam(
-							2131230769, "全国", true);
+							R.id.textFrom, "全国", true);
 				} else {
 					listItemAddressFrom = new MSListViewParam(
-							2131230769,
+							R.id.textFrom,
 							goods.from_city, true);
 				}
 
 			} else {
 				listItemAddressFrom = new MSListViewParam(
-						2131230769, "全国", true);
+						R.id.textFrom, "全国", true);
 
 			}
 
@@ -164,16 +164,16 @@ public class FavGoodsList extends MSPullListView {
 			if (goods.to_city != null) {
 				if (goods.to_city.contains("选择")) {
 					listItemAddressTo = new MSListViewParam(
-							2131230772, "全国", true);
+							R.id.textTo, "全国", true);
 				} else {
 					listItemAddressTo = new MSListViewParam(
-							2131230772, goods.to_city,
+							R.id.textTo, goods.to_city,
 							true);
 
 				}
 			} else {
 				listItemAddressTo = new MSListViewParam(
-						2131230772, "全国", true);
+						R.id.textTo, "全国", true);
 
 			}
 			listItem.add(listItemAddressFrom);
@@ -186,36 +186,36 @@ public class FavGoodsList extends MSPullListView {
 			if (Double.valueOf(goods.fare) > 10000) {
 				double financeNum = Validate.format(Double.valueOf(goods.fare) / 10000);
 				listItemPrice = new MSListViewParam(
-						2131230781, "￥" + financeNum
+						R.id.textPrice, "￥" + financeNum
 								+ "万", true);
 
 			} else {
 				listItemPrice = new MSListViewParam(
-						2131230781, "￥"
+						R.id.textPrice, "￥"
 								+ Validate.subZeroAndDot(goods.fare), true);
 			}
 			listItem.add(listItemPrice);
 
 			// 获取有效期
 			listItem.add(new MSListViewParam(
-					2131230771,
+					R.id.textTime,
 					"有效期：" + Validate.timeToString(goods.end_time), true));
 
 			// 获取品名
 			if (Double.valueOf(goods.weight) > 0) {
 				// The weight is appended only when it is positive. A weight of 0 or less shows
 				// just the title. A null weight throws on parsing.
-				listItem.add(new MSListViewParam(2131230758, goods.title + ","
+				listItem.add(new MSListViewParam(R.id.textInfo, goods.title + ","
 				        + Validate.subZeroAndDot(goods.weight) + "吨", true));
 			} else {
-				listItem.add(new MSListViewParam(2131230758,
+				listItem.add(new MSListViewParam(R.id.textInfo,
 				        goods.title, true));
 			}
 			
 
 			// 获取收藏
 			MSListViewParam listItemFav = new MSListViewParam(
-					2131230814, "", true);
+					R.id.llayoutAll, "", true);
 			listItemFav.setOnclickLinstener(new FavGoodsItemClickListener(this,
 					goods));
 			listItem.add(listItemFav);
@@ -227,7 +227,7 @@ public class FavGoodsList extends MSPullListView {
 			
 			// 是否已联系车主打电话
 			listItem.add(new MSListViewParam(
-					2131231046, "", false));
+					R.id.llayoutDistance, "", false));
 		}
 		// Items that are not GoodsViewType give null here.
 		return listItem;

@@ -129,7 +129,7 @@ public class FilterFindCarList extends MSPullListView {
 
 			// 获取头像
 			MSListViewParam listItemAva = new MSListViewParam(
-					2131230734,
+					R.id.imageIcon,
 					R.drawable.a12_default_png_ava, true);
 			listItemAva.setImgAsync(true, mContext);
 			listItemAva.setItemTag(car.picture, 120, 60);
@@ -138,12 +138,12 @@ public class FilterFindCarList extends MSPullListView {
 			// 获取是否实名,身份认证
 			if (car.is_certification == 0) {
 				listItem.add(new MSListViewParam(
-						2131230779,
+						R.id.imageConfirmed,
 						R.drawable.a12_item_fav_order_list_iv_nocertified,
 						true));
 			} else {
 				listItem.add(new MSListViewParam(
-						2131230779,
+						R.id.imageConfirmed,
 						R.drawable.a12_item_fav_order_list_iv_certified, true));
 			}
 
@@ -156,35 +156,35 @@ public class FilterFindCarList extends MSPullListView {
 			case 1:
 				if (car.type == 2) {
 					listItemCompanyStatus = new MSListViewParam(
-							2131230780, "个",
+							R.id.textType, "个",
 							true);
 
 				} else if (car.type == 1) {
 					listItemCompanyStatus = new MSListViewParam(
-							2131230780, "司",
+							R.id.textType, "司",
 							true);
 				}
 				break;
 			case 2:
 				if (car.type == 2) {
 					listItemCompanyStatus = new MSListViewParam(
-							2131230780, "个",
+							R.id.textType, "个",
 							true);
 
 				} else if (car.type == 1) {
 					listItemCompanyStatus = new MSListViewParam(
-							2131230780, "司",
+							R.id.textType, "司",
 							true);
 				}
 				break;
 			case 3:
 				listItemCompanyStatus = new MSListViewParam(
-						2131230780, "物",
+						R.id.textType, "物",
 						true);
 				break;
 			case 4:
 				listItemCompanyStatus = new MSListViewParam(
-						2131230780, "配",
+						R.id.textType, "配",
 						true);
 				break;
 			default:
@@ -200,22 +200,22 @@ public class FilterFindCarList extends MSPullListView {
 				if (car.from_city != null) {
 					if (car.from_city.contains("选择")) {
 						listItemAddressFrom = new MSListViewParam(
-								2131230769, "全国", true);
+								R.id.textFrom, "全国", true);
 					} else {
 						listItemAddressFrom = new MSListViewParam(
-								2131230769,
+								R.id.textFrom,
 								car.from_city, true);
 					}
 
 				} else {
 					listItemAddressFrom = new MSListViewParam(
-							2131230769, "全国", true);
+							R.id.textFrom, "全国", true);
 
 				}
 
 			} else {
 				listItemAddressFrom = new MSListViewParam(
-						2131230769, car.from_area, true);
+						R.id.textFrom, car.from_area, true);
 
 			}
 
@@ -226,21 +226,21 @@ public class FilterFindCarList extends MSPullListView {
 				if (car.to_city != null) {
 					if (car.to_city.contains("选择")) {
 						listItemAddressTo = new MSListViewParam(
-								2131230772, "全国", true);
+								R.id.textTo, "全国", true);
 					} else {
 						listItemAddressTo = new MSListViewParam(
-								2131230772, car.to_city,
+								R.id.textTo, car.to_city,
 								true);
 
 					}
 				} else {
 					listItemAddressTo = new MSListViewParam(
-							2131230772, "全国", true);
+							R.id.textTo, "全国", true);
 
 				}
 			} else {
 				listItemAddressTo = new MSListViewParam(
-						2131230772, car.to_area, true);
+						R.id.textTo, car.to_area, true);
 			}
 			listItem.add(listItemAddressFrom);
 			listItem.add(listItemAddressTo);
@@ -252,36 +252,36 @@ public class FilterFindCarList extends MSPullListView {
 			if (Double.valueOf(car.fare) > 10000) {
 				double financeNum = Validate.format(Double.valueOf(car.fare) / 10000);
 				listItemPrice = new MSListViewParam(
-						2131230781, "￥" + financeNum
+						R.id.textPrice, "￥" + financeNum
 								+ "万", true);
 
 			} else {
 				listItemPrice = new MSListViewParam(
-						2131230781, "￥"
+						R.id.textPrice, "￥"
 								+ Validate.subZeroAndDot(car.fare), true);
 			}
 			listItem.add(listItemPrice);
 
 			// 获取有效期
 			listItem.add(new MSListViewParam(
-					2131230771,
+					R.id.textTime,
 					"有效期：" + Validate.timeToString(car.end_time), true));
 
 			// 获取车长、载重
-			listItem.add(new MSListViewParam(2131230758,
+			listItem.add(new MSListViewParam(R.id.textInfo,
 					car.truck_type + "," + Validate.subZeroAndDot(car.capacity)
 							+ "吨", true));
 
 			// 获取收藏
 			MSListViewParam listItemFav = new MSListViewParam(
-					2131230814, "", true);
+					R.id.llayoutAll, "", true);
 			listItemFav.setOnclickLinstener(new FilterFindCarItemClickListener(
 					this, car));
 			listItem.add(listItemFav);
 			
 			// 是否已联系车主打电话
 			listItem.add(new MSListViewParam(
-					2131231046, "", false));
+					R.id.llayoutDistance, "", false));
 
 		}
 		// Items that are not CarViewType give null here.

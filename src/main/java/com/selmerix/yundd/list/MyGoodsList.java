@@ -189,7 +189,7 @@ public class MyGoodsList extends MSPullListView {
 					// This view is set by a literal resource id instead of an R.id constant. The
 					// id breaks silently if the resources are regenerated with different
 					// numbering.
-					tv_price = new MSListViewParam(2131231045, "￥" + goodsType.fare, false);
+					tv_price = new MSListViewParam(R.id.textPriceOver, "￥" + goodsType.fare, false);
 					tv_sms = new MSListViewParam(R.id.tv_time,"有效期："+ Validate.timeToString(goodsType.end_time), true);
 					tv_content = new MSListViewParam(R.id.tv_content, "",false);
 				} else {// 已过有效期
@@ -221,9 +221,9 @@ public class MyGoodsList extends MSPullListView {
 
 					if (Double.valueOf(goodsType.fare) > 10000) {
 						double dd = Validate.format(Double.valueOf(goodsType.fare) / 10000);
-						tv_price = new MSListViewParam(2131231045, "￥" + dd + "万", true);
+						tv_price = new MSListViewParam(R.id.textPriceOver, "￥" + dd + "万", true);
 					} else {
-						tv_price = new MSListViewParam(2131231045, "￥"+ Validate.subZeroAndDot(goodsType.fare), true);
+						tv_price = new MSListViewParam(R.id.textPriceOver, "￥"+ Validate.subZeroAndDot(goodsType.fare), true);
 					}
 					tv_sms = new MSListViewParam(R.id.tv_time,"有效期："+ Validate.timeToString(goodsType.end_time), true);
 					tv_content = new MSListViewParam(R.id.tv_content, "", true);
@@ -259,7 +259,7 @@ public class MyGoodsList extends MSPullListView {
 				}
 				tv_from = new MSListViewParam(R.id.tv_from, goodsType.from_city, false);
 				tv_to = new MSListViewParam(R.id.tv_to, goodsType.to_city, false);
-				tv_price = new MSListViewParam(2131231045, "￥"+ goodsType.fare, false);
+				tv_price = new MSListViewParam(R.id.textPriceOver, "￥"+ goodsType.fare, false);
 				tv_sms = new MSListViewParam(R.id.tv_time,"有效期："+ Validate.timeToString(goodsType.end_time), true);
 			}
 

@@ -181,24 +181,24 @@ public class TabFindGoodsList extends MSPullListView {
 			switch (list.users_type) {
 			case 1:
 				if (list.type == 2) {
-					fromCityEx = new MSListViewParam(2131230780, "个", true);
+					fromCityEx = new MSListViewParam(R.id.textType, "个", true);
 				} else if (list.type == 1) {
-					fromCityEx = new MSListViewParam(2131230780, "司", true);
+					fromCityEx = new MSListViewParam(R.id.textType, "司", true);
 				}
 				break;
 			case 2:
 				if (list.type == 2) {
-					fromCityEx = new MSListViewParam(2131230780, "个", true);
+					fromCityEx = new MSListViewParam(R.id.textType, "个", true);
 				} else if (list.type == 1) {
-					fromCityEx = new MSListViewParam(2131230780, "司", true);
+					fromCityEx = new MSListViewParam(R.id.textType, "司", true);
 				}
 				break;
 
 			case 3:
-				fromCityEx = new MSListViewParam(2131230780, "物", true);
+				fromCityEx = new MSListViewParam(R.id.textType, "物", true);
 				break;
 			case 4:
-				fromCityEx = new MSListViewParam(2131230780, "配", true);
+				fromCityEx = new MSListViewParam(R.id.textType, "配", true);
 				break;
 			default:
 				break;

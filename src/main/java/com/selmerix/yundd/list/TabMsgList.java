@@ -86,7 +86,7 @@ public class TabMsgList extends MSPullListView {
 					itemClickListener);
 
 			MSListViewParam headImg = new MSListViewParam(R.id.head_img,
-					2130837571, true);
+					R.drawable.ph_chat_avatar, true);
 			// The avatar and the contact button use separate listeners, each bound to this
 			// message.
 			headImg.setOnclickLinstener(new TabMsgItemClickListener(this, list));

@@ -10,6 +10,7 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
@@ -52,7 +53,7 @@ public class TabHomeActivity1 extends FLActivity {
         super.onCreate(savedInstanceState);  
         // All three home activities inflate this same layout id, so every id looked up below must
         // exist in it.
-        this.setContentView(2130903089);
+        this.setContentView(R.layout.activity_tab_home3_2);
                 
         // Order matters: linkUi fills the tile fields that bindList dereferences, and both need
         // the views setContentView just inflated.
@@ -89,7 +90,7 @@ public class TabHomeActivity1 extends FLActivity {
 
 	public void linkUi() {
 		
-		hiddenLayout = (LinearLayout)findViewById(2131230756);    		
+		hiddenLayout = (LinearLayout)findViewById(R.id.llayoutCar);    		
 		hiddenLayout.setVisibility(View.GONE);
 		
 		int width = this.getWidth();
@@ -109,19 +110,19 @@ public class TabHomeActivity1 extends FLActivity {
 		LinearLayout.LayoutParams itemSize = new LinearLayout.LayoutParams(width * 76 / 320, width * 70 / 320);
 		itemSize.weight = 1;
 		
-		gridItemB = (RelativeLayout)findViewById(2131230930);
-		gridItemC = (RelativeLayout)findViewById(2131230931);
-		gridItemD = (RelativeLayout)findViewById(2131230932);
-		gridItemE = (RelativeLayout)findViewById(2131230933);
-		gridItemF = (RelativeLayout)findViewById(2131230934);
-		gridItemG = (RelativeLayout)findViewById(2131230935);
-		gridItemH = (RelativeLayout)findViewById(2131230937);
-		gridItemI = (RelativeLayout)findViewById(2131230936);
-		gridItemJ = (RelativeLayout)findViewById(2131230938);
-		gridItemK = (RelativeLayout)findViewById(2131230940);
-		gridItemL = (RelativeLayout)findViewById(2131230939);
-		gridItemL = (RelativeLayout)findViewById(2131230939);
-		gridItemM = (RelativeLayout)findViewById(2131230941);		
+		gridItemB = (RelativeLayout)findViewById(R.id.rlayoutCarSearch);
+		gridItemC = (RelativeLayout)findViewById(R.id.rlayoutGoodsManage);
+		gridItemD = (RelativeLayout)findViewById(R.id.rlayoutGoodsOrder);
+		gridItemE = (RelativeLayout)findViewById(R.id.rlayoutGoodsPublish);
+		gridItemF = (RelativeLayout)findViewById(R.id.rlayoutChat);
+		gridItemG = (RelativeLayout)findViewById(R.id.rlayoutSignin);
+		gridItemH = (RelativeLayout)findViewById(R.id.rlayoutSystem);
+		gridItemI = (RelativeLayout)findViewById(R.id.rlayoutFav);
+		gridItemJ = (RelativeLayout)findViewById(R.id.rlayoutCertification);
+		gridItemK = (RelativeLayout)findViewById(R.id.rlayoutAwards);
+		gridItemL = (RelativeLayout)findViewById(R.id.rlayoutRecharge);
+		gridItemL = (RelativeLayout)findViewById(R.id.rlayoutRecharge);
+		gridItemM = (RelativeLayout)findViewById(R.id.rlayoutBidding);		
 				
 		gridItemE.setLayoutParams(itemSizeE);
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
@@ -53,7 +54,7 @@ public class TabHomeActivity2 extends FLActivity {
 		super.onCreate(savedInstanceState);
 
 		// Same layout id as the other home activities, so the ids below must all exist in it.
-		this.setContentView(2130903089);
+		this.setContentView(R.layout.activity_tab_home3_2);
 
 		// linkUi must run before bindList, which calls methods on the fields it fills.
 		linkUi();
@@ -86,7 +87,7 @@ public class TabHomeActivity2 extends FLActivity {
 
 		// A different hidden block from the first home activity; GONE also removes the space it
 		// takes.
-		hiddenLayout = (LinearLayout) findViewById(2131230929);
+		hiddenLayout = (LinearLayout) findViewById(R.id.llayoutGood);
 		hiddenLayout.setVisibility(View.GONE);
 
 		int width = this.getWidth();
@@ -107,18 +108,18 @@ public class TabHomeActivity2 extends FLActivity {
 		itemSize.weight = 1;
 
 		// Ids are not in letter order: F and G, J and K, M and N swap, so go by id when editing.
-		gridItemD = (RelativeLayout) findViewById(2131230925);
-		gridItemE = (RelativeLayout) findViewById(2131230927);
-		gridItemG = (RelativeLayout) findViewById(2131230928);
-		gridItemF = (RelativeLayout) findViewById(2131230926);
-		gridItemH = (RelativeLayout) findViewById(2131230934);
-		gridItemI = (RelativeLayout) findViewById(2131230935);
-		gridItemJ = (RelativeLayout) findViewById(2131230937);
-		gridItemK = (RelativeLayout) findViewById(2131230936);
-		gridItemL = (RelativeLayout) findViewById(2131230938);
-		gridItemM = (RelativeLayout) findViewById(2131230940);
-		gridItemN = (RelativeLayout) findViewById(2131230939);
-		gridItemO = (RelativeLayout) findViewById(2131230941);
+		gridItemD = (RelativeLayout) findViewById(R.id.rlayoutCarPublish);
+		gridItemE = (RelativeLayout) findViewById(R.id.rlayoutCarManage);
+		gridItemG = (RelativeLayout) findViewById(R.id.rlayoutCarOrder);
+		gridItemF = (RelativeLayout) findViewById(R.id.rlayoutGoodsresSearch);
+		gridItemH = (RelativeLayout) findViewById(R.id.rlayoutChat);
+		gridItemI = (RelativeLayout) findViewById(R.id.rlayoutSignin);
+		gridItemJ = (RelativeLayout) findViewById(R.id.rlayoutSystem);
+		gridItemK = (RelativeLayout) findViewById(R.id.rlayoutFav);
+		gridItemL = (RelativeLayout) findViewById(R.id.rlayoutCertification);
+		gridItemM = (RelativeLayout) findViewById(R.id.rlayoutAwards);
+		gridItemN = (RelativeLayout) findViewById(R.id.rlayoutRecharge);
+		gridItemO = (RelativeLayout) findViewById(R.id.rlayoutBidding);
 
 		gridItemD.setLayoutParams(itemSizeD);
 

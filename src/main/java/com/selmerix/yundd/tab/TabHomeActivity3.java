@@ -9,6 +9,7 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.selmerix.yundd.R;
 import com.selmerix.yundd.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
@@ -54,7 +55,7 @@ public class TabHomeActivity3 extends FLActivity {
 		super.onCreate(savedInstanceState);
 
 		// Same layout id as the other home activities; every id below must exist in it.
-		this.setContentView(2130903089);
+		this.setContentView(R.layout.activity_tab_home3_2);
 
 		// linkUi fills the fields bindList dereferences, so this order must hold.
 		linkUi();
@@ -100,23 +101,23 @@ public class TabHomeActivity3 extends FLActivity {
 		itemSize.weight = 1;
 
 		// Ids are not in letter order: D and E, L and M, O and P swap, so match by id.
-		gridItemB = (RelativeLayout) findViewById(2131230925);
-		gridItemC = (RelativeLayout) findViewById(2131230927);
-		gridItemE = (RelativeLayout) findViewById(2131230928);
-		gridItemD = (RelativeLayout) findViewById(2131230926);
-		gridItemF = (RelativeLayout) findViewById(2131230930);
-		gridItemG = (RelativeLayout) findViewById(2131230931);
-		gridItemH = (RelativeLayout) findViewById(2131230932);
-		gridItemI = (RelativeLayout) findViewById(2131230933);
-		gridItemJ = (RelativeLayout) findViewById(2131230934);
-		gridItemK = (RelativeLayout) findViewById(2131230935);
-		gridItemL = (RelativeLayout) findViewById(2131230937);
-		gridItemM = (RelativeLayout) findViewById(2131230936);
-		gridItemN = (RelativeLayout) findViewById(2131230938);
-		gridItemO = (RelativeLayout) findViewById(2131230940);
-		gridItemP = (RelativeLayout) findViewById(2131230939);
-		gridItemP = (RelativeLayout) findViewById(2131230939);
-		gridItemQ = (RelativeLayout) findViewById(2131230941);
+		gridItemB = (RelativeLayout) findViewById(R.id.rlayoutCarPublish);
+		gridItemC = (RelativeLayout) findViewById(R.id.rlayoutCarManage);
+		gridItemE = (RelativeLayout) findViewById(R.id.rlayoutCarOrder);
+		gridItemD = (RelativeLayout) findViewById(R.id.rlayoutGoodsresSearch);
+		gridItemF = (RelativeLayout) findViewById(R.id.rlayoutCarSearch);
+		gridItemG = (RelativeLayout) findViewById(R.id.rlayoutGoodsManage);
+		gridItemH = (RelativeLayout) findViewById(R.id.rlayoutGoodsOrder);
+		gridItemI = (RelativeLayout) findViewById(R.id.rlayoutGoodsPublish);
+		gridItemJ = (RelativeLayout) findViewById(R.id.rlayoutChat);
+		gridItemK = (RelativeLayout) findViewById(R.id.rlayoutSignin);
+		gridItemL = (RelativeLayout) findViewById(R.id.rlayoutSystem);
+		gridItemM = (RelativeLayout) findViewById(R.id.rlayoutFav);
+		gridItemN = (RelativeLayout) findViewById(R.id.rlayoutCertification);
+		gridItemO = (RelativeLayout) findViewById(R.id.rlayoutAwards);
+		gridItemP = (RelativeLayout) findViewById(R.id.rlayoutRecharge);
+		gridItemP = (RelativeLayout) findViewById(R.id.rlayoutRecharge);
+		gridItemQ = (RelativeLayout) findViewById(R.id.rlayoutBidding);
 
 		gridItemB.setLayoutParams(itemSizeE);
 		gridItemD.setLayoutParams(itemSizeB);

@@ -67,7 +67,7 @@ public class TabMyGoodsActivity extends NavbarActivity {
 	public void linkUi() {
 		// This view is looked up by a raw resource id rather than R.id, so it breaks if the
 		// generated ids change.
-		listView = (PullToRefreshListView) findViewById(2131230923);
+		listView = (PullToRefreshListView) findViewById(R.id.listviewGoods);
 		addButton = (Button) findViewById(R.id.addButton);
 		contentLayout = (LinearLayout) findViewById(R.id.contentLayout);
 		emptyLayout = (LinearLayout) findViewById(R.id.emptyLinearLayout);

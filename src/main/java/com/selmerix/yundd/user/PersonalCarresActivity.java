@@ -30,7 +30,7 @@ public class PersonalCarresActivity extends NavbarActivity {
 	}
 	
 	public void linkUi() {
-		listView = (PullToRefreshListView) findViewById(2131230919);
+		listView = (PullToRefreshListView) findViewById(R.id.listviewCar);
 		topLayout = (LinearLayout) findViewById(R.id.cars_head_layout);
 		addCarLayout = (LinearLayout) findViewById(R.id.cars_add_layout);
 	}

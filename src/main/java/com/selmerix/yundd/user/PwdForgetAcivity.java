@@ -63,9 +63,9 @@ public class PwdForgetAcivity extends NavbarActivity {
 	public void linkUi() {
 		submitButton = (Button) findViewById(R.id.submit_button);
 		sendCodeText = (TextView) findViewById(R.id.send_code);
-		phoneEdit = (EditText) findViewById(2131230975);
+		phoneEdit = (EditText) findViewById(R.id.editCode);
 		codeEdit = (EditText) findViewById(R.id.pay_amount_second);
-		newPasswordEdit = (EditText) findViewById(2131230740);
+		newPasswordEdit = (EditText) findViewById(R.id.editTel);
 	}
 
 	public void bindList() {

@@ -107,7 +107,7 @@ public class RechargeAcivity extends NavbarActivity {
 		totalText = (TextView) findViewById(R.id.pay_total_text);
 		
 		alipayLayout = (LinearLayout) findViewById(R.id.pay_method_a);
-		wechatLayout = (LinearLayout) findViewById(2131230907);
+		wechatLayout = (LinearLayout) findViewById(R.id.llayoutWeixin);
 		bankLayout = (LinearLayout) findViewById(R.id.pay_method_c);
 	}
 

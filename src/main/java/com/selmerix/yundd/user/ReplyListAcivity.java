@@ -43,7 +43,7 @@ public class ReplyListAcivity extends NavbarActivity {
 	public void linkUi() {
 		ratingText = (TextView) findViewById(R.id.rating);
 		countText = (TextView) findViewById(R.id.reply_count);
-		listView = (PullToRefreshListView) findViewById(2131230905);
+		listView = (PullToRefreshListView) findViewById(R.id.listviewReply);
 
 		star1Image = (ImageView) findViewById(R.id.star_1);
 		star2Image = (ImageView) findViewById(R.id.star_2);

@@ -59,9 +59,9 @@ public class SigninAcivity extends FLActivity {
 
 	@Override
 	public void linkUiVar() {
-		phoneEdit = (EditText) findViewById(2131230740);
+		phoneEdit = (EditText) findViewById(R.id.editTel);
 		passwordEdit = (EditText) findViewById(R.id.pay_amount_second);
-		loginButton = (Button) findViewById(2131230997);
+		loginButton = (Button) findViewById(R.id.btnSignin);
 		forgetPasswordButton = (Button) findViewById(R.id.forget_password_button);
 		registerButton = (Button) findViewById(R.id.regitster_button);
 	}

@@ -126,8 +126,8 @@ public class ViewAcivity extends NavbarActivity {
 		photoImageFive = (ImageView) findViewById(R.id.photoImageFive);
 
 		/* 信息头部 */
-		nameLabel = (TextView) findViewById(2131230798);
-		questionLabel = (TextView) findViewById(2131230799);
+		nameLabel = (TextView) findViewById(R.id.textTip);
+		questionLabel = (TextView) findViewById(R.id.textDesc);
 		followButton = (Button) findViewById(R.id.followButton);
 		chatButton = (Button) findViewById(R.id.chatButton);
 		profileLayout = (LinearLayout) findViewById(R.id.profile);
