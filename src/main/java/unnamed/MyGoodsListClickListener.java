@@ -9,10 +9,10 @@ public final class MyGoodsListClickListener implements View.OnClickListener
 
 	final MyGoodsList myGoodsList;
 	
-	public MyGoodsListClickListener(MyGoodsList llV)
+	public MyGoodsListClickListener(MyGoodsList myGoodsList)
 	{
 		super();
-		this.myGoodsList = llV;
+		this.myGoodsList = myGoodsList;
 	}
 
 	@Override

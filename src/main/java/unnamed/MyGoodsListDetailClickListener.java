@@ -13,10 +13,10 @@ public final class MyGoodsListDetailClickListener implements View.OnClickListene
 	final MyGoodsList myGoodsList;
 	private final GoodsListType goodsItem;
 	
-	public MyGoodsListDetailClickListener(MyGoodsList llV, GoodsListType goods)
+	public MyGoodsListDetailClickListener(MyGoodsList myGoodsList, GoodsListType goods)
 	{
 		super();
-		this.myGoodsList = llV;
+		this.myGoodsList = myGoodsList;
 		this.goodsItem = goods;
 	}
 

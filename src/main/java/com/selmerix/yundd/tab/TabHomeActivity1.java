@@ -44,8 +44,8 @@ public class TabHomeActivity1 extends FLActivity {
 	
 	LinearLayout hiddenLayout;
 	
-    RelativeLayout gridItemB, gridItemC, gridItemD, gridItemE, gridItemF, gridItemG, 
-    	gridItemH, gridItemI, gridItemJ, gridItemK, gridItemL, gridItemM;
+    RelativeLayout carSearchItem, goodsManageItem, goodsOrderItem, goodsPublishItem, chatItem, signinItem, 
+    	systemItem, favItem, certificationItem, awardsItem, rechargeItem, biddingItem;
 		    	
 	@Override
     public void onCreate(Bundle savedInstanceState) {		
@@ -98,46 +98,46 @@ public class TabHomeActivity1 extends FLActivity {
 		// Sizes scale from a 320-wide reference with truncating integer division: on a 720 px
 		// screen this tile is 720*144/320 = 324 px tall, and the small tiles are 171 px (76 units)
 		// by 157 px (70 units, 157.5 truncated).
-		LinearLayout.LayoutParams itemSizeE = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, width * 144 / 320);
+		LinearLayout.LayoutParams largeItemSize = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, width * 144 / 320);
 		// Weight and these params only take effect while the tile's parent is a LinearLayout.
-		itemSizeE.weight = 1;
+		largeItemSize.weight = 1;
 		
-		LinearLayout.LayoutParams itemSizeB = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, width * 70 / 320);
-		itemSizeB.weight = 1;
+		LinearLayout.LayoutParams wideItemSize = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, width * 70 / 320);
+		wideItemSize.weight = 1;
 		
 		// One params object is shared by every small tile, so changing it later resizes all of
 		// them.
 		LinearLayout.LayoutParams itemSize = new LinearLayout.LayoutParams(width * 76 / 320, width * 70 / 320);
 		itemSize.weight = 1;
 		
-		gridItemB = (RelativeLayout)findViewById(R.id.rlayoutCarSearch);
-		gridItemC = (RelativeLayout)findViewById(R.id.rlayoutGoodsManage);
-		gridItemD = (RelativeLayout)findViewById(R.id.rlayoutGoodsOrder);
-		gridItemE = (RelativeLayout)findViewById(R.id.rlayoutGoodsPublish);
-		gridItemF = (RelativeLayout)findViewById(R.id.rlayoutChat);
-		gridItemG = (RelativeLayout)findViewById(R.id.rlayoutSignin);
-		gridItemH = (RelativeLayout)findViewById(R.id.rlayoutSystem);
-		gridItemI = (RelativeLayout)findViewById(R.id.rlayoutFav);
-		gridItemJ = (RelativeLayout)findViewById(R.id.rlayoutCertification);
-		gridItemK = (RelativeLayout)findViewById(R.id.rlayoutAwards);
-		gridItemL = (RelativeLayout)findViewById(R.id.rlayoutRecharge);
-		gridItemL = (RelativeLayout)findViewById(R.id.rlayoutRecharge);
-		gridItemM = (RelativeLayout)findViewById(R.id.rlayoutBidding);		
+		carSearchItem = (RelativeLayout)findViewById(R.id.rlayoutCarSearch);
+		goodsManageItem = (RelativeLayout)findViewById(R.id.rlayoutGoodsManage);
+		goodsOrderItem = (RelativeLayout)findViewById(R.id.rlayoutGoodsOrder);
+		goodsPublishItem = (RelativeLayout)findViewById(R.id.rlayoutGoodsPublish);
+		chatItem = (RelativeLayout)findViewById(R.id.rlayoutChat);
+		signinItem = (RelativeLayout)findViewById(R.id.rlayoutSignin);
+		systemItem = (RelativeLayout)findViewById(R.id.rlayoutSystem);
+		favItem = (RelativeLayout)findViewById(R.id.rlayoutFav);
+		certificationItem = (RelativeLayout)findViewById(R.id.rlayoutCertification);
+		awardsItem = (RelativeLayout)findViewById(R.id.rlayoutAwards);
+		rechargeItem = (RelativeLayout)findViewById(R.id.rlayoutRecharge);
+		rechargeItem = (RelativeLayout)findViewById(R.id.rlayoutRecharge);
+		biddingItem = (RelativeLayout)findViewById(R.id.rlayoutBidding);		
 				
-		gridItemE.setLayoutParams(itemSizeE);
+		goodsPublishItem.setLayoutParams(largeItemSize);
 
-		gridItemB.setLayoutParams(itemSizeB);
+		carSearchItem.setLayoutParams(wideItemSize);
 
-		gridItemC.setLayoutParams(itemSize);
-		gridItemD.setLayoutParams(itemSize);
-		gridItemF.setLayoutParams(itemSize);;
-		gridItemG.setLayoutParams(itemSize);
-		gridItemH.setLayoutParams(itemSize);
-		gridItemI.setLayoutParams(itemSize);
-		gridItemJ.setLayoutParams(itemSize);
-		gridItemK.setLayoutParams(itemSize);
-		gridItemL.setLayoutParams(itemSize);
-		gridItemM.setLayoutParams(itemSize);
+		goodsManageItem.setLayoutParams(itemSize);
+		goodsOrderItem.setLayoutParams(itemSize);
+		chatItem.setLayoutParams(itemSize);;
+		signinItem.setLayoutParams(itemSize);
+		systemItem.setLayoutParams(itemSize);
+		favItem.setLayoutParams(itemSize);
+		certificationItem.setLayoutParams(itemSize);
+		awardsItem.setLayoutParams(itemSize);
+		rechargeItem.setLayoutParams(itemSize);
+		biddingItem.setLayoutParams(itemSize);
 		
 	}
 
@@ -148,24 +148,24 @@ public class TabHomeActivity1 extends FLActivity {
 
 	public void bindList() {
 		
-		gridItemE.setOnClickListener(new HomeReleaseClickListener(this));
+		goodsPublishItem.setOnClickListener(new HomeReleaseClickListener(this));
 				       	
-		gridItemC.setOnClickListener(new HomeGoodsManageClickListener(this));
+		goodsManageItem.setOnClickListener(new HomeGoodsManageClickListener(this));
 
-		gridItemB.setOnClickListener(new HomeCarSearchClickListener(this));
-		gridItemD.setOnClickListener(new HomeOrderClickListener(this));
+		carSearchItem.setOnClickListener(new HomeCarSearchClickListener(this));
+		goodsOrderItem.setOnClickListener(new HomeOrderClickListener(this));
 
-		gridItemF.setOnClickListener(new HomeChatClickListener(this));
-		gridItemG.setOnClickListener(new HomeFirstSigninClickListener(this));
+		chatItem.setOnClickListener(new HomeChatClickListener(this));
+		signinItem.setOnClickListener(new HomeFirstSigninClickListener(this));
 
-		gridItemI.setOnClickListener(new HomeFavClickListener(this));
-		gridItemH.setOnClickListener(new HomeSystemClickListener(this));
+		favItem.setOnClickListener(new HomeFavClickListener(this));
+		systemItem.setOnClickListener(new HomeSystemClickListener(this));
 
-		gridItemJ.setOnClickListener(new HomeAccountClickListener(this));
-		gridItemL.setOnClickListener(new HomeRechargeClickListener(this));
+		certificationItem.setOnClickListener(new HomeAccountClickListener(this));
+		rechargeItem.setOnClickListener(new HomeRechargeClickListener(this));
 
-		gridItemK.setOnClickListener(new HomeRewardClickListener(this));
-		gridItemM.setOnClickListener(new HomeBiddingClickListener(this));
+		awardsItem.setOnClickListener(new HomeRewardClickListener(this));
+		biddingItem.setOnClickListener(new HomeBiddingClickListener(this));
 		
 	}
 

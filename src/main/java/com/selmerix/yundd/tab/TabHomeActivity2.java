@@ -44,9 +44,9 @@ public class TabHomeActivity2 extends FLActivity {
 
 	LinearLayout hiddenLayout;
 
-	RelativeLayout gridItemD, gridItemE, gridItemF, gridItemG, gridItemH,
-			gridItemI, gridItemJ, gridItemK, gridItemL, gridItemM, gridItemN,
-			gridItemO;
+	RelativeLayout carPublishItem, carManageItem, goodsSearchItem, carOrderItem, chatItem,
+			signinItem, systemItem, favItem, certificationItem, awardsItem, rechargeItem,
+			biddingItem;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -94,13 +94,13 @@ public class TabHomeActivity2 extends FLActivity {
 
 		// On a 480 px screen: 480*144/320 = 216 px tall here, 105 px for 70 units, 114 px for 76
 		// units; division truncates.
-		LinearLayout.LayoutParams itemSizeD = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams largeItemSize = new LinearLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, width * 144 / 320);
-		itemSizeD.weight = 1;
+		largeItemSize.weight = 1;
 
-		LinearLayout.LayoutParams itemSizeF = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams wideItemSize = new LinearLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, width * 70 / 320);
-		itemSizeF.weight = 1;
+		wideItemSize.weight = 1;
 
 		// Shared by ten tiles; mutating it later affects every one.
 		LinearLayout.LayoutParams itemSize = new LinearLayout.LayoutParams(
@@ -108,33 +108,33 @@ public class TabHomeActivity2 extends FLActivity {
 		itemSize.weight = 1;
 
 		// Ids are not in letter order: F and G, J and K, M and N swap, so go by id when editing.
-		gridItemD = (RelativeLayout) findViewById(R.id.rlayoutCarPublish);
-		gridItemE = (RelativeLayout) findViewById(R.id.rlayoutCarManage);
-		gridItemG = (RelativeLayout) findViewById(R.id.rlayoutCarOrder);
-		gridItemF = (RelativeLayout) findViewById(R.id.rlayoutGoodsresSearch);
-		gridItemH = (RelativeLayout) findViewById(R.id.rlayoutChat);
-		gridItemI = (RelativeLayout) findViewById(R.id.rlayoutSignin);
-		gridItemJ = (RelativeLayout) findViewById(R.id.rlayoutSystem);
-		gridItemK = (RelativeLayout) findViewById(R.id.rlayoutFav);
-		gridItemL = (RelativeLayout) findViewById(R.id.rlayoutCertification);
-		gridItemM = (RelativeLayout) findViewById(R.id.rlayoutAwards);
-		gridItemN = (RelativeLayout) findViewById(R.id.rlayoutRecharge);
-		gridItemO = (RelativeLayout) findViewById(R.id.rlayoutBidding);
+		carPublishItem = (RelativeLayout) findViewById(R.id.rlayoutCarPublish);
+		carManageItem = (RelativeLayout) findViewById(R.id.rlayoutCarManage);
+		carOrderItem = (RelativeLayout) findViewById(R.id.rlayoutCarOrder);
+		goodsSearchItem = (RelativeLayout) findViewById(R.id.rlayoutGoodsresSearch);
+		chatItem = (RelativeLayout) findViewById(R.id.rlayoutChat);
+		signinItem = (RelativeLayout) findViewById(R.id.rlayoutSignin);
+		systemItem = (RelativeLayout) findViewById(R.id.rlayoutSystem);
+		favItem = (RelativeLayout) findViewById(R.id.rlayoutFav);
+		certificationItem = (RelativeLayout) findViewById(R.id.rlayoutCertification);
+		awardsItem = (RelativeLayout) findViewById(R.id.rlayoutAwards);
+		rechargeItem = (RelativeLayout) findViewById(R.id.rlayoutRecharge);
+		biddingItem = (RelativeLayout) findViewById(R.id.rlayoutBidding);
 
-		gridItemD.setLayoutParams(itemSizeD);
+		carPublishItem.setLayoutParams(largeItemSize);
 
-		gridItemF.setLayoutParams(itemSizeF);
+		goodsSearchItem.setLayoutParams(wideItemSize);
 
-		gridItemE.setLayoutParams(itemSize);
-		gridItemG.setLayoutParams(itemSize);
-		gridItemH.setLayoutParams(itemSize);
-		gridItemI.setLayoutParams(itemSize);
-		gridItemJ.setLayoutParams(itemSize);
-		gridItemK.setLayoutParams(itemSize);
-		gridItemL.setLayoutParams(itemSize);
-		gridItemM.setLayoutParams(itemSize);
-		gridItemN.setLayoutParams(itemSize);
-		gridItemO.setLayoutParams(itemSize);
+		carManageItem.setLayoutParams(itemSize);
+		carOrderItem.setLayoutParams(itemSize);
+		chatItem.setLayoutParams(itemSize);
+		signinItem.setLayoutParams(itemSize);
+		systemItem.setLayoutParams(itemSize);
+		favItem.setLayoutParams(itemSize);
+		certificationItem.setLayoutParams(itemSize);
+		awardsItem.setLayoutParams(itemSize);
+		rechargeItem.setLayoutParams(itemSize);
+		biddingItem.setLayoutParams(itemSize);
 
 	}
 
@@ -145,23 +145,23 @@ public class TabHomeActivity2 extends FLActivity {
 
 	public void bindList() {
 
-		gridItemD.setOnClickListener(new HomeOpenCarReleaseListener(this));
-		gridItemE.setOnClickListener(new HomeShowCarManageListener(this));
+		carPublishItem.setOnClickListener(new HomeOpenCarReleaseListener(this));
+		carManageItem.setOnClickListener(new HomeShowCarManageListener(this));
 
-		gridItemG.setOnClickListener(new HomeOpenOrderListListener(this));
-		gridItemF.setOnClickListener(new HomeShowGoodsSearchListener(this));
+		carOrderItem.setOnClickListener(new HomeOpenOrderListListener(this));
+		goodsSearchItem.setOnClickListener(new HomeShowGoodsSearchListener(this));
 
-		gridItemI.setOnClickListener(new HomeFirstSigninListener(this));
-		gridItemH.setOnClickListener(new HomeShowChatListener(this));
+		signinItem.setOnClickListener(new HomeFirstSigninListener(this));
+		chatItem.setOnClickListener(new HomeShowChatListener(this));
 
-		gridItemK.setOnClickListener(new HomeOpenFavListListener(this));
-		gridItemJ.setOnClickListener(new SecondHomeSystemClickListener(this));
+		favItem.setOnClickListener(new HomeOpenFavListListener(this));
+		systemItem.setOnClickListener(new SecondHomeSystemClickListener(this));
 
-		gridItemL.setOnClickListener(new SecondHomeAccountClickListener(this));
+		certificationItem.setOnClickListener(new SecondHomeAccountClickListener(this));
 
-		gridItemN.setOnClickListener(new SecondHomeRechargeClickListener(this));
-		gridItemM.setOnClickListener(new SecondHomeRewardClickListener(this));
-		gridItemO.setOnClickListener(new HomeOpenBiddingListener(this));
+		rechargeItem.setOnClickListener(new SecondHomeRechargeClickListener(this));
+		awardsItem.setOnClickListener(new SecondHomeRewardClickListener(this));
+		biddingItem.setOnClickListener(new HomeOpenBiddingListener(this));
 
 	}
 

@@ -46,9 +46,9 @@ public class TabHomeActivity3 extends FLActivity {
 
 	public CallBack callback = new Home3UpdateCallBack(this);
 
-	RelativeLayout gridItemB, gridItemC, gridItemD, gridItemE, gridItemF,
-			gridItemG, gridItemH, gridItemI, gridItemJ, gridItemK, gridItemL,
-			gridItemM, gridItemN, gridItemO, gridItemP, gridItemQ;
+	RelativeLayout carPublishItem, carManageItem, goodsSearchItem, carOrderItem, carSearchItem,
+			goodsManageItem, goodsOrderItem, goodsPublishItem, chatItem, signinItem, systemItem,
+			favItem, certificationItem, awardsItem, rechargeItem, biddingItem;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -87,13 +87,13 @@ public class TabHomeActivity3 extends FLActivity {
 
 		// On a 1080 px screen: 1080*144/320 = 486 px for the large tiles; 70 units give 236 px
 		// (236.25 truncated) and 76 units give 256 px (256.5 truncated).
-		LinearLayout.LayoutParams itemSizeE = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams largeItemSize = new LinearLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, width * 144 / 320);
-		itemSizeE.weight = 1;
+		largeItemSize.weight = 1;
 
-		LinearLayout.LayoutParams itemSizeB = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams wideItemSize = new LinearLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, width * 70 / 320);
-		itemSizeB.weight = 1;
+		wideItemSize.weight = 1;
 
 		// One shared params object for all small tiles; a change to it reaches every one.
 		LinearLayout.LayoutParams itemSize = new LinearLayout.LayoutParams(
@@ -101,42 +101,42 @@ public class TabHomeActivity3 extends FLActivity {
 		itemSize.weight = 1;
 
 		// Ids are not in letter order: D and E, L and M, O and P swap, so match by id.
-		gridItemB = (RelativeLayout) findViewById(R.id.rlayoutCarPublish);
-		gridItemC = (RelativeLayout) findViewById(R.id.rlayoutCarManage);
-		gridItemE = (RelativeLayout) findViewById(R.id.rlayoutCarOrder);
-		gridItemD = (RelativeLayout) findViewById(R.id.rlayoutGoodsresSearch);
-		gridItemF = (RelativeLayout) findViewById(R.id.rlayoutCarSearch);
-		gridItemG = (RelativeLayout) findViewById(R.id.rlayoutGoodsManage);
-		gridItemH = (RelativeLayout) findViewById(R.id.rlayoutGoodsOrder);
-		gridItemI = (RelativeLayout) findViewById(R.id.rlayoutGoodsPublish);
-		gridItemJ = (RelativeLayout) findViewById(R.id.rlayoutChat);
-		gridItemK = (RelativeLayout) findViewById(R.id.rlayoutSignin);
-		gridItemL = (RelativeLayout) findViewById(R.id.rlayoutSystem);
-		gridItemM = (RelativeLayout) findViewById(R.id.rlayoutFav);
-		gridItemN = (RelativeLayout) findViewById(R.id.rlayoutCertification);
-		gridItemO = (RelativeLayout) findViewById(R.id.rlayoutAwards);
-		gridItemP = (RelativeLayout) findViewById(R.id.rlayoutRecharge);
-		gridItemP = (RelativeLayout) findViewById(R.id.rlayoutRecharge);
-		gridItemQ = (RelativeLayout) findViewById(R.id.rlayoutBidding);
+		carPublishItem = (RelativeLayout) findViewById(R.id.rlayoutCarPublish);
+		carManageItem = (RelativeLayout) findViewById(R.id.rlayoutCarManage);
+		carOrderItem = (RelativeLayout) findViewById(R.id.rlayoutCarOrder);
+		goodsSearchItem = (RelativeLayout) findViewById(R.id.rlayoutGoodsresSearch);
+		carSearchItem = (RelativeLayout) findViewById(R.id.rlayoutCarSearch);
+		goodsManageItem = (RelativeLayout) findViewById(R.id.rlayoutGoodsManage);
+		goodsOrderItem = (RelativeLayout) findViewById(R.id.rlayoutGoodsOrder);
+		goodsPublishItem = (RelativeLayout) findViewById(R.id.rlayoutGoodsPublish);
+		chatItem = (RelativeLayout) findViewById(R.id.rlayoutChat);
+		signinItem = (RelativeLayout) findViewById(R.id.rlayoutSignin);
+		systemItem = (RelativeLayout) findViewById(R.id.rlayoutSystem);
+		favItem = (RelativeLayout) findViewById(R.id.rlayoutFav);
+		certificationItem = (RelativeLayout) findViewById(R.id.rlayoutCertification);
+		awardsItem = (RelativeLayout) findViewById(R.id.rlayoutAwards);
+		rechargeItem = (RelativeLayout) findViewById(R.id.rlayoutRecharge);
+		rechargeItem = (RelativeLayout) findViewById(R.id.rlayoutRecharge);
+		biddingItem = (RelativeLayout) findViewById(R.id.rlayoutBidding);
 
-		gridItemB.setLayoutParams(itemSizeE);
-		gridItemD.setLayoutParams(itemSizeB);
+		carPublishItem.setLayoutParams(largeItemSize);
+		goodsSearchItem.setLayoutParams(wideItemSize);
 
-		gridItemC.setLayoutParams(itemSize);
-		gridItemE.setLayoutParams(itemSize);
+		carManageItem.setLayoutParams(itemSize);
+		carOrderItem.setLayoutParams(itemSize);
 
-		gridItemI.setLayoutParams(itemSizeE);
-		gridItemF.setLayoutParams(itemSizeB);
-		gridItemG.setLayoutParams(itemSize);
-		gridItemH.setLayoutParams(itemSize);
-		gridItemJ.setLayoutParams(itemSize);
-		gridItemK.setLayoutParams(itemSize);
-		gridItemL.setLayoutParams(itemSize);
-		gridItemM.setLayoutParams(itemSize);
-		gridItemN.setLayoutParams(itemSize);
-		gridItemO.setLayoutParams(itemSize);
-		gridItemP.setLayoutParams(itemSize);
-		gridItemQ.setLayoutParams(itemSize);
+		goodsPublishItem.setLayoutParams(largeItemSize);
+		carSearchItem.setLayoutParams(wideItemSize);
+		goodsManageItem.setLayoutParams(itemSize);
+		goodsOrderItem.setLayoutParams(itemSize);
+		chatItem.setLayoutParams(itemSize);
+		signinItem.setLayoutParams(itemSize);
+		systemItem.setLayoutParams(itemSize);
+		favItem.setLayoutParams(itemSize);
+		certificationItem.setLayoutParams(itemSize);
+		awardsItem.setLayoutParams(itemSize);
+		rechargeItem.setLayoutParams(itemSize);
+		biddingItem.setLayoutParams(itemSize);
 
 	}
 
@@ -147,30 +147,30 @@ public class TabHomeActivity3 extends FLActivity {
 
 	public void bindList() {
 
-		gridItemB.setOnClickListener(new Home3OpenCarReleaseListener(this));
-		gridItemC.setOnClickListener(new Home3ShowCarManageListener(this));
+		carPublishItem.setOnClickListener(new Home3OpenCarReleaseListener(this));
+		carManageItem.setOnClickListener(new Home3ShowCarManageListener(this));
 
-		gridItemD.setOnClickListener(new Home3ShowGoodsSearchListener(this));
-		gridItemE.setOnClickListener(new Home3OpenMyOrdersListener(this));
+		goodsSearchItem.setOnClickListener(new Home3ShowGoodsSearchListener(this));
+		carOrderItem.setOnClickListener(new Home3OpenMyOrdersListener(this));
 
-		gridItemI.setOnClickListener(new Home3OpenReleaseListener(this));
-		gridItemG.setOnClickListener(new Home3ShowGoodsManageListener(this));
+		goodsPublishItem.setOnClickListener(new Home3OpenReleaseListener(this));
+		goodsManageItem.setOnClickListener(new Home3ShowGoodsManageListener(this));
 
-		gridItemF.setOnClickListener(new Home3ShowCarSearchListener(this));
-		gridItemH.setOnClickListener(new Home3OpenOrderListListener(this));
+		carSearchItem.setOnClickListener(new Home3ShowCarSearchListener(this));
+		goodsOrderItem.setOnClickListener(new Home3OpenOrderListListener(this));
 
-		gridItemJ.setOnClickListener(new Home3ShowChatListener(this));
-		gridItemK.setOnClickListener(new Home3FirstSigninListener(this));
+		chatItem.setOnClickListener(new Home3ShowChatListener(this));
+		signinItem.setOnClickListener(new Home3FirstSigninListener(this));
 
-		gridItemM.setOnClickListener(new Home3OpenFavListListener(this));
-		gridItemL.setOnClickListener(new Home3OpenSystemListListener(this));
+		favItem.setOnClickListener(new Home3OpenFavListListener(this));
+		systemItem.setOnClickListener(new Home3OpenSystemListListener(this));
 
-		gridItemN.setOnClickListener(new Home3OpenAccountListListener(this));
+		certificationItem.setOnClickListener(new Home3OpenAccountListListener(this));
 
-		gridItemP.setOnClickListener(new Home3OpenRechargeListener(this));
-		gridItemO.setOnClickListener(new Home3OpenRewardListener(this));
+		rechargeItem.setOnClickListener(new Home3OpenRechargeListener(this));
+		awardsItem.setOnClickListener(new Home3OpenRewardListener(this));
 
-		gridItemQ.setOnClickListener(new Home3OpenBiddingListener(this));
+		biddingItem.setOnClickListener(new Home3OpenBiddingListener(this));
 
 	}
 

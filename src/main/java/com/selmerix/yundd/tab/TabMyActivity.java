@@ -66,69 +66,69 @@ public class TabMyActivity extends NavbarActivity {
 	}
 	
 	
-	private TextView labelH;
+	private TextView nickLabel;
 
 	public static TextView getNickLabel(TabMyActivity instance) {
-		return instance.labelH;
+		return instance.nickLabel;
 	}
 
-	private TextView labelI;
+	private TextView uidLabel;
 
 	public static TextView getUidLabel(TabMyActivity instance) {
-		return instance.labelI;
+		return instance.uidLabel;
 	}
 
-	private TextView labelJ;
+	private TextView userTypeLabel;
 
 	public static TextView getUserTypeLabel(TabMyActivity instance) {
-		return instance.labelJ;
+		return instance.userTypeLabel;
 	}
 
-	private TextView labelK;
+	private TextView rateLabel;
 
 	public static TextView getRateLabel(TabMyActivity instance) {
-		return instance.labelK;
+		return instance.rateLabel;
 	}
 
-	private TextView labelL;
+	private TextView moneyLabel;
 
 	public static TextView getMoneyLabel(TabMyActivity instance) {
-		return instance.labelL;
+		return instance.moneyLabel;
 	}
 
-	private TextView labelM;
+	private TextView authStateLabel;
 
-	public static TextView getLabelM(TabMyActivity instance) {
-		return instance.labelM;
+	public static TextView getAuthStateLabel(TabMyActivity instance) {
+		return instance.authStateLabel;
 	}
 
-	private LinearLayout menuN;
+	private LinearLayout settingMenu;
 	
-	private LinearLayout menuO;
+	private LinearLayout rechargeMenu;
 
-	private LinearLayout menuP;
+	private LinearLayout carsMenu;
 
-	private LinearLayout menuQ;
+	private LinearLayout goodsMenu;
 
-	private LinearLayout menuR;
+	private LinearLayout biddingMenu;
 
-	private LinearLayout menuS;
+	private LinearLayout orderMenu;
 
-	private LinearLayout menuT;
+	private LinearLayout followMenu;
 
-	private LinearLayout menuU;
+	private LinearLayout favMenu;
 
-	private LinearLayout menuV;
+	private LinearLayout contactMenu;
 
-	private LinearLayout menuW;
+	private LinearLayout moreMenu;
 	
-	private RelativeLayout menuRelative;
+	private RelativeLayout systemMenu;
 	
-	private LinearLayout menuX;
+	private LinearLayout replyMenu;
 	
-	private LinearLayout menuY;
+	private LinearLayout balanceMenu;
 	
-	private LinearLayout menuZ;
+	private LinearLayout questionMenu;
 	
 	
 	private TextView badgeText;
@@ -191,30 +191,30 @@ public class TabMyActivity extends NavbarActivity {
 		avatarImage = (RoundAngleImageView) findViewById(R.id.mineUserAvator);
 		
 		 
-		labelH = (TextView) findViewById(R.id.mineUserName);
-		labelI = (TextView) findViewById(R.id.mineUserId);
-		labelJ = (TextView) findViewById(R.id.mineUserCompanyName);
-		labelK = (TextView) findViewById(R.id.mineUserCredit);
-		labelL = (TextView) findViewById(R.id.mineUserBalance);
-		labelM = (TextView) findViewById(R.id.mineUserAuthState);
+		nickLabel = (TextView) findViewById(R.id.mineUserName);
+		uidLabel = (TextView) findViewById(R.id.mineUserId);
+		userTypeLabel = (TextView) findViewById(R.id.mineUserCompanyName);
+		rateLabel = (TextView) findViewById(R.id.mineUserCredit);
+		moneyLabel = (TextView) findViewById(R.id.mineUserBalance);
+		authStateLabel = (TextView) findViewById(R.id.mineUserAuthState);
 
-		menuN = (LinearLayout) findViewById(R.id.mineLinearContent);
-		menuO = (LinearLayout) findViewById(R.id.mineLinearRecharge);
-		menuP = (LinearLayout) findViewById(R.id.mineLinearVehicld);
-		menuQ = (LinearLayout) findViewById(R.id.mineLinearGoods);
-		menuR = (LinearLayout) findViewById(R.id.mineLinearRewarded);
-		menuS = (LinearLayout) findViewById(R.id.mineLinearOrder);
-		menuT = (LinearLayout) findViewById(R.id.mineLinearViewGet);
-		menuU = (LinearLayout) findViewById(R.id.mineLinearFav);
-		menuV = (LinearLayout) findViewById(R.id.mineLinearContact);
-		menuW = (LinearLayout) findViewById(R.id.mineLinearHelp);
+		settingMenu = (LinearLayout) findViewById(R.id.mineLinearContent);
+		rechargeMenu = (LinearLayout) findViewById(R.id.mineLinearRecharge);
+		carsMenu = (LinearLayout) findViewById(R.id.mineLinearVehicld);
+		goodsMenu = (LinearLayout) findViewById(R.id.mineLinearGoods);
+		biddingMenu = (LinearLayout) findViewById(R.id.mineLinearRewarded);
+		orderMenu = (LinearLayout) findViewById(R.id.mineLinearOrder);
+		followMenu = (LinearLayout) findViewById(R.id.mineLinearViewGet);
+		favMenu = (LinearLayout) findViewById(R.id.mineLinearFav);
+		contactMenu = (LinearLayout) findViewById(R.id.mineLinearContact);
+		moreMenu = (LinearLayout) findViewById(R.id.mineLinearHelp);
 		
-		menuRelative = (RelativeLayout)findViewById(R.id.mineRelativeSystem);
+		systemMenu = (RelativeLayout)findViewById(R.id.mineRelativeSystem);
 		
-		menuX = (LinearLayout)findViewById(R.id.mineLinearProfile);
+		replyMenu = (LinearLayout)findViewById(R.id.mineLinearProfile);
 		
-		menuY = (LinearLayout)findViewById(R.id.mineLinearBalance);
-		menuZ = (LinearLayout)findViewById(R.id.mineLinearQuestion);		
+		balanceMenu = (LinearLayout)findViewById(R.id.mineLinearBalance);
+		questionMenu = (LinearLayout)findViewById(R.id.mineLinearQuestion);		
 		
 		badgeText = (TextView)findViewById(R.id.mineTxtCountA);
 		phoneLabel = (TextView)findViewById(R.id.mineTxtPhone);
@@ -227,26 +227,26 @@ public class TabMyActivity extends NavbarActivity {
 		
 		avatarImage.setOnClickListener(new OpenViewListener(this));
 		
-		menuZ.setOnClickListener(new OpenUserQuestionListener(this));
+		questionMenu.setOnClickListener(new OpenUserQuestionListener(this));
 
-		menuY.setOnClickListener(new OpenBalanceListListener(this));
+		balanceMenu.setOnClickListener(new OpenBalanceListListener(this));
 		
-		menuX.setOnClickListener(new OpenReplyListListener(this));
+		replyMenu.setOnClickListener(new OpenReplyListListener(this));
 		
-		menuN.setOnClickListener(new OpenSettingListener(this));		
+		settingMenu.setOnClickListener(new OpenSettingListener(this));		
 		
-		menuRelative.setOnClickListener(new OpenSystemMsgListener(this));
+		systemMenu.setOnClickListener(new OpenSystemMsgListener(this));
 		
 
-		menuO.setOnClickListener(new OpenRechargeListener(this));
-		menuP.setOnClickListener(new MyOpenCarsListener(this));
-		menuQ.setOnClickListener(new MyOpenGoodsOrReleaseListener(this));
-		menuR.setOnClickListener(new MyOpenBiddingListener(this));
-		menuS.setOnClickListener(new MyOpenOrderOrManageListener(this));
-		menuT.setOnClickListener(new MyOpenFollowListListener(this));
-		menuU.setOnClickListener(new MyOpenFavListListener(this));
-		menuV.setOnClickListener(new MyCallPhoneListener(this));
-		menuW.setOnClickListener(new MyOpenMoreListener(this));
+		rechargeMenu.setOnClickListener(new OpenRechargeListener(this));
+		carsMenu.setOnClickListener(new MyOpenCarsListener(this));
+		goodsMenu.setOnClickListener(new MyOpenGoodsOrReleaseListener(this));
+		biddingMenu.setOnClickListener(new MyOpenBiddingListener(this));
+		orderMenu.setOnClickListener(new MyOpenOrderOrManageListener(this));
+		followMenu.setOnClickListener(new MyOpenFollowListListener(this));
+		favMenu.setOnClickListener(new MyOpenFavListListener(this));
+		contactMenu.setOnClickListener(new MyCallPhoneListener(this));
+		moreMenu.setOnClickListener(new MyOpenMoreListener(this));
 
 	}
 	
@@ -272,13 +272,13 @@ public class TabMyActivity extends NavbarActivity {
 	}
 	
 	/**
-	 * Only type 1 changes anything: it hides menuP (mineLinearVehicld). Nothing here shows it
+	 * Only type 1 changes anything: it hides carsMenu (mineLinearVehicld). Nothing here shows it
 	 * again, so a later call with another type leaves it hidden.
 	 */
 	private void applyUserType(int userType) {
 		switch (userType) {
 		case 1: {
-			menuP.setVisibility(View.GONE);
+			carsMenu.setVisibility(View.GONE);
 			break;
 		}
 		}
