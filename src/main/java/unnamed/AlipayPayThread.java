@@ -26,8 +26,6 @@ public final class AlipayPayThread extends Thread {
 
 		String result = alipay.pay(orderInfo);
 
-		String tag = activity.TAG;
-		String logText = "result:"+result;
 		
 		
 		Message msg = new Message();

@@ -6,7 +6,6 @@ import com.selmerix.yundd.list.BidGoodsList;
 import com.selmerix.yundd.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 
 /**
@@ -31,7 +30,6 @@ public final class BidGoodsListCallBack extends CallBack
       // If parsing fails, the list stays null: nothing is added, but the list is still finished
       // and loading dismissed.
       localArrayList = (ArrayList)localGson.fromJson(paramString, localBidGoodsTypeToken.getType());
-      PrintStream localPrintStream = System.out;
       if (localArrayList != null)
         localArrayList.size();
     }

@@ -24,7 +24,6 @@ public final class CarFilterProvinceCallback extends CallBack {
 
 	@Override
 	public final void onSuccess(final String t) {
-		String TAG = activity.TAG;
 		Gson gson = new Gson();
 		Type type = new ProvinceListTypeToken2(this).getType();
 		try {

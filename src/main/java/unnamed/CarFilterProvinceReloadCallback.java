@@ -24,7 +24,6 @@ public final class CarFilterProvinceReloadCallback extends CallBack {
 
 	@Override
 	public final void onSuccess(final String t) {
-		String TAG = activity.TAG;
 		Gson gson = new Gson();
 		Type type = new ProvinceListReloadTypeToken(this).getType();
 		try {

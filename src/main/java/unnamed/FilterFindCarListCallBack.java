@@ -6,7 +6,6 @@ import com.selmerix.yundd.list.FilterFindCarList;
 import com.selmerix.yundd.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -32,7 +31,6 @@ public final class FilterFindCarListCallBack extends CallBack
             // The parsed result is stored on the list as lists, and the switch below reads it from
             // there.
             this.list.lists = ((ArrayList)localGson.fromJson(paramString, localType));
-            PrintStream localPrintStream = System.out;
             if (this.list.lists != null)
                 this.list.lists.size();
         }
@@ -75,8 +73,6 @@ public final class FilterFindCarListCallBack extends CallBack
     @Override
     public final void onFailure(String paramString)
     {
-        PrintStream localPrintStream = System.out;
-        String str = "type ---------" + this.list.filterMode;
         // filterMode 1 shows the default empty view; any other mode shows the failure text from
         // the server.
         if (this.list.filterMode == 1)

@@ -6,7 +6,6 @@ import com.selmerix.yundd.list.FilterFindGoodsList;
 import com.selmerix.yundd.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -32,7 +31,6 @@ public final class FilterFindGoodsListCallBack extends CallBack
             // The parsed result is stored on the list as goodsList, and the switch below reads it
             // from there.
             this.list.goodsList = ((ArrayList)localGson.fromJson(paramString, localType));
-            PrintStream localPrintStream = System.out;
             if (this.list.goodsList != null)
                 this.list.goodsList.size();
         }
@@ -75,8 +73,6 @@ public final class FilterFindGoodsListCallBack extends CallBack
     @Override
     public final void onFailure(String paramString)
     {
-        PrintStream localPrintStream = System.out;
-        String str = "type ---------" + this.list.type;
         // List type 1 shows the default empty view; any other type shows the failure text from the
         // server.
         if (this.list.type == 1)

@@ -32,7 +32,6 @@ public final class FilterToProvinceCallBack extends CallBack
 	@Override
 	public final void onSuccess(String paramString)
 	{
-		String str = this.activity.TAG;
 		Gson gson = new Gson();
 		Type type = new ProvinceCallBackTypeToken(this).getType();
 		try

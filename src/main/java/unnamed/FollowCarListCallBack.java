@@ -6,7 +6,6 @@ import com.selmerix.yundd.list.FollowCarList;
 import com.selmerix.yundd.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -33,7 +32,6 @@ public final class FollowCarListCallBack extends CallBack
         try
         {
             localArrayList = (ArrayList)localGson.fromJson(paramString, localType);
-            PrintStream localPrintStream = System.out;
             if (localArrayList != null)
                 localArrayList.size();
         }

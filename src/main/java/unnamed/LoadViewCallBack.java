@@ -9,7 +9,6 @@ import com.selmerix.yundd.type.OrderPicType;
 import com.selmerix.yundd.utils.AsyncImageUtils;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 
 public final class LoadViewCallBack extends CallBack {
 	
@@ -36,7 +35,6 @@ public final class LoadViewCallBack extends CallBack {
 				activity.titleView.setText(activity.picType.intro);
 			}
 			else {
-				PrintStream out = System.out;
 				activity.nameView.setVisibility(View.VISIBLE);
 				activity.picView.setVisibility(View.GONE);
 			}

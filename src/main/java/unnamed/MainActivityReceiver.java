@@ -41,7 +41,6 @@ public final class MainActivityReceiver extends BroadcastReceiver {
 			}
 		} else if(intent.getAction().equals("com.selmerix.ydd.msg")) {
 			String code = intent.getStringExtra("intent.extra.push.data.code");
-			String logMessage = "got code=" + code;
 			// Code 5 shows the chat badge. Codes 1 to 4 and 6 to 8 show the other badge and
 			// rebroadcast. Any other value matches no case and changes nothing.
 			switch(MsStringUtils.str2int(code)) {

@@ -20,7 +20,6 @@ public final class PayResultHandler extends Handler {
 		Result result = new Result((String)msg.obj);
 		result.parseResult();
 		
-		String tag = activity.TAG;
 		String logText = "result:"+result.getResultStatus();
 		
 		// Result code 9000 counts as success. Pay type 1 closes the activity either way, while

@@ -25,7 +25,6 @@ public final class ProvinceCallBack extends CallBack {
   
   public final void onSuccess(String paramString)
   {
-    String str = activity.TAG;
     Gson localGson = new Gson();
     Type localType = new ProvinceListType(this).getType();
     try

@@ -26,7 +26,6 @@ public final class ProvinceListCallBack extends CallBack {
 	@Override
 	public void onSuccess(String res) {
 		int i = 0;
-		String TAG = activity.TAG;
 		
 		Gson gson = new Gson();
 		TypeToken<ArrayList<ProvinceType>> typeToken = 

@@ -27,7 +27,6 @@ public final class ProvinceLoadCallBack extends CallBack {
 
     @Override
     public void onSuccess(String t) {
-        String TAG = activity.TAG;
         Gson gson = new Gson();
 
         Type typeOfT = new ProvinceListTypeToken(this).getType();

@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import com.selmerix.yundd.api.Api;
 import com.selmerix.yundd.carres.CarReleaseActivity;
 
-import java.io.PrintStream;
 
 /**
  * Destination province spinner listener; it reads toProvinceList despite the area in its name.
@@ -21,7 +20,6 @@ public final class ReleaseAreaListener implements AdapterView.OnItemSelectedList
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
-        PrintStream out = System.out;
         CarReleaseActivity.setToProvinceName(activity, activity.toProvinceList.get(position).toString());
         // A nonzero id stores the index and fetches destination cities into toCityCallBack; an id
         // of 0 changes only the name.

@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import com.selmerix.yundd.api.Api;
 import com.selmerix.yundd.carres.CarReleaseActivity;
 
-import java.io.PrintStream;
 
 /**
  * Start city spinner listener; it loads the districts of the chosen city.
@@ -21,7 +20,6 @@ public final class ReleaseCityListener implements AdapterView.OnItemSelectedList
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
-        PrintStream out = System.out;
         CarReleaseActivity.setCityName(activity, activity.cityList.get(position).toString());
         // An id of 0 leaves the previous city index and sends no district request to
         // fromAreaCallBack.

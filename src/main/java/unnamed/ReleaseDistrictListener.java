@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 
 import com.selmerix.yundd.carres.CarReleaseActivity;
 
-import java.io.PrintStream;
 
 /**
  * Start district spinner listener, the last level of the start chain.
@@ -20,7 +19,6 @@ public final class ReleaseDistrictListener implements AdapterView.OnItemSelected
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
-        PrintStream out = System.out;
         // An empty list stores the 暂无区域 label instead of a name.
         if(activity.areaList.size() != 0) {
             CarReleaseActivity.setAreaName(activity, activity.areaList.get(position).toString());

@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import com.selmerix.yundd.api.Api;
 import com.selmerix.yundd.carres.CarReleaseActivity;
 
-import java.io.PrintStream;
 
 /**
  * Start province spinner listener on the release screen.
@@ -21,7 +20,6 @@ public final class ReleaseProvinceListener implements AdapterView.OnItemSelected
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
-        PrintStream out = System.out;
         // The name is always stored, even for an entry with id 0.
         CarReleaseActivity.setProvinceName(activity, activity.provinceList.get(position).toString());
         // Only a nonzero id updates the index and fetches cities; the result goes to areaCallBack,

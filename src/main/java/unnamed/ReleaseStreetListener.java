@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import com.selmerix.yundd.api.Api;
 import com.selmerix.yundd.carres.CarReleaseActivity;
 
-import java.io.PrintStream;
 
 /**
  * Destination city spinner listener; it reads toCityList despite the street in its name.
@@ -21,7 +20,6 @@ public final class ReleaseStreetListener implements AdapterView.OnItemSelectedLi
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
-        PrintStream out = System.out;
         CarReleaseActivity.setToCityName(activity, activity.toCityList.get(position).toString());
         // A nonzero id stores the destination city index and fetches its districts through
         // get_area into toAreaCallBack.

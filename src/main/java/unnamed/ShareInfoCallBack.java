@@ -19,7 +19,6 @@ public final class ShareInfoCallBack extends CallBack {
     public final void onSuccess(String data) {
 
 
-        String tag = activity.TAG;
 
         // Dismissed first so the loading layout closes on every success response.
         activity.dismissLoadingLayout();

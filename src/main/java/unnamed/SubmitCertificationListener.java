@@ -5,7 +5,6 @@ import android.view.View;
 import com.selmerix.yundd.api.Api;
 import com.selmerix.yundd.user.AccountSubmitAcivity;
 
-import java.io.PrintStream;
 
 public final class SubmitCertificationListener implements View.OnClickListener {
 
@@ -16,9 +15,6 @@ public final class SubmitCertificationListener implements View.OnClickListener {
     }
 
     public final void onClick(View paramView) {
-        // debug text is built but never printed
-        PrintStream localPrintStream = System.out;
-        String str = "path----" + this.activity.uploadPath + "--------" + this.activity.certificationId;
 
         // A nonzero certificationId sends a truck submission with both ids; zero submits only the
         // type id.

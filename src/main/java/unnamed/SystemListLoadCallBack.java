@@ -6,7 +6,6 @@ import com.selmerix.yundd.list.SystemList;
 import com.selmerix.yundd.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -39,7 +38,6 @@ public final class SystemListLoadCallBack extends CallBack
         try
         {
             arraylist = (ArrayList)gson.fromJson(s, type);
-            PrintStream printstream = System.out;
             if(arraylist != null)
                 arraylist.size();
         }

@@ -6,7 +6,6 @@ import com.selmerix.yundd.list.TabFindCarList;
 import com.selmerix.yundd.widget.FLActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -23,8 +22,6 @@ public final class TabFindCarListLoadCallBack extends CallBack
     @Override
     public final void onFailure(String s)
     {
-        PrintStream printstream = System.out;
-        String typeLog = (new StringBuilder("type ---------")).append(list.listType).toString();
         // listType 1 shows the default empty view; other types show the failure message.
         if(list.listType == 1)
             list.showEmpty();
@@ -43,7 +40,6 @@ public final class TabFindCarListLoadCallBack extends CallBack
         {
             // The parsed batch is stored on the list as lists, replacing the previous batch.
             list.lists = (ArrayList)gson.fromJson(s, type);
-            PrintStream printstream = System.out;
             if(list.lists != null)
                 list.lists.size();
         }

@@ -25,7 +25,6 @@ public final class ToProvinceLoadCallBack extends CallBack {
 
     @Override
     public void onSuccess(String t) {
-        String TAG = activity.TAG;
         Gson gson = new Gson();
 
         Type typeOfT = new ProvinceListToken(this).getType();

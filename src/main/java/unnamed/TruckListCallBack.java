@@ -25,13 +25,11 @@ public final class TruckListCallBack extends CallBack
    */
   public final void onFailure(String paramString)
   {
-    String str = this.activity.TAG;
     this.activity.showMessage(paramString);
   }
 
   public final void onSuccess(String paramString)
   {
-    String str = this.activity.TAG;
     Gson localGson = new Gson();
     Type localType = new TruckListToken(this).getType();
     try

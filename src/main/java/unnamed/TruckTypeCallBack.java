@@ -24,7 +24,6 @@ public final class TruckTypeCallBack extends CallBack {
 
     @Override
     public void onSuccess(String json) {
-        String tag = this.activity.TAG;
         Gson gson = new Gson();
 
         // A TypeToken subclass keeps ArrayList<TruckType> past erasure, so Gson builds typed
@@ -60,7 +59,6 @@ public final class TruckTypeCallBack extends CallBack {
 
     @Override
     public void onFailure(String message) {
-        String tag = this.activity.TAG;
         // On failure only an alert is shown, and the form stays hidden.
         this.activity.showAlert(message);
     }

@@ -9,7 +9,6 @@ import com.selmerix.yundd.carres.CarReleaseActivity;
 import com.selmerix.yundd.type.UnitType;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -27,7 +26,6 @@ public final class TruckTypeListCallBack extends CallBack {
 
     @Override
     public final void onSuccess(String s) {
-        String tag = activity.TAG;
         Gson gson = new Gson();
         // Gson needs a TypeToken subclass to keep the ArrayList<UnitType> element type at runtime.
         Type type = new UnitTypeListToken(this).getType();
@@ -51,8 +49,6 @@ public final class TruckTypeListCallBack extends CallBack {
             if(activity.carView != null && activity.carView.unit > 0)
             {
                 for (int i = 0; i < activity.unitList.size(); i++) {
-                    PrintStream out = System.out;
-                    String message = "carView.unit---" + activity.carView.unit;
                     if (activity.carId != 0 && activity.unitList.get(i).id == activity.carView.unit)
                         CarReleaseActivity.getUnitSpinner(activity).setSelection(i, true);
                 }
@@ -69,7 +65,6 @@ public final class TruckTypeListCallBack extends CallBack {
 
     @Override
     public final void onFailure(String s) {
-        String tag = activity.TAG;
         activity.showAlert(s);
     }
 }

@@ -8,7 +8,6 @@ import com.selmerix.yundd.carres.CarViewAcivity;
 import com.selmerix.yundd.utils.Validate;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -28,7 +27,6 @@ public final class UnitListCallback extends CallBack
    @Override
    public final void onSuccess(String result)
    {
-      String tag = this.activity.TAG;
       Gson gson = new Gson();
       Type type = new UnitListTypeToken(this).getType();
       try
@@ -42,8 +40,6 @@ public final class UnitListCallback extends CallBack
          {
             for(int i = 0; i < this.activity.unitTypes.size(); ++i)
             {
-               PrintStream out = System.out;
-               new StringBuilder().append("carView.unit---").append(this.activity.carView.unit).toString();
                if(this.activity.truckId != 0 && this.activity.unitTypes.get(i).id == this.activity.carView.unit)
                {
                   this.activity.toText.setText(new StringBuilder().append("￥").append(Validate.subZeroAndDot(this.activity.carView.fare)).append("（").append(this.activity.unitTypes.get(i).name).append("）").toString());
@@ -66,7 +62,6 @@ public final class UnitListCallback extends CallBack
    @Override
    public final void onFailure(String result)
    {
-      String tag = this.activity.TAG;
       this.activity.showAlert(result);
    }
 }

@@ -15,7 +15,6 @@ import com.mslibs.widget.MSListViewItem;
 import com.mslibs.widget.MSListViewParam;
 import com.mslibs.widget.MSPullListView;
 
-import java.io.PrintStream;
 
 import unnamed.OrderListCallBack;
 import unnamed.OrderListClickListener;
@@ -86,7 +85,6 @@ public class OrderList extends MSPullListView {
 			OrderListType oobj =(OrderListType) obj;
 			item = new MSListViewItem(tag, mActivity, R.layout.activity_tab_service_item,itemClickListener);
 			item.add(new MSListViewParam(R.id.item_user_order,oobj.no, true)); 
-			PrintStream out = System.out;
 			String s = "truck_no-------"+oobj.truck_no;
 			// A null truck_no or truck_type shows as the text "null".
 			item.add(new MSListViewParam(R.id.tv_start,oobj.truck_no +","+oobj.truck_type+","+Validate.subZeroAndDot(oobj.truck_capacity)+"吨", true)); 

@@ -15,7 +15,6 @@ import com.mslibs.widget.MSListViewItem;
 import com.mslibs.widget.MSListViewParam;
 import com.mslibs.widget.MSPullListView;
 
-import java.io.PrintStream;
 
 import unnamed.ReplyListLoadCallBack;
 import unnamed.ReplyListTagClickListener;
@@ -123,8 +122,6 @@ public class ReplyList extends MSPullListView {
                     five= new MSListViewParam(R.id.img_comment_num5,R.drawable.end, true);
                     break;
                 case 3:
-                    PrintStream out = System.out;
-                    String s = "replyType.score--------"+replyType.score;
                     yine = new MSListViewParam(R.id.img_comment_num1, R.drawable.start, true);
                     two = new MSListViewParam(R.id.img_comment_num2,R.drawable.start, true);
                     three = new MSListViewParam(R.id.img_comment_num3,R.drawable.start, true);

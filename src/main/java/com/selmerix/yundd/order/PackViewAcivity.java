@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import com.selmerix.yundd.R;
 import com.selmerix.yundd.widget.NavbarActivity;
 
-import java.io.PrintStream;
 
 import unnamed.PackWebViewClient;
 
@@ -40,8 +39,6 @@ public class PackViewAcivity extends NavbarActivity{
 		int orderid = intent.getIntExtra("id", 0);
 		if(orderid!=0){
 		String url = System.getProperty("yundd.api.url", "http://www.freight-platform.example/api/")+"order/get_contract?token="+token+"&id="+orderid;
-		PrintStream out = System.out;
-		String logText = "url-----"+url;
 		webView.loadUrl(url);
 		webView.setWebViewClient(new PackWebViewClient(this));
 	    //启用支持javascript

@@ -9,7 +9,6 @@ import com.selmerix.yundd.R;
 import com.selmerix.yundd.widget.NavbarActivity;
 import com.mslibs.api.CallBack;
 
-import java.io.PrintStream;
 
 import unnamed.ReplyCallBack;
 import unnamed.ReplyRatingClickListener;
@@ -100,8 +99,6 @@ public class ReplyAcivity extends NavbarActivity{
 		Intent intent=getIntent();
 		orderId=intent.getIntExtra("id", 0);
 		userId=intent.getIntExtra("u_id", 0);
-		PrintStream out = System.out;
-		String logText = "u_id---------"+userId;
 	}
 
 }

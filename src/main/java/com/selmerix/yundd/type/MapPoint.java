@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.mslibs.utils.MsStringUtils;
 import com.mslibs.utils.ParcelUtils;
 
-import java.io.PrintStream;
 
 /**
  * 类功能说明 地图锚点
@@ -65,7 +64,6 @@ public class MapPoint implements Parcelable {
 		this.lat = lat;
 		this.lng = lng;
 		this.title = title;
-		PrintStream out = System.out;
 	}
 
 	@Override

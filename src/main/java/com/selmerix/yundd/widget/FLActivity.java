@@ -87,8 +87,6 @@ public abstract class FLActivity extends CActivity {
 	public String getExtraString(String key) {
 		if (getIntent().hasExtra(key)) {
 			return getIntent().getStringExtra(key);
-		} else {
-			String msg = "not exsit for key:" + key;
 		}
 		return null;
 	}
