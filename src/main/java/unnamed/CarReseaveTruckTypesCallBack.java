@@ -19,12 +19,10 @@ public final class CarReseaveTruckTypesCallBack extends CallBack {
 		this.activity=paramCarReseaveAcivity;
 	}
 	public final void onFailure(String paramString) {
-	    String TAG = this.activity.TAG;
 	    this.activity.showAlert(paramString);
 	  }
 	@SuppressWarnings("unchecked")
 	public final void onSuccess(String paramString) {
-	    String TAG = this.activity.TAG;
 	    Gson localGson = new Gson();
 	    Type localType = new TruckTypeListToken2(this).getType();
 	    try {

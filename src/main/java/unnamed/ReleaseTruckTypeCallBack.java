@@ -21,7 +21,6 @@ public final class ReleaseTruckTypeCallBack extends CallBack {
 
 	@Override
 	public void onSuccess(String result) {
-		String TAG = activity.TAG;
 		Gson gson = new Gson();
 		// The TypeToken subclass keeps the ArrayList<TruckType> argument, so Gson builds TruckType
 		// items rather than generic maps.
@@ -49,7 +48,6 @@ public final class ReleaseTruckTypeCallBack extends CallBack {
 
 	@Override
 	public void onFailure(String result) {
-		String TAG = activity.TAG;
 		// The failure text goes straight to an alert.
 		activity.showAlert(result);
 	}

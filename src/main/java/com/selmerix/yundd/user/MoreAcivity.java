@@ -71,7 +71,6 @@ public class MoreAcivity extends NavbarActivity {
      * "api_key".
      */
     public static void startPushService(MoreAcivity activity) {
-        String TAG = activity.TAG;
         if (activity.mApp.isLogged()) {
             PushManager.startWork(activity.getApplicationContext(), 0, PushUtils.getMetaValue(activity, "api_key"));
         }
