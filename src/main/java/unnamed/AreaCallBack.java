@@ -26,7 +26,7 @@ public final class AreaCallBack extends CallBack {
 		Type listType = new AreaListType(this).getType();
 		try
 		{
-			activity.areaList = ((ArrayList)gson.fromJson(paramString, listType));
+			activity.areaList = gson.fromJson(paramString, listType);
 			if (activity.areaList == null)
 				activity.areaList = new ArrayList<AreaType>();
 			AreaType localAreaType = new AreaType();

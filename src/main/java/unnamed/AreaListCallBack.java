@@ -29,7 +29,7 @@ public final class AreaListCallBack extends CallBack
     Type localType = new AreaListToken(this).getType();
     try
     {
-      this.activity.toAreaList = ((ArrayList)localGson.fromJson(paramString, localType));
+      this.activity.toAreaList = localGson.fromJson(paramString, localType);
       if (this.activity.toAreaList == null)
         this.activity.toAreaList = new ArrayList<AreaType>();
       AreaType localAreaType = new AreaType();

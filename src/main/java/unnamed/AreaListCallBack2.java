@@ -28,7 +28,7 @@ public final class AreaListCallBack2 extends CallBack {
 			new AreaListTypeToken2(this);
 		try {
 			// Invalid JSON is caught below and leaves the area spinner as it was.
-			activity.areas = (ArrayList<AreaType>) gson.fromJson(res, typeToken.getType());
+			activity.areas = gson.fromJson(res, typeToken.getType());
 			if (activity.areas == null)
 				activity.areas = new ArrayList<AreaType>();
 			AreaType type = new AreaType();

@@ -29,7 +29,7 @@ public final class BalanceListCallBack extends CallBack
     {
       // If parsing fails, the list stays null: nothing is added, but the list is still finished
       // and loading dismissed.
-      localArrayList = (ArrayList)localGson.fromJson(paramString, localBalanceTypeToken.getType());
+      localArrayList = localGson.fromJson(paramString, localBalanceTypeToken.getType());
       if (localArrayList != null)
         localArrayList.size();
     }

@@ -29,7 +29,7 @@ public final class BidCarListCallBack extends CallBack
     {
       // If parsing fails, the list stays null: nothing is added, but the list is still finished
       // and loading dismissed.
-      localArrayList = (ArrayList)localGson.fromJson(paramString, localBidCarTypeToken.getType());
+      localArrayList = localGson.fromJson(paramString, localBidCarTypeToken.getType());
       if (localArrayList != null)
         localArrayList.size();
     }

@@ -29,7 +29,7 @@ public final class BidGoodsListCallBack extends CallBack
     {
       // If parsing fails, the list stays null: nothing is added, but the list is still finished
       // and loading dismissed.
-      localArrayList = (ArrayList)localGson.fromJson(paramString, localBidGoodsTypeToken.getType());
+      localArrayList = localGson.fromJson(paramString, localBidGoodsTypeToken.getType());
       if (localArrayList != null)
         localArrayList.size();
     }

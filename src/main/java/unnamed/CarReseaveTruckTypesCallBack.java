@@ -26,7 +26,7 @@ public final class CarReseaveTruckTypesCallBack extends CallBack {
 	    Gson localGson = new Gson();
 	    Type localType = new TruckTypeListToken2(this).getType();
 	    try {
-	      this.activity.truckTypes = ((ArrayList)localGson.fromJson(paramString, localType));
+	      this.activity.truckTypes = localGson.fromJson(paramString, localType);
 	      ArrayAdapter<TruckType> localArrayAdapter = new ArrayAdapter<TruckType>(activity.mActivity, android.R.layout.simple_spinner_item, activity.truckTypes);
 	      localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	      this.activity.cargoTypeSpinner.setAdapter(localArrayAdapter);

@@ -25,7 +25,7 @@ public final class CarViewContactCallBack extends CallBack
 	public final void onSuccess(String paramString) {
 		Gson localGson = new Gson();
 		try {
-			this.activity.msg = ((MsgType)localGson.fromJson(paramString, MsgType.class));
+			this.activity.msg = localGson.fromJson(paramString, MsgType.class);
 			if (this.activity.msg.message != null)
 				this.activity.ownerPhoneText.setText(this.activity.msg.message + "\n车主号码：" + this.activity.msg.tel);
 			else

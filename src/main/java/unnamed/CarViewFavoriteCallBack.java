@@ -23,7 +23,7 @@ public final class CarViewFavoriteCallBack extends CallBack
 	public final void onSuccess(String paramString) {
 		Gson localGson = new Gson();
 		try {
-			MsgType localMsgType = (MsgType)localGson.fromJson(paramString, MsgType.class);
+			MsgType localMsgType = localGson.fromJson(paramString, MsgType.class);
 			this.activity.showMessage(localMsgType.message);
 			if (this.activity.favorite) {
 				this.activity.favorite = false;

@@ -23,7 +23,7 @@ public final class CarViewRefreshCallBack extends CallBack
 	public final void onSuccess(String paramString) {
 		Gson localGson = new Gson();
 		try {
-			MsgType localMsgType = (MsgType)localGson.fromJson(paramString, MsgType.class);
+			MsgType localMsgType = localGson.fromJson(paramString, MsgType.class);
 			this.activity.showMessage(localMsgType.message);
 			new Api(this.activity.detailCallBack, this.activity.mApp).get_truckinfo(this.activity.carView.id);
 		} catch (JsonSyntaxException localJsonSyntaxException) {

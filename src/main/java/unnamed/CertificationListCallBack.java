@@ -24,7 +24,7 @@ public final class CertificationListCallBack extends CallBack {
         // generic maps.
         Type localType = new CertificationTypeToken(this).getType();
         try {
-            ArrayList localArrayList = (ArrayList) localGson.fromJson(paramString, localType);
+            ArrayList localArrayList = localGson.fromJson(paramString, localType);
             if (localArrayList != null) this.activity.setCertification(localArrayList);
         } catch (Exception localException) {
             localException.printStackTrace();

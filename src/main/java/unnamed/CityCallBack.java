@@ -28,7 +28,7 @@ public final class CityCallBack extends CallBack
 		Type localType = new CityListType(this).getType();
 		try
 		{
-			this.activity.cityList = ((ArrayList)localGson.fromJson(paramString, localType));
+			this.activity.cityList = localGson.fromJson(paramString, localType);
 			if (this.activity.cityList == null)
 				this.activity.cityList = new ArrayList<CityType>();
 			CityType localCityType = new CityType();

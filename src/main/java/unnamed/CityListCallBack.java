@@ -32,7 +32,7 @@ public final class CityListCallBack extends CallBack
     try
     {
       // If parsing throws, toCityList keeps its earlier contents and no spinner is touched.
-      this.activity.toCityList = ((ArrayList)localGson.fromJson(paramString, localType));
+      this.activity.toCityList = localGson.fromJson(paramString, localType);
       if (this.activity.toCityList == null)
         this.activity.toCityList = new ArrayList<CityType>();
       CityType localCityType = new CityType();

@@ -32,7 +32,7 @@ public final class CityListCallBack2 extends CallBack {
 		try {
 			// Invalid JSON throws JsonSyntaxException, which is caught below, and all spinner
 			// updates are skipped.
-			activity.cities = (ArrayList<CityType>) gson.fromJson(res, typeToken.getType());
+			activity.cities = gson.fromJson(res, typeToken.getType());
 			if (activity.cities == null)
 				activity.cities = new ArrayList<CityType>();
 			CityType type = new CityType();

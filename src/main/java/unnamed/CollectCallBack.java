@@ -32,7 +32,7 @@ public final class CollectCallBack extends CallBack
     try
     {
       // If parsing throws, neither favorited nor the icon changes.
-      MsgType localMsgType = (MsgType)localGson.fromJson(paramString, MsgType.class);
+      MsgType localMsgType = localGson.fromJson(paramString, MsgType.class);
       this.activity.showMessage(localMsgType.message);
       if (this.activity.favorited)
       {

@@ -28,7 +28,7 @@ public final class CompanyInfoCallBack extends CallBack {
 	    try {
 	      // Any parse or view failure lands in the catch below, so the province request is skipped
 	      // but the loading layout is still dismissed.
-	      this.activity.userInfo = ((UserInfo)gson.fromJson(paramString, UserInfo.class));
+	      this.activity.userInfo = gson.fromJson(paramString, UserInfo.class);
 	      UpdateCompanyAcivity.getNameEdit(this.activity).setText(this.activity.userInfo.nick);
 	      UpdateCompanyAcivity.getContactEdit(this.activity).setText(this.activity.userInfo.phone);
 	      UpdateCompanyAcivity.getAddressEdit(this.activity).setText(this.activity.userInfo.address);

@@ -36,7 +36,7 @@ public final class DetailCallBack extends CallBack
       {
          // The parsed object is kept on the activity. UnitListCallback and the click listeners
          // read activity.carView later, so it is set before get_truck_unit is requested below.
-         this.activity.carView = ((CarView)gson.fromJson(result, CarView.class));
+         this.activity.carView = gson.fromJson(result, CarView.class);
          this.activity.loadingLayout.setVisibility(View.VISIBLE);
          if(this.activity.carView.certification != null)
          {

@@ -27,7 +27,7 @@ public final class EntrustCallBack extends CallBack
     Gson localGson = new Gson();
     try
     {
-      MsgType msg = (MsgType)localGson.fromJson(paramString, MsgType.class);
+      MsgType msg = localGson.fromJson(paramString, MsgType.class);
       activity.showMessage(msg.message);
       Intent intent = new Intent();
       intent.setAction("com.ydd.order.update");

@@ -31,7 +31,7 @@ public final class EntrustOrderListCallBack extends CallBack
         ArrayList localArrayList = null;
         try
         {
-            localArrayList = (ArrayList)localGson.fromJson(paramString, localType);
+            localArrayList = localGson.fromJson(paramString, localType);
             if (localArrayList != null)
                 localArrayList.size();
         }

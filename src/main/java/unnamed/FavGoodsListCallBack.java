@@ -32,7 +32,7 @@ public final class FavGoodsListCallBack extends CallBack
         ArrayList localArrayList = null;
         try
         {
-            localArrayList = (ArrayList)localGson.fromJson(paramString, localType);
+            localArrayList = localGson.fromJson(paramString, localType);
             if (localArrayList != null)
                 localArrayList.size();
         }

@@ -23,7 +23,7 @@ public final class FavListCallBack extends CallBack {
         Gson localGson = new Gson();
 
         try {
-            MsgType localMsgType = (MsgType) localGson.fromJson(paramString, MsgType.class);
+            MsgType localMsgType = localGson.fromJson(paramString, MsgType.class);
 
             this.activity.showMessage(localMsgType.message);
 

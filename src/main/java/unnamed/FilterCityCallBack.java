@@ -31,7 +31,7 @@ public final class FilterCityCallBack extends CallBack
 		{
 			// Replaces the whole list. The spinner adapter below wraps this same list, so spinner
 			// positions index into it.
-			this.activity.fromCityList = ((ArrayList) gson.fromJson(paramString, type));
+			this.activity.fromCityList = gson.fromJson(paramString, type);
 			if (this.activity.fromCityList == null)
 				this.activity.fromCityList = new ArrayList<CityType>();
 			// Placeholder at index 0 with id 0. Every listener and the submit check treat id 0 as

@@ -30,7 +30,7 @@ public final class FilterFindCarListCallBack extends CallBack
         {
             // The parsed result is stored on the list as lists, and the switch below reads it from
             // there.
-            this.list.lists = ((ArrayList)localGson.fromJson(paramString, localType));
+            this.list.lists = localGson.fromJson(paramString, localType);
             if (this.list.lists != null)
                 this.list.lists.size();
         }

@@ -30,7 +30,7 @@ public final class FilterFindGoodsListCallBack extends CallBack
         {
             // The parsed result is stored on the list as goodsList, and the switch below reads it
             // from there.
-            this.list.goodsList = ((ArrayList)localGson.fromJson(paramString, localType));
+            this.list.goodsList = localGson.fromJson(paramString, localType);
             if (this.list.goodsList != null)
                 this.list.goodsList.size();
         }

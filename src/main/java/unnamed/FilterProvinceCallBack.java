@@ -35,8 +35,8 @@ public final class FilterProvinceCallBack extends CallBack
 	{
 		try
 		{
-			this.activity.fromProvinceList = ((ArrayList) new Gson().fromJson(
-					paramString, new ProvinceTypeToken(this).getType()));
+			this.activity.fromProvinceList = new Gson().fromJson(
+					paramString, new ProvinceTypeToken(this).getType());
 			if (this.activity.fromProvinceList == null)
 				this.activity.fromProvinceList = new ArrayList<ProvinceType>();
 			ProvinceType province = new ProvinceType();

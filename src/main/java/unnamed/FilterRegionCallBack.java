@@ -30,8 +30,8 @@ public final class FilterRegionCallBack extends CallBack
 		{
 			// Swaps in the new city list. The adapter below wraps this list, so spinner positions
 			// match its indexes.
-			this.activity.toCityList = ((ArrayList) gson.fromJson(paramString,
-					type));
+			this.activity.toCityList = gson.fromJson(paramString,
+					type);
 			if (this.activity.toCityList == null)
 				this.activity.toCityList = new ArrayList<CityType>();
 			// Placeholder with id 0 at index 0. The to-city listener skips storing id 0.

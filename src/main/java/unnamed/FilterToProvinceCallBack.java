@@ -38,8 +38,8 @@ public final class FilterToProvinceCallBack extends CallBack
 		{
 			// Replaces the list. The select listener looks up entries by the spinner position in
 			// this list.
-			this.activity.toProvinceList = ((ArrayList) gson.fromJson(
-					paramString, type));
+			this.activity.toProvinceList = gson.fromJson(
+					paramString, type);
 			if (this.activity.toProvinceList == null)
 				this.activity.toProvinceList = new ArrayList<ProvinceType>();
 			// Placeholder with id 0 at index 0, so the spinner starts on "please choose" and no

@@ -24,7 +24,7 @@ public final class FollowListCallBack extends CallBack {
         Gson localGson = new Gson();
 
         try {
-            MsgType localMsgType = (MsgType) localGson.fromJson(paramString, MsgType.class);
+            MsgType localMsgType = localGson.fromJson(paramString, MsgType.class);
 
             this.activity.showMessage(localMsgType.message);
 

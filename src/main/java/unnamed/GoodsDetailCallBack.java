@@ -35,7 +35,7 @@ public final class GoodsDetailCallBack extends CallBack
     {
       // If parsing throws, no text, button or broadcast changes happen, and chatButton is not
       // re-enabled here.
-      this.activity.msgType = ((MsgType)localGson.fromJson(paramString, MsgType.class));
+      this.activity.msgType = localGson.fromJson(paramString, MsgType.class);
       // A null message leaves just the owner's phone number in the notice text.
       if (this.activity.msgType.message != null)
       {

@@ -34,7 +34,7 @@ public final class OrderViewCallBack extends CallBack
     // dismissed below.
     try
     {
-      activity.orderView = ((OrderViewType)localGson.fromJson(paramString, OrderViewType.class));
+      activity.orderView = localGson.fromJson(paramString, OrderViewType.class);
       if (activity.orderView != null)
       {
         // Statuses -2, -1 and 1 to 6 are handled. Any other value leaves the status text, buttons

@@ -25,7 +25,7 @@ public final class PersonalInfoCallBack extends CallBack {
 	public final void onSuccess(String paramString) {
 	    Gson gson = new Gson();
 	    try {
-	      this.activity.userInfo = ((UserInfo)gson.fromJson(paramString, UserInfo.class));
+	      this.activity.userInfo = gson.fromJson(paramString, UserInfo.class);
 	      UpdatePersonalAcivity.getNickText(this.activity).setText(this.activity.userInfo.nick);
 	      UpdatePersonalAcivity.getPhoneText(this.activity).setText(this.activity.userInfo.phone);
 	      UpdatePersonalAcivity.getEmailText(this.activity).setText(this.activity.userInfo.email);

@@ -31,7 +31,7 @@ public final class ProvinceCallBack extends CallBack {
     {
     	// The placeholder is inserted at index 0 below, so list positions match spinner positions
     	// with the placeholder first.
-    	activity.provinceList = ((ArrayList)localGson.fromJson(paramString, localType));
+    	activity.provinceList = localGson.fromJson(paramString, localType);
     	if (activity.provinceList == null)
     	  activity.provinceList = new ArrayList<ProvinceType>();
       // placeholder entry shown before a province is chosen

@@ -34,7 +34,7 @@ public final class ProvinceListCallBack extends CallBack {
 		try {
 			// The TypeToken subclass keeps the ArrayList<ProvinceType> element type for Gson. A
 			// body that is not valid JSON throws JsonSyntaxException, and no spinner is touched.
-			activity.provinces = (ArrayList<ProvinceType>) gson.fromJson(res, typeToken.getType());
+			activity.provinces = gson.fromJson(res, typeToken.getType());
 			if(activity.provinces == null) {
 				activity.provinces = new ArrayList<ProvinceType>();
 			}

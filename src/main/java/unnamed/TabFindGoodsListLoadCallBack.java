@@ -39,7 +39,7 @@ public final class TabFindGoodsListLoadCallBack extends CallBack
         try
         {
             // The parsed batch is stored on the list as lists, replacing the previous batch.
-            list.lists = (ArrayList)gson.fromJson(s, type);
+            list.lists = gson.fromJson(s, type);
             if(list.lists != null)
                 list.lists.size();
         }

@@ -37,7 +37,7 @@ public final class TabMsgListLoadCallBack extends CallBack
         ArrayList arraylist = null;
         try
         {
-            arraylist = (ArrayList)gson.fromJson(s, type);
+            arraylist = gson.fromJson(s, type);
             if(arraylist != null)
                 arraylist.size();
         }

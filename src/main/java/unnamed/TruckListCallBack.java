@@ -35,7 +35,7 @@ public final class TruckListCallBack extends CallBack
     try
     {
       // Truck types get no placeholder entry, so position 0 is a real type.
-      this.activity.truckTypeList = ((ArrayList)localGson.fromJson(paramString, localType));
+      this.activity.truckTypeList = localGson.fromJson(paramString, localType);
       ArrayAdapter localArrayAdapter = new ArrayAdapter(this.activity.mActivity, android.R.layout.simple_spinner_item, this.activity.truckTypeList);
       localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       this.activity.unitSpinner.setAdapter(localArrayAdapter);

@@ -32,7 +32,7 @@ public final class TruckTypeCallBack extends CallBack {
         Type type = token.getType();
 
         try {
-            this.activity.truckTypes = (ArrayList) gson.fromJson(json, type);
+            this.activity.truckTypes = gson.fromJson(json, type);
             ArrayAdapter adapter = new ArrayAdapter(this.activity.mActivity, android.R.layout.simple_spinner_item, this.activity.truckTypes);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             CarAddAcivity.getCarTypeSpinner(this.activity).setAdapter(adapter);

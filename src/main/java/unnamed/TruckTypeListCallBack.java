@@ -30,7 +30,7 @@ public final class TruckTypeListCallBack extends CallBack {
         // Gson needs a TypeToken subclass to keep the ArrayList<UnitType> element type at runtime.
         Type type = new UnitTypeListToken(this).getType();
         try {
-            activity.unitList = (ArrayList<UnitType>) gson.fromJson(s, type);
+            activity.unitList = gson.fromJson(s, type);
             ArrayAdapter arrayadapter = new ArrayAdapter(activity.mActivity, android.R.layout.simple_spinner_item, activity.unitList);
             arrayadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             CarReleaseActivity.getUnitSpinner(activity).setAdapter(arrayadapter);

@@ -32,7 +32,7 @@ public final class UnitListCallback extends CallBack
       try
       {
          // unitTypes is replaced on every response.
-         this.activity.unitTypes = ((ArrayList)gson.fromJson(result, type));
+         this.activity.unitTypes = gson.fromJson(result, type);
          // With a positive unit, the fare is followed by the matching unit name in full-width
          // brackets. Nothing is written when truckId is 0 or no id matches. Otherwise, once car
          // details are loaded, only "￥" and the fare are shown.

@@ -23,7 +23,7 @@ public final class VersionCheckCallBack extends CallBack {
 
         Gson localGson = new Gson();
         try {
-            activity.versionInfo = (Version) localGson.fromJson(paramString, Version.class);
+            activity.versionInfo = localGson.fromJson(paramString, Version.class);
             // Dotted parts are compared numerically with the installed version; only a server value
             // that sorts after it counts as newer.
             if (compareVersions(activity.versionInfo.version, AboutAcivity.getCurrentVersion(activity)) > 0) {
