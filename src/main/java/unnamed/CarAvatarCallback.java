@@ -27,9 +27,9 @@ final class CarAvatarCallback implements FutureCallback
       // A null bitmap leaves the current avatar as it was.
       if(bitmap != null)
       {
-         this.callback.activity.photoImage.setxRadius(this.density * 20f);
-         this.callback.activity.photoImage.setyRadius(this.density * 20f);
-         this.callback.activity.photoImage.setImageBitmap(bitmap);
+         this.callback.activity.avatarImage.setxRadius(this.density * 20f);
+         this.callback.activity.avatarImage.setyRadius(this.density * 20f);
+         this.callback.activity.avatarImage.setImageBitmap(bitmap);
       }
    }
 }

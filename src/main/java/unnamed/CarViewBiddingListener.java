@@ -16,12 +16,12 @@ public final class CarViewBiddingListener implements View.OnClickListener {
 	}
 
 	/**
-	 * The back button is reused. With the bidding label it opens bidding, passing the listing id
+	 * The bidding/chat button is reused. With the bidding label it opens bidding, passing the listing id
 	 * plus route names and ids. With any other label it opens chat with the owner, passing listing
 	 * id, nick, owner id and type 1.
 	 */
 	public final void onClick(View paramView) {
-		if (this.activity.backButton.getText().toString().equals("竞价排名"))
+		if (this.activity.biddingChatButton.getText().toString().equals("竞价排名"))
 		{
 			Intent localIntent2 = new Intent(this.activity.mContext, CarBiddingAcivity.class);
 			localIntent2.putExtra("id", this.activity.carView.id);

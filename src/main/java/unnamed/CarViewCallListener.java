@@ -17,15 +17,15 @@ public final class CarViewCallListener implements View.OnClickListener
 	}
 
 	/**
-	 * The chat button doubles as a pay step: with the pay label it requests the contact and stays
+	 * The pay/call button starts as a pay step: with the pay label it requests the contact and stays
 	 * disabled until the contact callback answers. Otherwise it hides the phone panel (8 is
 	 * View.GONE) and dials msg.tel.
 	 */
 	public final void onClick(View paramView) {
-		if (this.activity.chatButton.getText().toString().equals("支付1元"))
+		if (this.activity.payCallButton.getText().toString().equals("支付1元"))
 		{
-			new Api(this.activity.certCallBack, this.activity.mApp).users_contact(this.activity.carView.id, 1);
-			this.activity.chatButton.setEnabled(false);
+			new Api(this.activity.contactCallBack, this.activity.mApp).users_contact(this.activity.carView.id, 1);
+			this.activity.payCallButton.setEnabled(false);
 		} else {
 			this.activity.phoneLayout.setVisibility(View.GONE);
 			try {

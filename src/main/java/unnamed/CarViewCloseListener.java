@@ -21,9 +21,9 @@ public final class CarViewCloseListener implements View.OnClickListener
 	 * form and passes the whole carView as an extra.
 	 */
 	public final void onClick(View paramView) {
-		if (this.activity.deleteButton.getText().toString().equals("关闭车源"))
+		if (this.activity.closeReserveButton.getText().toString().equals("关闭车源"))
 		{
-			new Api(this.activity.unitCallBack, this.activity.mApp).close_truckinfo(this.activity.carView.id);
+			new Api(this.activity.closeCallBack, this.activity.mApp).close_truckinfo(this.activity.carView.id);
 		} else {
 			Intent localIntent = new Intent(this.activity.mContext, CarReseaveAcivity.class);
 			localIntent.putExtra("carView", this.activity.carView);

@@ -19,8 +19,8 @@ public final class CarViewCollectListener implements View.OnClickListener {
 	 */
 	public final void onClick(View paramView) {
 		if (this.activity.favorite)
-			new Api(this.activity.truckInfoCallBack, this.activity.mApp).collect_truckinfo(this.activity.carView.id, 2);
+			new Api(this.activity.collectCallBack, this.activity.mApp).collect_truckinfo(this.activity.carView.id, 2);
 		else
-			new Api(this.activity.truckInfoCallBack, this.activity.mApp).collect_truckinfo(this.activity.carView.id, 1);
+			new Api(this.activity.collectCallBack, this.activity.mApp).collect_truckinfo(this.activity.carView.id, 1);
 	}
 }

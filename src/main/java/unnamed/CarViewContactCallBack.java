@@ -19,7 +19,7 @@ public final class CarViewContactCallBack extends CallBack
 	}
 
 	/**
-	 * Stores the reply in msg, whose tel the dial branch of the call listener uses. The chat
+	 * Stores the reply in msg, whose tel the dial branch of the call listener uses. The pay/call
 	 * button is relabelled for dialing and re-enabled, then a user update broadcast goes out.
 	 */
 	public final void onSuccess(String paramString) {
@@ -30,9 +30,9 @@ public final class CarViewContactCallBack extends CallBack
 				this.activity.ownerPhoneText.setText(this.activity.msg.message + "\n车主号码：" + this.activity.msg.tel);
 			else
 				this.activity.ownerPhoneText.setText("车主号码：" + this.activity.msg.tel);
-			this.activity.callButton.setText("取消");
-			this.activity.chatButton.setText("拨打号码");
-			this.activity.chatButton.setEnabled(true);
+			this.activity.cancelButton.setText("取消");
+			this.activity.payCallButton.setText("拨打号码");
+			this.activity.payCallButton.setEnabled(true);
 			Intent localIntent = new Intent();
 			localIntent.setAction("com.ydd.user.update");
 			this.activity.sendBroadcast(localIntent);
@@ -42,12 +42,12 @@ public final class CarViewContactCallBack extends CallBack
 	}
 
 	/**
-	 * Re-enables the chat button, disabled when the pay request went out, so the step can be
+	 * Re-enables the pay/call button, disabled when the pay request went out, so the step can be
 	 * retried.
 	 */
 	public final void onFailure(String paramString) {
 		super.onFailure(paramString);
 		NotificationsUtil.ToastLongMessage(this.activity.mContext, paramString);
-		this.activity.chatButton.setEnabled(true);
+		this.activity.payCallButton.setEnabled(true);
 	}
 }

@@ -37,47 +37,47 @@ public final class DetailCallBack extends CallBack
          // The parsed object is kept on the activity. UnitListCallback and the click listeners
          // read activity.carView later, so it is set before get_truck_unit is requested below.
          this.activity.carView = gson.fromJson(result, CarView.class);
-         this.activity.loadingLayout.setVisibility(View.VISIBLE);
+         this.activity.buttonLayout.setVisibility(View.VISIBLE);
          if(this.activity.carView.certification != null)
          {
             this.activity.setCertification(this.activity.carView.certification);
          }
 
-         // Only flag 1 shows the certification layout and the share button. Any other value hides
+         // Only flag 1 shows the order layout and the match goods button. Any other value hides
          // both.
          if(this.activity.carView.flag == 1)
          {
-            this.activity.certLayout.setVisibility(View.VISIBLE);
-            this.activity.shareButton.setVisibility(View.VISIBLE);
+            this.activity.orderLayout.setVisibility(View.VISIBLE);
+            this.activity.matchGoodsButton.setVisibility(View.VISIBLE);
          }
          else
          {
-            this.activity.certLayout.setVisibility(View.GONE);
-            this.activity.shareButton.setVisibility(View.GONE);
+            this.activity.orderLayout.setVisibility(View.GONE);
+            this.activity.matchGoodsButton.setVisibility(View.GONE);
          }
 
          // Layout is decided in two passes, the overtime block and then the status block. The
          // status block runs last, so it overrides labels and visibility set here. Each pass
-         // handles flag 1, flag 0 and any other flag, which hides loadingLayout.
+         // handles flag 1, flag 0 and any other flag, which hides buttonLayout.
          if(this.activity.carView.overtime == 0)
          {
             if(this.activity.carView.flag == 1)
             {
                this.activity.editButton.setText("修改车源");
-               this.activity.backButton.setText("竞价排名");
-               this.activity.deleteButton.setText("关闭车源");
+               this.activity.biddingChatButton.setText("竞价排名");
+               this.activity.closeReserveButton.setText("关闭车源");
             }
             else if(this.activity.carView.flag == 0)
             {
                this.activity.editButton.setText("联系车主");
-               this.activity.backButton.setText("在线洽谈");
-               this.activity.deleteButton.setText("车辆预约");
-               this.activity.shareButton.setVisibility(View.GONE);
+               this.activity.biddingChatButton.setText("在线洽谈");
+               this.activity.closeReserveButton.setText("车辆预约");
+               this.activity.matchGoodsButton.setVisibility(View.GONE);
             }
             else
             {
-               this.activity.shareButton.setVisibility(View.GONE);
-               this.activity.loadingLayout.setVisibility(View.GONE);
+               this.activity.matchGoodsButton.setVisibility(View.GONE);
+               this.activity.buttonLayout.setVisibility(View.GONE);
             }
          }
          else
@@ -85,57 +85,57 @@ public final class DetailCallBack extends CallBack
             if(this.activity.carView.flag == 1)
             {
                this.activity.editButton.setText("重新发布");
-               this.activity.backButton.setVisibility(View.GONE);
-               this.activity.deleteButton.setVisibility(View.GONE);
+               this.activity.biddingChatButton.setVisibility(View.GONE);
+               this.activity.closeReserveButton.setVisibility(View.GONE);
             }
             else if(this.activity.carView.flag == 0)
             {
                this.activity.editButton.setVisibility(View.GONE);
-               this.activity.backButton.setVisibility(View.GONE);
-               this.activity.deleteButton.setVisibility(View.GONE);
-               this.activity.remarkText.setVisibility(View.VISIBLE);
+               this.activity.biddingChatButton.setVisibility(View.GONE);
+               this.activity.closeReserveButton.setVisibility(View.GONE);
+               this.activity.expiredText.setVisibility(View.VISIBLE);
             }
             else
             {
-               this.activity.loadingLayout.setVisibility(View.GONE);
+               this.activity.buttonLayout.setVisibility(View.GONE);
             }
 
             // Sharing is hidden whenever overtime is non-zero, whatever the flag.
-            this.activity.shareButton.setVisibility(View.GONE);
+            this.activity.matchGoodsButton.setVisibility(View.GONE);
          }
 
-         // A non-zero status repeats the expired layout and sets the remark text. Because it runs
+         // A non-zero status repeats the expired layout and sets the expired text. Because it runs
          // last, it wins over the overtime 0 labels.
          if(this.activity.carView.status != 0)
          {
             if(this.activity.carView.flag == 1)
             {
                this.activity.editButton.setText("重新发布");
-               this.activity.backButton.setVisibility(View.GONE);
-               this.activity.deleteButton.setVisibility(View.GONE);
+               this.activity.biddingChatButton.setVisibility(View.GONE);
+               this.activity.closeReserveButton.setVisibility(View.GONE);
             }
             else if(this.activity.carView.flag == 0)
             {
                this.activity.editButton.setVisibility(View.GONE);
-               this.activity.backButton.setVisibility(View.GONE);
-               this.activity.deleteButton.setVisibility(View.GONE);
+               this.activity.biddingChatButton.setVisibility(View.GONE);
+               this.activity.closeReserveButton.setVisibility(View.GONE);
                if(this.activity.carView.status != 0)
                {
-                  this.activity.remarkText.setText("车源已过期");
+                  this.activity.expiredText.setText("车源已过期");
                }
                else
                {
-                  this.activity.remarkText.setText("车源已关闭");
+                  this.activity.expiredText.setText("车源已关闭");
                }
 
-               this.activity.remarkText.setVisibility(View.VISIBLE);
+               this.activity.expiredText.setVisibility(View.VISIBLE);
             }
             else
             {
-               this.activity.loadingLayout.setVisibility(View.GONE);
+               this.activity.buttonLayout.setVisibility(View.GONE);
             }
 
-            this.activity.shareButton.setVisibility(View.GONE);
+            this.activity.matchGoodsButton.setVisibility(View.GONE);
          }
 
          // is_collected 0 means not a favorite. Any other value counts as a favorite and picks the
@@ -151,84 +151,84 @@ public final class DetailCallBack extends CallBack
             this.activity.getButtonRightPic().setImageDrawable(this.activity.getResources().getDrawable(R.drawable.nav_fav_on));
          }
 
-         // The view names do not match their content. truckTypeText shows driver_year in years,
-         // lengthText shows size in metres and widthText shows capacity in tons.
-         this.activity.truckTypeText.setText(new StringBuilder().append(this.activity.carView.driver_year).append("年").toString());
+         // driverYearText shows driver_year in years, lengthText shows size in metres and
+         // capacityText shows capacity in tons.
+         this.activity.driverYearText.setText(new StringBuilder().append(this.activity.carView.driver_year).append("年").toString());
          this.activity.lengthText.setText(new StringBuilder().append(Validate.subZeroAndDot(this.activity.carView.size)).append("米").toString());
-         this.activity.widthText.setText(new StringBuilder().append(Validate.subZeroAndDot(this.activity.carView.capacity)).append("吨").toString());
-         this.activity.heightText.setText(new StringBuilder().append(this.activity.carView.no).toString());
-         this.activity.loadText.setText(new StringBuilder().append(this.activity.carView.truck_type).toString());
-         this.activity.contactText.setText(new StringBuilder().append("好评：").append(this.activity.carView.rate).toString());
-         this.activity.phoneText.setText(new StringBuilder().append("发布者：").append(this.activity.carView.nick).toString());
-         this.activity.fromText.setText(new StringBuilder().append("有效期：").append(Validate.timeToString(this.activity.carView.end_time)).toString());
+         this.activity.capacityText.setText(new StringBuilder().append(Validate.subZeroAndDot(this.activity.carView.capacity)).append("吨").toString());
+         this.activity.carNoText.setText(new StringBuilder().append(this.activity.carView.no).toString());
+         this.activity.truckTypeText.setText(new StringBuilder().append(this.activity.carView.truck_type).toString());
+         this.activity.rateText.setText(new StringBuilder().append("好评：").append(this.activity.carView.rate).toString());
+         this.activity.nickText.setText(new StringBuilder().append("发布者：").append(this.activity.carView.nick).toString());
+         this.activity.endTimeText.setText(new StringBuilder().append("有效期：").append(Validate.timeToString(this.activity.carView.end_time)).toString());
          // The destination falls back from to_area to to_city to "全国". A value that is empty or
-         // contains "暂无" or "选择" counts as missing. The result goes into dateText.
+         // contains "暂无" or "选择" counts as missing. The result goes into toText.
          if(TextUtils.isEmpty(this.activity.carView.to_area) || this.activity.carView.to_area.contains("暂无") || this.activity.carView.to_area.contains("选择"))
          {
             if(TextUtils.isEmpty(this.activity.carView.to_city) || this.activity.carView.to_city.contains("暂无") || this.activity.carView.to_city.contains("选择"))
             {
-               this.activity.dateText.setText("全国");
+               this.activity.toText.setText("全国");
             }
             else
             {
-               this.activity.dateText.setText(this.activity.carView.to_city);
+               this.activity.toText.setText(this.activity.carView.to_city);
             }
          }
          else
          {
-            this.activity.dateText.setText(this.activity.carView.to_area);
+            this.activity.toText.setText(this.activity.carView.to_area);
          }
 
          // The origin uses the same fallback, from from_area to from_city to "全国", and is shown in
-         // priceText.
+         // fromText.
          if(TextUtils.isEmpty(this.activity.carView.from_area) || this.activity.carView.from_area.contains("暂无") || this.activity.carView.from_area.contains("选择"))
          {
             if(!TextUtils.isEmpty(this.activity.carView.from_city) && !this.activity.carView.from_city.contains("暂无") && !this.activity.carView.from_city.contains("选择"))
             {
-               this.activity.priceText.setText(this.activity.carView.from_city);
+               this.activity.fromText.setText(this.activity.carView.from_city);
             }
             else
             {
-               this.activity.priceText.setText("全国");
+               this.activity.fromText.setText("全国");
             }
          }
          else
          {
-            this.activity.priceText.setText(this.activity.carView.from_area);
+            this.activity.fromText.setText(this.activity.carView.from_area);
          }
 
          // users_type 1 and 2 map the same way: utype 2 gives "个", any other utype gives "司".
-         // Values outside 1 to 4 leave statusText unchanged.
+         // Values outside 1 to 4 leave userTypeText unchanged.
          switch(this.activity.carView.users_type)
          {
          case 1:
              if(this.activity.carView.utype != 2) {
-                this.activity.statusText.setText("司");
+                this.activity.userTypeText.setText("司");
                 break;
             }
-            this.activity.statusText.setText("个");
+            this.activity.userTypeText.setText("个");
             break;
          case 2:
              if(this.activity.carView.utype != 2) {
-                this.activity.statusText.setText("司");
+                this.activity.userTypeText.setText("司");
                 break;
              }
-            this.activity.statusText.setText("个");
+            this.activity.userTypeText.setText("个");
             break;
          case 3:
-            this.activity.statusText.setText("物");
+            this.activity.userTypeText.setText("物");
             break;
          case 4:
-            this.activity.statusText.setText("配");
+            this.activity.userTypeText.setText("配");
             break;
          }
          if(this.activity.carView.is_certification == 1)
          {
-            this.activity.arrowImage.setVisibility(View.VISIBLE);
+            this.activity.certifiedImage.setVisibility(View.VISIBLE);
          }
          else
          {
-            this.activity.arrowImage.setVisibility(View.GONE);
+            this.activity.certifiedImage.setVisibility(View.GONE);
          }
 
          // Images load asynchronously and the callbacks round the corners. An empty URL sets the
@@ -252,12 +252,12 @@ public final class DetailCallBack extends CallBack
          }
          else
          {
-            AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.photoImage, "", R.drawable.ph_cargo_photo);
+            AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.avatarImage, "", R.drawable.ph_cargo_photo);
          }
 
          // The unit list is requested only after carView is set, because UnitListCallback reads
          // carView.unit and fare.
-         new Api(this.activity.updateCallBack, this.activity.mApp).get_truck_unit();
+         new Api(this.activity.unitListCallBack, this.activity.mApp).get_truck_unit();
          this.activity.dismissLoadingLayout();
          this.activity.contentScroll.setVisibility(View.VISIBLE);
          this.activity.topLayout.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * Fills toText with the fare and, when it can be resolved, the unit name from the unit list.
+ * Fills fareText with the fare and, when it can be resolved, the unit name from the unit list.
  */
 public final class UnitListCallback extends CallBack
 {
@@ -42,14 +42,14 @@ public final class UnitListCallback extends CallBack
             {
                if(this.activity.truckId != 0 && this.activity.unitTypes.get(i).id == this.activity.carView.unit)
                {
-                  this.activity.toText.setText(new StringBuilder().append("￥").append(Validate.subZeroAndDot(this.activity.carView.fare)).append("（").append(this.activity.unitTypes.get(i).name).append("）").toString());
+                  this.activity.fareText.setText(new StringBuilder().append("￥").append(Validate.subZeroAndDot(this.activity.carView.fare)).append("（").append(this.activity.unitTypes.get(i).name).append("）").toString());
                   break;
                }
             }
          }
          else if(this.activity.carView != null)
          {
-            this.activity.toText.setText(new StringBuilder().append("￥").append(Validate.subZeroAndDot(this.activity.carView.fare)).toString());
+            this.activity.fareText.setText(new StringBuilder().append("￥").append(Validate.subZeroAndDot(this.activity.carView.fare)).toString());
          }
       }
       catch(JsonSyntaxException e){

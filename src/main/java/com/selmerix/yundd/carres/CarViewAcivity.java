@@ -52,52 +52,52 @@ public class CarViewAcivity extends NavbarActivity {
 	private LayoutInflater inflater;
 	
 	public LinearLayout topLayout;
-	public LinearLayout loadingLayout;
+	public LinearLayout buttonLayout;
 	LinearLayout certificationLayout;
 	
-	public TextView truckTypeText;
+	public TextView driverYearText;
 	public TextView lengthText;
-	public TextView widthText;
-	public TextView heightText;
-	public TextView loadText;
+	public TextView capacityText;
+	public TextView carNoText;
+	public TextView truckTypeText;
 	
-	public TextView contactText;
-	public TextView phoneText;
+	public TextView rateText;
+	public TextView nickText;
 	TextView ownerNameText;
 	public TextView ownerPhoneText;
 	
-	public TextView fromText;
+	public TextView endTimeText;
+	public TextView fareText;
 	public TextView toText;
-	public TextView dateText;
-	public TextView priceText;
+	public TextView fromText;
 	
-	public TextView statusText;
-	public TextView remarkText;
+	public TextView userTypeText;
+	public TextView expiredText;
 	
-	public LinearLayout certLayout;
-	LinearLayout unitLayout;
+	public LinearLayout orderLayout;
+	LinearLayout ownerLayout;
 	
 	public Button editButton;
-	public Button backButton;
-	public Button deleteButton;
-	public Button callButton;
-	public Button chatButton;
-	public Button shareButton;
+	public Button biddingChatButton;
+	public Button closeReserveButton;
+	public Button cancelButton;
+	public Button payCallButton;
+	public Button matchGoodsButton;
 	
-	public RoundAngleImageView photoImage;
+	public RoundAngleImageView avatarImage;
 	
 	public RoundAngleImageView truckImage;
 	
 	public LinearLayout phoneLayout;
 	public ArrayList<UnitType> unitTypes = null;
 
-	public CallBack truckInfoCallBack = new CarViewFavoriteCallBack(this);
-	public CallBack unitCallBack = new CarViewRefreshCallBack(this);
-	public CallBack certCallBack = new CarViewContactCallBack(this);
+	public CallBack collectCallBack = new CarViewFavoriteCallBack(this);
+	public CallBack closeCallBack = new CarViewRefreshCallBack(this);
+	public CallBack contactCallBack = new CarViewContactCallBack(this);
 	public CallBack detailCallBack = new DetailCallBack(this);
-	public CallBack updateCallBack = new UnitListCallback(this);
+	public CallBack unitListCallBack = new UnitListCallback(this);
 
-	public ImageView arrowImage;
+	public ImageView certifiedImage;
 	public ScrollView contentScroll;
 
 	public Boolean favorite;
@@ -135,52 +135,52 @@ public class CarViewAcivity extends NavbarActivity {
 	public void linkUi() {
 		contentScroll = (ScrollView) findViewById(R.id.content_scroll);
 		topLayout = (LinearLayout) findViewById(R.id.truck_top_layout);
-		loadingLayout = (LinearLayout) findViewById(R.id.result_list_layout_loading);
+		buttonLayout = (LinearLayout) findViewById(R.id.result_list_layout_loading);
 		certificationLayout = (LinearLayout) findViewById(R.id.view_certification);
-		deleteButton = (Button) findViewById(R.id.view_delete);
-		backButton = (Button) findViewById(R.id.continue_release);
+		closeReserveButton = (Button) findViewById(R.id.view_delete);
+		biddingChatButton = (Button) findViewById(R.id.continue_release);
 		editButton = (Button) findViewById(R.id.view_edit);
-		truckTypeText = (TextView) findViewById(R.id.truck_type_text);
+		driverYearText = (TextView) findViewById(R.id.truck_type_text);
 		lengthText = (TextView) findViewById(R.id.truck_length_text);
-		widthText = (TextView) findViewById(R.id.truck_width_text);
+		capacityText = (TextView) findViewById(R.id.truck_width_text);
 		// Several fields are bound to views whose ids name other fields; the view field follows
 		// the id that is looked up, not its own name.
-		heightText = (TextView) findViewById(R.id.edit_truck_length);
-		loadText = (TextView) findViewById(R.id.truck_load_text);
-		contactText = (TextView) findViewById(R.id.contact_name);
-		phoneText = (TextView) findViewById(R.id.phone_text);
-		fromText = (TextView) findViewById(R.id.reserve_date);
-		toText = (TextView) findViewById(R.id.truck_to);
-		dateText = (TextView) findViewById(R.id.edit_truck_to);
-		priceText = (TextView) findViewById(R.id.truck_from);
-		statusText = (TextView) findViewById(R.id.truck_view_status);
-		certLayout = (LinearLayout) findViewById(R.id.truck_cert_list);
+		carNoText = (TextView) findViewById(R.id.edit_truck_length);
+		truckTypeText = (TextView) findViewById(R.id.truck_load_text);
+		rateText = (TextView) findViewById(R.id.contact_name);
+		nickText = (TextView) findViewById(R.id.phone_text);
+		endTimeText = (TextView) findViewById(R.id.reserve_date);
+		fareText = (TextView) findViewById(R.id.truck_to);
+		toText = (TextView) findViewById(R.id.edit_truck_to);
+		fromText = (TextView) findViewById(R.id.truck_from);
+		userTypeText = (TextView) findViewById(R.id.truck_view_status);
+		orderLayout = (LinearLayout) findViewById(R.id.truck_cert_list);
 		// This view is looked up by a raw numeric resource id, not an R constant.
-		photoImage = (RoundAngleImageView) findViewById(R.id.imageUser);
+		avatarImage = (RoundAngleImageView) findViewById(R.id.imageUser);
 		truckImage = (RoundAngleImageView) findViewById(R.id.truck_photo_img);
 
-		arrowImage = (ImageView) findViewById(R.id.arrow_icon);
-		remarkText = (TextView) findViewById(R.id.release_price);
-		unitLayout = (LinearLayout) findViewById(R.id.unit_info_layout);
+		certifiedImage = (ImageView) findViewById(R.id.arrow_icon);
+		expiredText = (TextView) findViewById(R.id.release_price);
+		ownerLayout = (LinearLayout) findViewById(R.id.unit_info_layout);
 		
 		ownerNameText = (TextView) findViewById(R.id.invite_owner_name);
 		ownerPhoneText = (TextView) findViewById(R.id.mobile_owner);
-		callButton = (Button) findViewById(R.id.call_owner);
-		chatButton = (Button) findViewById(R.id.chat_owner);
+		cancelButton = (Button) findViewById(R.id.call_owner);
+		payCallButton = (Button) findViewById(R.id.chat_owner);
 		phoneLayout = (LinearLayout) findViewById(R.id.owner_phone_layout);
-		shareButton = (Button) findViewById(R.id.share_truck_button);
+		matchGoodsButton = (Button) findViewById(R.id.share_truck_button);
 	}
 
 	public void bindList() {
-		shareButton.setOnClickListener(new FindGoodsClickListener(this));
+		matchGoodsButton.setOnClickListener(new FindGoodsClickListener(this));
 		phoneLayout.setOnClickListener(new EmptyCarViewClickListener(this));
-		callButton.setOnClickListener(new HideCarViewClickListener(this));
-		chatButton.setOnClickListener(new CarViewCallListener(this));
-		certLayout.setOnClickListener(new CarViewOrderListListener(this));
-		unitLayout.setOnClickListener(new CarViewUserListener(this));
+		cancelButton.setOnClickListener(new HideCarViewClickListener(this));
+		payCallButton.setOnClickListener(new CarViewCallListener(this));
+		orderLayout.setOnClickListener(new CarViewOrderListListener(this));
+		ownerLayout.setOnClickListener(new CarViewUserListener(this));
 		editButton.setOnClickListener(new CarViewEditListener(this));
-		backButton.setOnClickListener(new CarViewBiddingListener(this));
-		deleteButton.setOnClickListener(new CarViewCloseListener(this));
+		biddingChatButton.setOnClickListener(new CarViewBiddingListener(this));
+		closeReserveButton.setOnClickListener(new CarViewCloseListener(this));
 	}
 
 	public void ensureUI() {
@@ -192,10 +192,10 @@ public class CarViewAcivity extends NavbarActivity {
 		getButtonRightPic().setImageDrawable(getResources().getDrawable(R.drawable.car_open_icon));
 		getButtonRightPic().setOnClickListener(new CarViewCollectListener(this));
 		
-		// Both the content and the list loading layout are hidden and a spinner is shown; the
+		// Both the content and the button layout are hidden and a spinner is shown; the
 		// detail callback is expected to reveal the content when data arrives.
 		contentScroll.setVisibility(View.GONE);
-		loadingLayout.setVisibility(View.GONE);
+		buttonLayout.setVisibility(View.GONE);
 		showLoadingLayout("努力加载中...");			//显示菊花
 		
 		// A missing id extra requests truck 0.

@@ -87,7 +87,7 @@ public class BiddingTest extends TradeCase {
 
 		CarViewAcivity post = Robolectric.buildActivity(CarViewAcivity.class, new Intent().putExtra("id", id)).setup().get();
 		idleUntil(() -> post.carView != null);
-		post.backButton.performClick();
+		post.biddingChatButton.performClick();
 		CarBiddingAcivity bidding = Robolectric.buildActivity(CarBiddingAcivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
 
 		bidding.findViewById(R.id.bidding_submit).performClick();

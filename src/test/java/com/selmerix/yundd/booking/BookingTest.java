@@ -96,7 +96,7 @@ public class BookingTest extends TradeCase {
 
 		CarViewAcivity post = Robolectric.buildActivity(CarViewAcivity.class, new Intent().putExtra("id", id)).setup().get();
 		idleUntil(() -> post.carView != null);
-		post.deleteButton.performClick();
+		post.closeReserveButton.performClick();
 		CarReseaveAcivity form = Robolectric.buildActivity(CarReseaveAcivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
 		idleUntil(() -> form.truckTypes != null);
 		pick(form.cargoTypeSpinner, "建材");

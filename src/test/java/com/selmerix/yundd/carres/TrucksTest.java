@@ -233,8 +233,8 @@ public class TrucksTest extends AppTestCase {
 		assertEquals("车源查看\n", texts(row(list(mine, R.id.list), 0).findViewById(R.id.jian_phone_id))); // what the row shows there
 		row(list(mine, R.id.list), 0).findViewById(R.id.jian_phone_id).performClick();
 		CarViewAcivity page = Robolectric.buildActivity(CarViewAcivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
-		idleUntil(() -> page.deleteButton.getText().toString().equals("关闭车源"));
-		page.deleteButton.performClick();
+		idleUntil(() -> page.closeReserveButton.getText().toString().equals("关闭车源"));
+		page.closeReserveButton.performClick();
 		idleUntil(() -> p.status == 1);
 		assertEquals("已关闭", text(row(list(myPosts(), R.id.list), 0), R.id.jian_closed_id));
 	}

@@ -59,7 +59,7 @@ public class FindTrucksTest extends TradeCase {
 		assertEquals(id, open.getIntExtra("id", 0));
 		CarViewAcivity post = Robolectric.buildActivity(CarViewAcivity.class, open).setup().get();
 		idleUntil(() -> post.carView != null);
-		assertEquals("发布者：车主甲", post.phoneText.getText().toString());
+		assertEquals("发布者：车主甲", post.nickText.getText().toString());
 
 		post.getButtonRightPic().performClick();
 		idleUntil(() -> post.favorite);
@@ -68,14 +68,14 @@ public class FindTrucksTest extends TradeCase {
 		assertNull(shown(post.contentScroll, "支付1元"));
 		post.editButton.performClick();
 		assertEquals(View.VISIBLE, post.phoneLayout.getVisibility());
-		post.chatButton.performClick();
-		idleUntil(() -> post.chatButton.isEnabled());
+		post.payCallButton.performClick();
+		idleUntil(() -> post.payCallButton.isEnabled());
 		assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
 
 		synchronized (server.store) {
 			server.store.credit(shipper, new BigDecimal("5"), "测试充值");
 		}
-		post.chatButton.performClick();
+		post.payCallButton.performClick();
 		idleUntil(() -> post.msg != null);
 		assertTrue(post.ownerPhoneText.getText().toString().endsWith("车主号码：13922220001"));
 	}
