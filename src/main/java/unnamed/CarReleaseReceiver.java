@@ -35,23 +35,23 @@ public final class CarReleaseReceiver extends BroadcastReceiver {
                 AsyncImageUtils.setImagePicasso(activity.mContext, CarReleaseActivity.getPhotoImage(activity), "", R.drawable.ph_truck_release);
             }
 
-            // unitId receives the truck type id from the selection.
-            activity.unitId = activity.carTypeInfo.id;
+            // truckId receives the truck type id from the selection.
+            activity.truckId = activity.carTypeInfo.id;
 
 
-            CarReleaseActivity.getLengthText(activity).setText(activity.carTypeInfo.no);
+            CarReleaseActivity.getCarNoText(activity).setText(activity.carTypeInfo.no);
             // Builds "type，capacity吨"; subZeroAndDot is applied to the capacity before the ton
             // suffix.
-            CarReleaseActivity.getPriceText(activity).setText((new StringBuilder(String.valueOf(activity.carTypeInfo.type))).append("，")
+            CarReleaseActivity.getTruckTypeText(activity).setText((new StringBuilder(String.valueOf(activity.carTypeInfo.type))).append("，")
                     .append(Validate.subZeroAndDot(activity.carTypeInfo.capacity)).append("吨").toString());
         }
         else if(intent.getAction().equals("com.ydd.map.picker")) {
-            // The picker's latitude and longitude are kept in cargoWeight and cargoVolume,
+            // The picker's latitude and longitude are kept in fromLat and fromLng,
             // defaulting to 0.0 when absent.
-            activity.cargoName = intent.getStringExtra("intent.extra.map.addr");
-            activity.cargoWeight = intent.getDoubleExtra("intent.extra.map.lat", 0.0D);
-            activity.cargoVolume = intent.getDoubleExtra("intent.extra.map.lng", 0.0D);
-            CarReleaseActivity.getTypeText(activity).setText(activity.cargoName);
+            activity.fromAddress = intent.getStringExtra("intent.extra.map.addr");
+            activity.fromLat = intent.getDoubleExtra("intent.extra.map.lat", 0.0D);
+            activity.fromLng = intent.getDoubleExtra("intent.extra.map.lng", 0.0D);
+            CarReleaseActivity.getFromAddressText(activity).setText(activity.fromAddress);
         }
     }
 }

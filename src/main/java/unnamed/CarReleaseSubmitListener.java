@@ -20,13 +20,13 @@ public final class CarReleaseSubmitListener implements View.OnClickListener {
 	
     @Override
     public final void onClick(View v) {
-		String contactName = CarReleaseActivity.getWeightInput(this.activity).getText().toString().trim();
-		String contactPhone = CarReleaseActivity.getVolumeInput(this.activity).getText().toString().trim();
+		String contactName = CarReleaseActivity.getNameInput(this.activity).getText().toString().trim();
+		String contactPhone = CarReleaseActivity.getTelInput(this.activity).getText().toString().trim();
 		String freightAmount = CarReleaseActivity.getPriceInput(this.activity).getText().toString().trim();
-		String elseCondition = CarReleaseActivity.getContactInput(this.activity).getText().toString().trim();
+		String elseCondition = CarReleaseActivity.getRemarkInput(this.activity).getText().toString().trim();
 		// Stored on the activity rather than in a local, so the request arguments below read it
 		// from there.
-		this.activity.cargoName = CarReleaseActivity.getTypeText(this.activity).getText().toString().trim();
+		this.activity.fromAddress = CarReleaseActivity.getFromAddressText(this.activity).getText().toString().trim();
 		
 		// An id of 0 means nothing is chosen, since every spinner list starts with a placeholder
 		// whose id is 0.
@@ -46,8 +46,8 @@ public final class CarReleaseSubmitListener implements View.OnClickListener {
 		if(CarReleaseActivity.getToAreaId(this.activity) == 0){
 			CarReleaseActivity.setToAreaName(this.activity, "暂无");
 		}
-		// unitId of 0 means no vehicle is chosen.
-		if (this.activity.unitId == 0) {
+		// truckId of 0 means no vehicle is chosen.
+		if (this.activity.truckId == 0) {
 			this.activity.showAlert("提交失败", "请选择车辆!");
 			return;
 		}
@@ -74,16 +74,16 @@ public final class CarReleaseSubmitListener implements View.OnClickListener {
 					// submit_truckinfo. Only releaseType 0 updates the existing carId.
 					if(this.activity.releaseType != 0){
 					// 提交
-					new Api(this.activity.cityCallBack, this.activity.mApp).submit_truckinfo(
+					new Api(this.activity.submitCallBack, this.activity.mApp).submit_truckinfo(
 							CarReleaseActivity.getFromProvinceName(this.activity),
 							CarReleaseActivity.getFromProvinceId(this.activity),
 							CarReleaseActivity.getFromCityName(this.activity),
 							CarReleaseActivity.getFromCityId(this.activity),
 							CarReleaseActivity.getFromAreaName(this.activity),
 							CarReleaseActivity.getFromAreaId(this.activity),
-							this.activity.cargoName,
-							this.activity.cargoWeight+"",
-							this.activity.cargoVolume+"",
+							this.activity.fromAddress,
+							this.activity.fromLat+"",
+							this.activity.fromLng+"",
 							freightAmount,
 							CarReleaseActivity.getToProvinceName(this.activity),
 							CarReleaseActivity.getToProvinceId(this.activity),
@@ -91,19 +91,19 @@ public final class CarReleaseSubmitListener implements View.OnClickListener {
 							CarReleaseActivity.getToCityId(this.activity),
 							CarReleaseActivity.getToAreaName(this.activity), 
 							CarReleaseActivity.getToAreaId(this.activity), 
-							this.activity.unitId,
+							this.activity.truckId,
 							this.activity.carView.truck_type,
-							this.activity.defaultTypeIndex,
+							this.activity.isFollow,
 							contactName,
 							contactPhone,
 							this.activity.defaultLengthIndex,
 							elseCondition,
-							this.activity.cargoTypeId
+							this.activity.fareUnitId
 					);				
 					}else{
 						// Takes the same arguments as submit_truckinfo, with carId added first to
 						// name the record to update.
-						new Api(this.activity.cityCallBack, this.activity.mApp).update_truckinfo(
+						new Api(this.activity.submitCallBack, this.activity.mApp).update_truckinfo(
 								this.activity.carId,									
 								CarReleaseActivity.getFromProvinceName(this.activity),
 								CarReleaseActivity.getFromProvinceId(this.activity),
@@ -111,9 +111,9 @@ public final class CarReleaseSubmitListener implements View.OnClickListener {
 								CarReleaseActivity.getFromCityId(this.activity),
 								CarReleaseActivity.getFromAreaName(this.activity),
 								CarReleaseActivity.getFromAreaId(this.activity),
-								this.activity.cargoName,
-								this.activity.cargoWeight+"",
-								this.activity.cargoVolume+"",
+								this.activity.fromAddress,
+								this.activity.fromLat+"",
+								this.activity.fromLng+"",
 								freightAmount,
 								CarReleaseActivity.getToProvinceName(this.activity),
 								CarReleaseActivity.getToProvinceId(this.activity),
@@ -121,29 +121,29 @@ public final class CarReleaseSubmitListener implements View.OnClickListener {
 								CarReleaseActivity.getToCityId(this.activity),
 								CarReleaseActivity.getToAreaName(this.activity), 
 								CarReleaseActivity.getToAreaId(this.activity), 
-								this.activity.unitId,
+								this.activity.truckId,
 								this.activity.carView.truck_type,
-								this.activity.defaultTypeIndex,
+								this.activity.isFollow,
 								contactName,
 								contactPhone,
 								this.activity.defaultLengthIndex,
 								elseCondition,
-								this.activity.cargoTypeId
+								this.activity.fareUnitId
 						);	
 						
 					}
 				}else{
 					// 提交
-					new Api(this.activity.cityCallBack, this.activity.mApp).submit_truckinfo(
+					new Api(this.activity.submitCallBack, this.activity.mApp).submit_truckinfo(
 							CarReleaseActivity.getFromProvinceName(this.activity),
 							CarReleaseActivity.getFromProvinceId(this.activity),
 							CarReleaseActivity.getFromCityName(this.activity),
 							CarReleaseActivity.getFromCityId(this.activity),
 							CarReleaseActivity.getFromAreaName(this.activity),
 							CarReleaseActivity.getFromAreaId(this.activity),
-							this.activity.cargoName,
-							this.activity.cargoWeight+"",
-							this.activity.cargoVolume+"",
+							this.activity.fromAddress,
+							this.activity.fromLat+"",
+							this.activity.fromLng+"",
 							freightAmount,
 							CarReleaseActivity.getToProvinceName(this.activity),
 							CarReleaseActivity.getToProvinceId(this.activity),
@@ -151,14 +151,14 @@ public final class CarReleaseSubmitListener implements View.OnClickListener {
 							CarReleaseActivity.getToCityId(this.activity),
 							CarReleaseActivity.getToAreaName(this.activity), 
 							CarReleaseActivity.getToAreaId(this.activity), 
-							this.activity.unitId,
+							this.activity.truckId,
 							this.activity.carTypeInfo.type,
-							this.activity.defaultTypeIndex,
+							this.activity.isFollow,
 							contactName,
 							contactPhone,
 							this.activity.defaultLengthIndex,
 							elseCondition,
-							this.activity.cargoTypeId
+							this.activity.fareUnitId
 					);
 				}
 			}

@@ -5,7 +5,7 @@ import android.view.View;
 import com.selmerix.yundd.carres.CarReleaseActivity;
 
 /**
- * Flips the submit button's selected state and mirrors it into defaultTypeIndex as 1 when
+ * Flips the follow button's selected state and mirrors it into isFollow as 1 when
  * selected, 0 when not.
  */
 public final class CarReleaseToggleListener implements View.OnClickListener {
@@ -18,13 +18,13 @@ public final class CarReleaseToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if(CarReleaseActivity.getSubmitButton(activity).isSelected()) {
-            CarReleaseActivity.getSubmitButton(activity).setSelected(false);
+        if(CarReleaseActivity.getFollowButton(activity).isSelected()) {
+            CarReleaseActivity.getFollowButton(activity).setSelected(false);
             // Uses the same 0/1 mapping as the is_follow restore in CarViewLoadCallBack.
-            activity.defaultTypeIndex = 0;
+            activity.isFollow = 0;
         } else {
-            CarReleaseActivity.getSubmitButton(activity).setSelected(true);
-            activity.defaultTypeIndex = 1;
+            CarReleaseActivity.getFollowButton(activity).setSelected(true);
+            activity.isFollow = 1;
         }
     }
 }

@@ -30,32 +30,31 @@ public final class CarViewLoadCallBack extends CallBack {
         try {
             activity.carView = gson.fromJson(s, CarView.class);
             // Sets the same text again below; the later call is the one that shows.
-            CarReleaseActivity.getTypeText(activity).setText((new StringBuilder(String.valueOf(activity.carView.from_address))).toString());
+            CarReleaseActivity.getFromAddressText(activity).setText((new StringBuilder(String.valueOf(activity.carView.from_address))).toString());
 
 
-            // Latitude and longitude are kept in cargoWeight and cargoVolume, the same fields the
+            // Latitude and longitude are kept in fromLat and fromLng, the same fields the
             // map picker result writes.
-            activity.cargoWeight = Double.valueOf(activity.carView.from_lat);
-            activity.cargoVolume = Double.valueOf(activity.carView.from_lng);
-            activity.cargoName = activity.carView.from_address;
+            activity.fromLat = Double.valueOf(activity.carView.from_lat);
+            activity.fromLng = Double.valueOf(activity.carView.from_lng);
+            activity.fromAddress = activity.carView.from_address;
 
-            CarReleaseActivity.getTypeText(activity).setText(activity.carView.from_address);
-            // The weight and volume inputs hold name and tel here, and contact holds extra, so the
-            // mapping of fields to inputs is not by name.
-            CarReleaseActivity.getWeightInput(activity).setText((new StringBuilder(String.valueOf(activity.carView.name))).toString());
-            CarReleaseActivity.getVolumeInput(activity).setText((new StringBuilder(String.valueOf(activity.carView.tel))).toString());
+            CarReleaseActivity.getFromAddressText(activity).setText(activity.carView.from_address);
+            // The name and tel inputs hold name and tel here, and the remark input holds extra.
+            CarReleaseActivity.getNameInput(activity).setText((new StringBuilder(String.valueOf(activity.carView.name))).toString());
+            CarReleaseActivity.getTelInput(activity).setText((new StringBuilder(String.valueOf(activity.carView.tel))).toString());
             CarReleaseActivity.getPriceInput(activity).setText((new StringBuilder(String.valueOf(Validate.subZeroAndDot(activity.carView.fare)))).toString());
-            CarReleaseActivity.getContactInput(activity).setText((new StringBuilder(String.valueOf(activity.carView.extra))).toString());
+            CarReleaseActivity.getRemarkInput(activity).setText((new StringBuilder(String.valueOf(activity.carView.extra))).toString());
 
 
-            // is_follow 0 maps to unselected and index 0; any other value maps to selected and 1,
+            // is_follow 0 maps to unselected and isFollow 0; any other value maps to selected and 1,
             // the same as the manual toggle.
             if(activity.carView.is_follow == 0) {
-                CarReleaseActivity.getSubmitButton(activity).setSelected(false);
-                activity.defaultTypeIndex = 0;
+                CarReleaseActivity.getFollowButton(activity).setSelected(false);
+                activity.isFollow = 0;
             } else {
-                CarReleaseActivity.getSubmitButton(activity).setSelected(true);
-                activity.defaultTypeIndex = 1;
+                CarReleaseActivity.getFollowButton(activity).setSelected(true);
+                activity.isFollow = 1;
             }
 
             if (!TextUtils.isEmpty(activity.carView.picture)) {
@@ -65,12 +64,12 @@ public final class CarViewLoadCallBack extends CallBack {
                 AsyncImageUtils.setImagePicasso(activity.mContext, CarReleaseActivity.getPhotoImage(activity), "", R.drawable.ph_truck_release);
             }
 
-            // unitId takes truck_id, matching what a truck type broadcast writes.
-            activity.unitId = activity.carView.truck_id;
+            // truckId takes truck_id, matching what a truck type broadcast writes.
+            activity.truckId = activity.carView.truck_id;
 
 
-            CarReleaseActivity.getLengthText(activity).setText(activity.carView.no);
-            CarReleaseActivity.getPriceText(activity).setText((new StringBuilder(String.valueOf(activity.carView.truck_type))).append("，")
+            CarReleaseActivity.getCarNoText(activity).setText(activity.carView.no);
+            CarReleaseActivity.getTruckTypeText(activity).setText((new StringBuilder(String.valueOf(activity.carView.truck_type))).append("，")
                     .append(Validate.subZeroAndDot(activity.carView.capacity)).append("吨").toString());
 
             // These requests run only after a successful parse, so carView is set before the unit

@@ -57,7 +57,7 @@ public final class FromProvinceCallBack extends CallBack {
 						// matched.
 						if(this.activity.carView.from_province_id == this.activity.provinceList.get(i).id && this.activity.carView.from_province_id != 0){
 			    			CarReleaseActivity.getFromProvinceSpinner(this.activity).setSelection(i,true);	    
-			    			new Api(this.activity.areaCallBack, this.activity.mApp).get_city(this.activity.provinceList.get(i).id);
+			    			new Api(this.activity.cityCallBack, this.activity.mApp).get_city(this.activity.provinceList.get(i).id);
 			    		}
 					}					
 	    		}	

@@ -21,10 +21,10 @@ public final class ReleaseAreaListener implements AdapterView.OnItemSelectedList
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
         CarReleaseActivity.setToProvinceName(activity, activity.toProvinceList.get(position).toString());
-        // A nonzero id stores the index and fetches destination cities into toCityCallBack; an id
+        // A nonzero id stores the id and fetches destination cities into toCityCallBack; an id
         // of 0 changes only the name.
         if(activity.toProvinceList.get(position).id != 0) {
-            CarReleaseActivity.setToProvinceIndex(activity, activity.toProvinceList.get(position).id);
+            CarReleaseActivity.setToProvinceId(activity, activity.toProvinceList.get(position).id);
             (new Api(activity.toCityCallBack, activity.mApp)).get_city(CarReleaseActivity.getToProvinceId(activity));
         }
     }

@@ -22,8 +22,8 @@ public final class ReleaseDistrictListener implements AdapterView.OnItemSelected
         // An empty list stores the 暂无区域 label instead of a name.
         if(activity.areaList.size() != 0) {
             CarReleaseActivity.setAreaName(activity, activity.areaList.get(position).toString());
-            // This index lookup runs only when the list has entries.
-            CarReleaseActivity.setAreaIndex(activity, activity.areaList.get(position).id);
+            // This id lookup runs only when the list has entries.
+            CarReleaseActivity.setAreaId(activity, activity.areaList.get(position).id);
         } else
             CarReleaseActivity.setAreaName(activity, "暂无区域");
     }

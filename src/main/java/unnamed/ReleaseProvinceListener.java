@@ -22,11 +22,11 @@ public final class ReleaseProvinceListener implements AdapterView.OnItemSelected
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
         // The name is always stored, even for an entry with id 0.
         CarReleaseActivity.setProvinceName(activity, activity.provinceList.get(position).toString());
-        // Only a nonzero id updates the index and fetches cities; the result goes to areaCallBack,
+        // Only a nonzero id updates the stored id and fetches cities; the result goes to cityCallBack,
         // which fills the city list.
         if(activity.provinceList.get(position).id != 0) {
-            CarReleaseActivity.setProvinceIndex(activity, activity.provinceList.get(position).id);
-            (new Api(activity.areaCallBack, activity.mApp)).get_city(CarReleaseActivity.getFromProvinceId(activity));
+            CarReleaseActivity.setProvinceId(activity, activity.provinceList.get(position).id);
+            (new Api(activity.cityCallBack, activity.mApp)).get_city(CarReleaseActivity.getFromProvinceId(activity));
         }
     }
 

@@ -24,9 +24,9 @@ public final class ReleaseSubAreaListener implements AdapterView.OnItemSelectedL
             CarReleaseActivity.setToAreaName(activity, activity.toAreaList.get(position).toString());
         else
             CarReleaseActivity.setToAreaName(activity, "暂无区域");
-        // The index lookup runs only when the list has entries.
+        // The id lookup runs only when the list has entries.
         if(activity.toAreaList.size() != 0)
-            CarReleaseActivity.setToAreaIndex(activity, activity.toAreaList.get(position).id);
+            CarReleaseActivity.setToAreaId(activity, activity.toAreaList.get(position).id);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.selmerix.yundd.carres.CarReleaseActivity;
 
 /**
- * Records the chosen unit as remark text and its id in cargoTypeId.
+ * Records the chosen unit as fareUnitName and its id in fareUnitId.
  */
 public final class ReleaseTruckTypeListener implements AdapterView.OnItemSelectedListener {
     final CarReleaseActivity activity;
@@ -20,8 +20,8 @@ public final class ReleaseTruckTypeListener implements AdapterView.OnItemSelecte
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
         // The list order must match the adapter built in TruckTypeListCallBack, which wraps this
         // same unitList.
-        activity.remark = activity.unitList.get(position).toString();
-        activity.cargoTypeId = activity.unitList.get(position).id;
+        activity.fareUnitName = activity.unitList.get(position).toString();
+        activity.fareUnitId = activity.unitList.get(position).id;
     }
 
     @Override

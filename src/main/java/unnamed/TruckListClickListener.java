@@ -6,7 +6,7 @@ import com.selmerix.yundd.api.Api;
 import com.selmerix.yundd.carres.CarReleaseActivity;
 
 /**
- * Requests the truck list on click; the response goes to unitListCallBack.
+ * Requests the truck list on click; the response goes to truckListCallBack.
  */
 public final class TruckListClickListener implements View.OnClickListener {
     final CarReleaseActivity activity;
@@ -19,7 +19,7 @@ public final class TruckListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // A new Api is built on every click, so repeated taps send repeated requests.
-        Api api = new Api(activity.unitListCallBack, activity.mApp);
+        Api api = new Api(activity.truckListCallBack, activity.mApp);
         api.truck_lists();
     }
 }

@@ -35,12 +35,12 @@ public final class TruckTypeListCallBack extends CallBack {
             arrayadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             CarReleaseActivity.getUnitSpinner(activity).setAdapter(arrayadapter);
             // The loop does not stop at the first match, so the last unit whose name contains 吨
-            // wins both the selection and cargoTypeId.
+            // wins both the selection and fareUnitId.
             for(int i = 0; i < activity.unitList.size(); i++)
             {
                 if(activity.unitList.get(i).name.contains("吨")) {
                     CarReleaseActivity.getUnitSpinner(activity).setSelection(i, true);
-                    activity.cargoTypeId = activity.unitList.get(i).id;
+                    activity.fareUnitId = activity.unitList.get(i).id;
                 }
             }
 

@@ -70,28 +70,28 @@ public class CarReleaseActivity extends NavbarActivity {
 	private Spinner lengthSpinner;
 	private Spinner unitSpinner;
 	
-	private TextView typeText;
-	private TextView lengthText;
-	private TextView priceText;
+	private TextView fromAddressText;
+	private TextView carNoText;
+	private TextView truckTypeText;
 
-	private EditText weightInput;
-	private EditText volumeInput;
+	private EditText nameInput;
+	private EditText telInput;
 	private EditText priceInput;
-	private EditText contactInput;
+	private EditText remarkInput;
 
-	private Button submitButton;
+	private Button followButton;
 	private RoundAngleImageView photoImage;
 	LinearLayout pickerLayout;
 
 	private ArrayAdapter spinnerAdapter;
 	
-	private int provinceIndex;
-	private int cityIndex;
-	private int areaIndex;
+	private int provinceId;
+	private int cityId;
+	private int areaId;
 	
-	private int toProvinceIndex;
-	private int toCityIndex;
-	private int toAreaIndex;
+	private int toProvinceId;
+	private int toCityId;
+	private int toAreaId;
 	
 	private String provinceName;
 	private String cityName;
@@ -129,29 +129,29 @@ public class CarReleaseActivity extends NavbarActivity {
 	public static Spinner getUnitSpinner(CarReleaseActivity act){
 		return act.unitSpinner;
 	}
-	public static TextView getTypeText(CarReleaseActivity act){
-		return act.typeText;
+	public static TextView getFromAddressText(CarReleaseActivity act){
+		return act.fromAddressText;
 	}
-	public static TextView getLengthText(CarReleaseActivity act){
-		return act.lengthText;
+	public static TextView getCarNoText(CarReleaseActivity act){
+		return act.carNoText;
 	}
-	public static TextView getPriceText(CarReleaseActivity act){
-		return act.priceText;
+	public static TextView getTruckTypeText(CarReleaseActivity act){
+		return act.truckTypeText;
 	}
-	public static EditText getWeightInput(CarReleaseActivity act){
-		return act.weightInput;
+	public static EditText getNameInput(CarReleaseActivity act){
+		return act.nameInput;
 	}
-	public static EditText getVolumeInput(CarReleaseActivity act){
-		return act.volumeInput;
+	public static EditText getTelInput(CarReleaseActivity act){
+		return act.telInput;
 	}
 	public static EditText getPriceInput(CarReleaseActivity act) {
 		return act.priceInput;
 	}
-	public static EditText getContactInput(CarReleaseActivity act) {
-		return act.contactInput;
+	public static EditText getRemarkInput(CarReleaseActivity act) {
+		return act.remarkInput;
 	}
-	public static Button getSubmitButton(CarReleaseActivity act) {
-		return act.submitButton;
+	public static Button getFollowButton(CarReleaseActivity act) {
+		return act.followButton;
 	}
 	public static RoundAngleImageView getPhotoImage(CarReleaseActivity act){
 		return act.photoImage;
@@ -161,48 +161,48 @@ public class CarReleaseActivity extends NavbarActivity {
 	}
 
 	/**
-	 * Index setters hold the current position of each route spinner, so a later step can read back
-	 * what the user last picked.
+	 * Id setters hold the id of the entry picked on each route spinner, so a later step can read
+	 * back what the user last picked.
 	 */
-	public static void setProvinceIndex(CarReleaseActivity act, int index) {
-		act.provinceIndex = index;
+	public static void setProvinceId(CarReleaseActivity act, int id) {
+		act.provinceId = id;
 	}
-	public static void setCityIndex(CarReleaseActivity act, int index) {
-		act.cityIndex = index;
+	public static void setCityId(CarReleaseActivity act, int id) {
+		act.cityId = id;
 	}
-	public static void setAreaIndex(CarReleaseActivity act, int index) {
-		act.areaIndex = index;
+	public static void setAreaId(CarReleaseActivity act, int id) {
+		act.areaId = id;
 	}
 	
-	public static void setToProvinceIndex(CarReleaseActivity act, int index) {
-		act.toProvinceIndex = index;
+	public static void setToProvinceId(CarReleaseActivity act, int id) {
+		act.toProvinceId = id;
 	}
-	public static void setToCityIndex(CarReleaseActivity act, int index) {
-		act.toCityIndex = index;
+	public static void setToCityId(CarReleaseActivity act, int id) {
+		act.toCityId = id;
 	}
-	public static void setToAreaIndex(CarReleaseActivity act, int index) {
-		act.toAreaIndex = index;
+	public static void setToAreaId(CarReleaseActivity act, int id) {
+		act.toAreaId = id;
 	}
 
 	public static int getFromCityId(CarReleaseActivity act) {
-		return act.cityIndex;
+		return act.cityId;
 	}
 	public static int getToCityId(CarReleaseActivity act) {
-		return act.toCityIndex;
+		return act.toCityId;
 	}
 
 	public static int getFromProvinceId(CarReleaseActivity act) {
-		return act.provinceIndex;
+		return act.provinceId;
 	}
 	public static int getToProvinceId(CarReleaseActivity act) {
-		return act.toProvinceIndex;
+		return act.toProvinceId;
 	}
 
 	public static int getFromAreaId(CarReleaseActivity act) {
-		return act.areaIndex;
+		return act.areaId;
 	}
 	public static int getToAreaId(CarReleaseActivity act) {
-		return act.toAreaIndex;
+		return act.toAreaId;
 	}
 	
 	/**
@@ -277,7 +277,7 @@ public class CarReleaseActivity extends NavbarActivity {
 	public ArrayList<AreaType> toAreaList=null;
 	
 	public int defaultLengthIndex=0;
-	public int defaultTypeIndex=0;
+	public int isFollow=0;
 	
 	public CarType carTypeInfo;
 	
@@ -287,22 +287,22 @@ public class CarReleaseActivity extends NavbarActivity {
      */
     public CallBack unitCallBack=new TruckTypeListCallBack(this);
     CallBack truckInfoCallBack=new CarViewLoadCallBack(this);
-	public CallBack cityCallBack=new CarReleaseSubmitCallBack(this);
+	public CallBack submitCallBack=new CarReleaseSubmitCallBack(this);
 	public CallBack provinceCallBack=new FromProvinceCallBack(this);
-	public CallBack areaCallBack=new FromCityCallBack(this);
+	public CallBack cityCallBack=new FromCityCallBack(this);
 	public CallBack fromAreaCallBack=new FromAreaCallBack(this);
 	
 	public CallBack toProvinceCallBack=new ToProvinceCallBack(this);
 	public CallBack toCityCallBack=new ToCityCallBack(this);
 	public CallBack toAreaCallBack=new ToAreaCallBack(this);
-    public CallBack unitListCallBack=new ReleaseCarCallBack(this);
+    public CallBack truckListCallBack=new ReleaseCarCallBack(this);
 	
-	public double cargoWeight;
-	public int unitId;
-	public double cargoVolume;
-	public String cargoName; // 起运地址（地图选点）
-	public int cargoTypeId; // 运价单位id
-	public String remark; // 运价单位名称
+	public double fromLat;
+	public int truckId;
+	public double fromLng;
+	public String fromAddress; // 起运地址（地图选点）
+	public int fareUnitId; // 运价单位id
+	public String fareUnitName; // 运价单位名称
 	public String TAG = "CarReleaseActivity";
 	public MsgType msg;
 	
@@ -375,20 +375,20 @@ public class CarReleaseActivity extends NavbarActivity {
 		lengthSpinner.setSelection(2,true);
 		defaultLengthIndex=3;
 		
-		typeText=(TextView)findViewById(R.id.edit_truck_type);
-		lengthText=(TextView)findViewById(R.id.edit_truck_length);
-		priceText=(TextView)findViewById(R.id.release_price);
+		fromAddressText=(TextView)findViewById(R.id.edit_truck_type);
+		carNoText=(TextView)findViewById(R.id.edit_truck_length);
+		truckTypeText=(TextView)findViewById(R.id.release_price);
 		
-		weightInput = (EditText) findViewById(R.id.edit_truck_weight);
-		volumeInput=(EditText)findViewById(R.id.edit_truck_volume);
+		nameInput = (EditText) findViewById(R.id.edit_truck_weight);
+		telInput=(EditText)findViewById(R.id.edit_truck_volume);
 		priceInput=(EditText)findViewById(R.id.edit_truck_price);
-		contactInput=(EditText)findViewById(R.id.edit_contact);
+		remarkInput=(EditText)findViewById(R.id.edit_contact);
 		
-		submitButton=(Button)findViewById(R.id.release_submit);
-		// The submit button starts in the selected state, and defaultTypeIndex is set to 1
+		followButton=(Button)findViewById(R.id.release_submit);
+		// The follow button starts in the selected state, and isFollow is set to 1
 		// alongside it.
-		submitButton.setSelected(true);
-		defaultTypeIndex=1;
+		followButton.setSelected(true);
+		isFollow=1;
 		
 		photoImage=(RoundAngleImageView)findViewById(R.id.truck_photo_img);
 		
@@ -396,8 +396,8 @@ public class CarReleaseActivity extends NavbarActivity {
 	}
 
 	public void bindList() {
-		typeText.setOnClickListener(new OpenMapPickerListener(this));
-		submitButton.setOnClickListener(new CarReleaseToggleListener(this));
+		fromAddressText.setOnClickListener(new OpenMapPickerListener(this));
+		followButton.setOnClickListener(new CarReleaseToggleListener(this));
 		pickerLayout.setOnClickListener(new TruckListClickListener(this));
 		fromProvinceSpinner.setOnItemSelectedListener(new ReleaseProvinceListener(this));
 		fromCitySpinner.setOnItemSelectedListener(new ReleaseCityListener(this));

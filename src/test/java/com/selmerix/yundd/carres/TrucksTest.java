@@ -141,14 +141,14 @@ public class TrucksTest extends AppTestCase {
 		idleUntil(() -> picker.carSelectList.mLVIsList.size() == 1);
 		assertEquals("选择\n", texts(row(list(picker, R.id.carlist_listview), 0).findViewById(R.id.tel))); // what the row shows there
 		row(list(picker, R.id.carlist_listview), 0).findViewById(R.id.tel).performClick();
-		idleUntil(() -> picker.isFinishing() && a.unitId != 0);
+		idleUntil(() -> picker.isFinishing() && a.truckId != 0);
 	}
 
 	static Trade.TruckInfo publish() {
 		CarReleaseActivity a = form();
 		chooseVehicle(a);
-		CarReleaseActivity.getWeightInput(a).setText("李四"); // 联系人
-		CarReleaseActivity.getVolumeInput(a).setText("13900002222"); // 联系电话
+		CarReleaseActivity.getNameInput(a).setText("李四"); // 联系人
+		CarReleaseActivity.getTelInput(a).setText("13900002222"); // 联系电话
 		CarReleaseActivity.getPriceInput(a).setText("3000"); // 运价
 		a.getButtonRight().performClick();
 		idleUntil(() -> a.isFinishing());
