@@ -35,7 +35,7 @@ public final class CarReseaveMapPickerReceiver extends BroadcastReceiver
 	      }
 	      else if (this.activity.pickType == 2)
 	      {
-	        this.activity.truckDateText.setText(this.activity.pickedAddress);
+	        this.activity.toAddressText.setText(this.activity.pickedAddress);
 	        this.activity.toLat = this.activity.pickedLat;
 	        this.activity.toLng = this.activity.pickedLng;
 	      }

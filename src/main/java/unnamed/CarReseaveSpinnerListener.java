@@ -12,13 +12,13 @@ public final class CarReseaveSpinnerListener implements AdapterView.OnItemSelect
 		this.activity=paramCarReseaveAcivity;
 	}
 	  /**
-	   * The position indexes truckTypes, the same list the spinner's adapter was built from, so
+	   * The position indexes goodsTypes, the same list the spinner's adapter was built from, so
 	   * name and id always come from one entry.
 	   */
 	  public final void onItemSelected(AdapterView<?> paramAdapterView,
 	      View paramView, int paramInt, long paramLong) {
-	    this.activity.cargoName = this.activity.truckTypes.get(paramInt).toString();
-	    this.activity.cargoTypeId = this.activity.truckTypes.get(paramInt).id;
+	    this.activity.cargoTypeName = this.activity.goodsTypes.get(paramInt).toString();
+	    this.activity.cargoTypeId = this.activity.goodsTypes.get(paramInt).id;
 	  }
 	  /**
 	   * With nothing selected, the previous type name and id stay as they were.

@@ -21,16 +21,16 @@ public final class CarReseaveSubmitListener implements View.OnClickListener
 	   */
 	  public final void onClick(View paramView)
 	  {
-	    String car_limit = this.activity.endTimeInput.getText().toString().trim();
+	    String car_limit = this.activity.daysInput.getText().toString().trim();
 	    String cargo_dsec = this.activity.remarkInput.getText().toString().trim();
 	    String link_user = this.activity.contactInput.getText().toString().trim();
 	    String cargo_price = this.activity.priceInput.getText().toString().trim();
-	    String phone_num = this.activity.startTimeInput.getText().toString().trim();
+	    String phone_num = this.activity.telInput.getText().toString().trim();
 	    String cargo_name = this.activity.nameInput.getText().toString().trim();
 	    String cargo_volume = this.activity.volumeInput.getText().toString().trim();
 	    String cargo_weight = this.activity.weightInput.getText().toString().trim();
 	    String send_address = this.activity.truckFromText.getText().toString().trim();
-	    String receive_address = this.activity.truckDateText.getText().toString().trim();
+	    String receive_address = this.activity.toAddressText.getText().toString().trim();
 	    // Not trimmed, because it is compared with the exact placeholder label shown before a date
 	    // is picked.
 	    String cargo_start = this.activity.reserveDateText.getText().toString();
@@ -108,7 +108,7 @@ public final class CarReseaveSubmitListener implements View.OnClickListener
 	    		receive_address, 
 	    		car_limit, 
 	    		this.activity.cargoTypeId, 
-	    		this.activity.cargoName, 
+	    		this.activity.cargoTypeName, 
 	    		cargo_name, 
 	    		cargo_weight, 
 	    		cargo_volume, 

@@ -26,8 +26,8 @@ public final class CarReseaveTruckTypesCallBack extends CallBack {
 	    Gson localGson = new Gson();
 	    Type localType = new TruckTypeListToken2(this).getType();
 	    try {
-	      this.activity.truckTypes = localGson.fromJson(paramString, localType);
-	      ArrayAdapter<TruckType> localArrayAdapter = new ArrayAdapter<TruckType>(activity.mActivity, android.R.layout.simple_spinner_item, activity.truckTypes);
+	      this.activity.goodsTypes = localGson.fromJson(paramString, localType);
+	      ArrayAdapter<TruckType> localArrayAdapter = new ArrayAdapter<TruckType>(activity.mActivity, android.R.layout.simple_spinner_item, activity.goodsTypes);
 	      localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	      this.activity.cargoTypeSpinner.setAdapter(localArrayAdapter);
 	    } catch (JsonSyntaxException localJsonSyntaxException) {

@@ -48,13 +48,13 @@ public class CarReseaveAcivity extends NavbarActivity {
 	public EditText priceInput;
 	
 	public EditText nameInput;
-	public EditText startTimeInput;
-	public EditText endTimeInput;
+	public EditText telInput;
+	public EditText daysInput;
 	public EditText remarkInput;
 	public Spinner cargoTypeSpinner;
 	
 	TextView toAreaText;
-	public TextView truckDateText;
+	public TextView toAddressText;
 	TextView fromAreaText;
 	
 	public TextView truckFromText;
@@ -62,7 +62,7 @@ public class CarReseaveAcivity extends NavbarActivity {
 	
 	public RoundAngleImageView photoImage;
 
-	public ArrayList<TruckType> truckTypes = null;
+	public ArrayList<TruckType> goodsTypes = null;
 
 	public CarView carInfo;
 
@@ -82,7 +82,7 @@ public class CarReseaveAcivity extends NavbarActivity {
 	
 	public String startDate;
 	public String endDate;
-	public String cargoName;
+	public String cargoTypeName;
 	
 	public int unitId;
 	public int cargoTypeId;
@@ -128,8 +128,8 @@ public class CarReseaveAcivity extends NavbarActivity {
 		priceInput = (EditText) findViewById(R.id.edit_truck_price);
 		
 		nameInput = (EditText) findViewById(R.id.edit_truck_name);
-		startTimeInput = (EditText) findViewById(R.id.edit_start_time);
-		endTimeInput = (EditText) findViewById(R.id.edit_end_time);
+		telInput = (EditText) findViewById(R.id.edit_start_time);
+		daysInput = (EditText) findViewById(R.id.edit_end_time);
 		// This view is looked up by a raw numeric resource id rather than an R constant, so it
 		// stays tied to the generated resource table.
 		remarkInput = (EditText) findViewById(R.id.editDay);
@@ -138,12 +138,12 @@ public class CarReseaveAcivity extends NavbarActivity {
 		reserveDateText = (TextView) findViewById(R.id.reserve_date);
 		truckFromText = (TextView) findViewById(R.id.edit_truck_from);
 		toAreaText = (TextView) findViewById(R.id.edit_truck_to);
-		truckDateText=(TextView)findViewById(R.id.edit_truck_date);
+		toAddressText=(TextView)findViewById(R.id.edit_truck_date);
 		fromAreaText=(TextView)findViewById(R.id.truck_from);
 	}
 
 	public void bindList() {
-		truckDateText.setOnClickListener(new CarReseaveDestCityListener(this));
+		toAddressText.setOnClickListener(new CarReseaveDestCityListener(this));
 		truckFromText.setOnClickListener(new CarReseaveStartCityListener(this));
 		photoImage.setOnClickListener(new CarReseaveImageDialogListener(this));
 		reserveDateText.setOnClickListener(new CarReseaveShowDialogListener(this));

@@ -98,17 +98,17 @@ public class BookingTest extends TradeCase {
 		idleUntil(() -> post.carView != null);
 		post.closeReserveButton.performClick();
 		CarReseaveAcivity form = Robolectric.buildActivity(CarReseaveAcivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
-		idleUntil(() -> form.truckTypes != null);
+		idleUntil(() -> form.goodsTypes != null);
 		pick(form.cargoTypeSpinner, "建材");
 
 		form.nameInput.setText("瓷砖");
 		form.weightInput.setText("8");
 		form.priceInput.setText("1500");
 		form.contactInput.setText("王五");
-		form.startTimeInput.setText("13955550004");
+		form.telInput.setText("13955550004");
 		form.getButtonRight().performClick();
 		assertEquals("请填写运达期限！", alert());
-		form.endTimeInput.setText("2");
+		form.daysInput.setText("2");
 		form.getButtonRight().performClick();
 		idleUntil(form::isFinishing);
 
