@@ -24,7 +24,7 @@ public final class CarBiddingBidClickListener implements View.OnClickListener {
 			activity.showAlert("竞价失败", "请输入竞价金额！");
 			return;
 		}
-		new Api(activity.doAucationCallBack, activity.mApp).do_aucation(price, activity.goodsId);
+		new Api(activity.doAucationCallBack, activity.mApp).do_aucation(price, activity.truckId);
 	}
 	
 }

@@ -40,7 +40,7 @@ public final class CarBiddingPriceWatcher implements TextWatcher {
 		} catch (NumberFormatException e) {
 			return;
 		}
-		new Api(activity.showAucationCallBack, activity.mApp).show_aucation(number + "", activity.goodsId);
+		new Api(activity.showAucationCallBack, activity.mApp).show_aucation(number + "", activity.truckId);
 	}
 	
 }

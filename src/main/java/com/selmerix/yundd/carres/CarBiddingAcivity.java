@@ -32,7 +32,7 @@ public class CarBiddingAcivity extends NavbarActivity {
 	public LinearLayout biddingPanel;
 	public CarBidList biddingList;
 	public AucationType aucation;
-	public int goodsId;
+	public int truckId;
 
 	public CallBack showAucationCallBack = new CarBiddingLoadCallback(this);
 	public CallBack doAucationCallBack = new CarBiddingSubmitCallback(this);
@@ -54,7 +54,7 @@ public class CarBiddingAcivity extends NavbarActivity {
 
 		setNavbarTitleText("竞价排名");
 		Intent intent = getIntent();
-		goodsId = intent.getIntExtra("id", 0);
+		truckId = intent.getIntExtra("id", 0);
 		((TextView) findViewById(R.id.chat_info_title)).setText(intent.getStringExtra("cityFrom"));
 		((TextView) findViewById(R.id.chat_info_address)).setText(intent.getStringExtra("cityTo"));
 		biddingList = new CarBidList((PullToRefreshListView) findViewById(R.id.bidding_list), this,
