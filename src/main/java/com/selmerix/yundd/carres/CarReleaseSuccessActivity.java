@@ -18,8 +18,8 @@ import unnamed.ReleaseSuccessBiddingListener;
 public class CarReleaseSuccessActivity extends NavbarActivity {
 
 	Button viewButton;
-	Button continueButton;
-	Button homeButton;
+	Button biddingButton;
+	Button matchGoodsButton;
 
 	TextView messageText;
 
@@ -43,15 +43,15 @@ public class CarReleaseSuccessActivity extends NavbarActivity {
 
 	public void linkUi() {
 		viewButton = (Button) findViewById(R.id.view_release_results);
-		continueButton = (Button) findViewById(R.id.continue_release);
-		homeButton = (Button) findViewById(R.id.home_release);
+		biddingButton = (Button) findViewById(R.id.continue_release);
+		matchGoodsButton = (Button) findViewById(R.id.home_release);
 		messageText = (TextView) findViewById(R.id.no_cargo_msg);
 	}
 
 	public void bindList() {
 		viewButton.setOnClickListener(new MyCarresOpenListener(this));
-		homeButton.setOnClickListener(new ReleaseSuccessFindGoodsListener(this));
-		continueButton.setOnClickListener(new ReleaseSuccessBiddingListener(this));
+		matchGoodsButton.setOnClickListener(new ReleaseSuccessFindGoodsListener(this));
+		biddingButton.setOnClickListener(new ReleaseSuccessBiddingListener(this));
 	}
 
 	/**
