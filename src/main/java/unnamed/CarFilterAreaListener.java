@@ -19,11 +19,11 @@ public final class CarFilterAreaListener implements AdapterView.OnItemSelectedLi
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
-        CarFilterAcivity.setAreaName(activity, activity.endProvinces.get(position).toString());
-        // Only a nonzero id updates the index and requests that province's cities for areaCallBack.
+        CarFilterAcivity.setEndProvinceName(activity, activity.endProvinces.get(position).toString());
+        // Only a nonzero id updates the stored id and requests that province's cities for endCityCallBack.
         if(activity.endProvinces.get(position).id != 0) {
-            CarFilterAcivity.setAreaIndex(activity, activity.endProvinces.get(position).id);
-            (new Api(activity.areaCallBack, activity.mApp)).get_city(CarFilterAcivity.getAreaIndex(activity));
+            CarFilterAcivity.setEndProvinceId(activity, activity.endProvinces.get(position).id);
+            (new Api(activity.endCityCallBack, activity.mApp)).get_city(CarFilterAcivity.getEndProvinceId(activity));
         }
     }
 

@@ -21,12 +21,12 @@ public final class CarFilterProvinceListener implements AdapterView.OnItemSelect
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
         // The name is stored even for an entry with id 0, so the label follows the spinner while
-        // the index keeps its last real value.
+        // the stored id keeps its last real value.
         CarFilterAcivity.setProvinceName(activity, activity.startProvinces.get(position).toString());
-        // An id of 0 neither updates the index nor triggers a city request.
+        // An id of 0 neither updates the stored id nor triggers a city request.
         if(activity.startProvinces.get(position).id != 0) {
-            CarFilterAcivity.setProvinceIndex(activity, activity.startProvinces.get(position).id);
-            (new Api(activity.cityCallBack, activity.mApp)).get_city(CarFilterAcivity.getProvinceIndex(activity));
+            CarFilterAcivity.setProvinceId(activity, activity.startProvinces.get(position).id);
+            (new Api(activity.cityCallBack, activity.mApp)).get_city(CarFilterAcivity.getProvinceId(activity));
         }
     }
 

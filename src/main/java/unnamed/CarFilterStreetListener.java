@@ -19,10 +19,10 @@ public final class CarFilterStreetListener implements AdapterView.OnItemSelected
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
-        CarFilterAcivity.setStreetName(activity, activity.endCities.get(position).toString());
-        // An id of 0 updates only the name and keeps the earlier street index.
+        CarFilterAcivity.setEndCityName(activity, activity.endCities.get(position).toString());
+        // An id of 0 updates only the name and keeps the earlier end city id.
         if(activity.endCities.get(position).id != 0)
-            CarFilterAcivity.setStreetIndex(activity, activity.endCities.get(position).id);
+            CarFilterAcivity.setEndCityId(activity, activity.endCities.get(position).id);
     }
 
     @Override

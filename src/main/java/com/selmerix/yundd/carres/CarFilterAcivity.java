@@ -35,8 +35,8 @@ public class CarFilterAcivity extends NavbarActivity {
 
 	private Spinner startProvinceSpinner, startCitySpinner, endProvinceSpinner, endCitySpinner;
 	private ArrayAdapter emptyAdapter;
-	private String provinceName, cityName, areaName, streetName;
-	private int provinceIndex, cityIndex, areaIndex, streetIndex;
+	private String provinceName, cityName, endProvinceName, endCityName;
+	private int provinceId, cityId, endProvinceId, endCityId;
 
 	public ArrayList<ProvinceType> startProvinces, endProvinces;
 	public ArrayList<CityType> startCities, endCities;
@@ -46,7 +46,7 @@ public class CarFilterAcivity extends NavbarActivity {
 
 	public CallBack provinceCallBack = new CarFilterProvinceCallback(this);
 	public CallBack cityCallBack = new CarFilterCityCallback(this);
-	public CallBack areaCallBack = new CarFilterCityReloadCallback(this);
+	public CallBack endCityCallBack = new CarFilterCityReloadCallback(this);
 	CallBack endProvinceCallBack = new CarFilterProvinceReloadCallback(this);
 
 	public static Spinner getStartProvinceSpinner(CarFilterAcivity a) {
@@ -70,7 +70,7 @@ public class CarFilterAcivity extends NavbarActivity {
 	}
 
 	public static int getStartCityId(CarFilterAcivity a) {
-		return a.cityIndex;
+		return a.cityId;
 	}
 
 	public static String getStartCityName(CarFilterAcivity a) {
@@ -78,51 +78,51 @@ public class CarFilterAcivity extends NavbarActivity {
 	}
 
 	public static int getEndCityId(CarFilterAcivity a) {
-		return a.streetIndex;
+		return a.endCityId;
 	}
 
 	public static String getEndCityName(CarFilterAcivity a) {
-		return a.streetName;
+		return a.endCityName;
 	}
 
-	public static int getProvinceIndex(CarFilterAcivity a) {
-		return a.provinceIndex;
+	public static int getProvinceId(CarFilterAcivity a) {
+		return a.provinceId;
 	}
 
-	public static int getAreaIndex(CarFilterAcivity a) {
-		return a.areaIndex;
+	public static int getEndProvinceId(CarFilterAcivity a) {
+		return a.endProvinceId;
 	}
 
 	public static void setProvinceName(CarFilterAcivity a, String name) {
 		a.provinceName = name;
 	}
 
-	public static void setProvinceIndex(CarFilterAcivity a, int id) {
-		a.provinceIndex = id;
+	public static void setProvinceId(CarFilterAcivity a, int id) {
+		a.provinceId = id;
 	}
 
 	public static void setCityName(CarFilterAcivity a, String name) {
 		a.cityName = name;
 	}
 
-	public static void setCityIndex(CarFilterAcivity a, int id) {
-		a.cityIndex = id;
+	public static void setCityId(CarFilterAcivity a, int id) {
+		a.cityId = id;
 	}
 
-	public static void setAreaName(CarFilterAcivity a, String name) {
-		a.areaName = name;
+	public static void setEndProvinceName(CarFilterAcivity a, String name) {
+		a.endProvinceName = name;
 	}
 
-	public static void setAreaIndex(CarFilterAcivity a, int id) {
-		a.areaIndex = id;
+	public static void setEndProvinceId(CarFilterAcivity a, int id) {
+		a.endProvinceId = id;
 	}
 
-	public static void setStreetName(CarFilterAcivity a, String name) {
-		a.streetName = name;
+	public static void setEndCityName(CarFilterAcivity a, String name) {
+		a.endCityName = name;
 	}
 
-	public static void setStreetIndex(CarFilterAcivity a, int id) {
-		a.streetIndex = id;
+	public static void setEndCityId(CarFilterAcivity a, int id) {
+		a.endCityId = id;
 	}
 
 	@Override
