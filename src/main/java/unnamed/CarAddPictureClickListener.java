@@ -5,7 +5,7 @@ import android.view.View;
 import com.selmerix.yundd.carres.CarAddAcivity;
 
 /**
- * Opens the image picker dialog, which fills pictureView.
+ * Opens the image picker dialog, whose result goes to pictureCallBack.
  */
 public final class CarAddPictureClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class CarAddPictureClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		activity.BuildImageDialog(activity.mContext, activity.pictureView);
+		activity.BuildImageDialog(activity.mContext, activity.pictureCallBack);
 	}
 	
 }

@@ -28,7 +28,7 @@ public final class CarAddSubmitClickListener implements View.OnClickListener {
 		activity.carSize = activity.sizeEdit.getText().toString().trim();
 		String uname = activity.driverNameEdit.getText().toString().trim();
 		String uphone = activity.driverPhoneEdit.getText().toString().trim();
-		String uqq = activity.driverQqEdit.getText().toString().trim();
+		String uqq = activity.driverYearEdit.getText().toString().trim();
 
 		if (TextUtils.isEmpty(activity.carNo)) {
 			activity.showAlert("提交失败", "请填写车牌号！");

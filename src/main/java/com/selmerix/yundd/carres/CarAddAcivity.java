@@ -47,12 +47,12 @@ public class CarAddAcivity extends NavbarActivity {
 
 	public LinearLayout formLayout;
 	private Spinner carTypeSpinner;
-	public EditText carNoEdit, capacityEdit, sizeEdit, driverNameEdit, driverPhoneEdit, driverQqEdit;
+	public EditText carNoEdit, capacityEdit, sizeEdit, driverNameEdit, driverPhoneEdit, driverYearEdit;
 	public TextView plateNoView, capacityView, sizeView, driverNameView, driverPhoneView, driverYearView;
 	public RoundAngleImageView carImage;
 	Button authButton;
 
-	public CallBack pictureView = new CarPhotoCallBack(this); // 选图回调
+	public CallBack pictureCallBack = new CarPhotoCallBack(this); // 选图回调
 	public CallBack truckEditCallBack = new CarAddSaveCallback(this);
 	public CallBack truckTypeCallBack = new TruckTypeCallBack(this);
 	CallBack detailCallBack = new CarDetailCallBack(this);
@@ -74,7 +74,7 @@ public class CarAddAcivity extends NavbarActivity {
 		sizeEdit = (EditText) findViewById(R.id.editSize);
 		driverNameEdit = (EditText) findViewById(R.id.editName);
 		driverPhoneEdit = (EditText) findViewById(R.id.editTel);
-		driverQqEdit = (EditText) findViewById(R.id.editDriverYear); // sent as driver_year
+		driverYearEdit = (EditText) findViewById(R.id.editDriverYear); // sent as driver_year
 		carImage = (RoundAngleImageView) findViewById(R.id.imageCar);
 		authButton = (Button) findViewById(R.id.btnAuth);
 		// The detail loader shows the saved vehicle in the fields the form sends.
@@ -83,7 +83,7 @@ public class CarAddAcivity extends NavbarActivity {
 		sizeView = sizeEdit;
 		driverNameView = driverNameEdit;
 		driverPhoneView = driverPhoneEdit;
-		driverYearView = driverQqEdit;
+		driverYearView = driverYearEdit;
 	}
 
 	public void bindList() {

@@ -70,7 +70,7 @@ public class TrucksTest extends AppTestCase {
 		a.sizeEdit.setText("9.6");
 		a.driverNameEdit.setText("李四");
 		a.driverPhoneEdit.setText("13900002222");
-		a.driverQqEdit.setText("5");
+		a.driverYearEdit.setText("5");
 		photo(a, a.carImage);
 		a.getButtonRight().performClick();
 		idleUntil(() -> a.isFinishing());
