@@ -12,8 +12,8 @@ public final class CityButtonClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-	    // Hides fromCityLayout, which TabLayoutClickListener and a failed call_tel show again.
-	    activity.fromCityLayout.setVisibility(View.GONE);
+	    // Hides phoneLayout, which TabLayoutClickListener and a failed call_tel show again.
+	    activity.phoneLayout.setVisibility(View.GONE);
 	}
 
 }

@@ -28,15 +28,15 @@ public final class FilterLineCallBack  extends CallBack{
 		try
 		{
 			msgType = gson.fromJson(result, MsgType.class);
-			// cityKeyword holds the number that ResetClickListener dials and sends with call_tel.
+			// lineTel holds the number that ResetClickListener dials and sends with call_tel.
 			// It is set before any check, so it changes even when the notice stays hidden.
-			activity.cityKeyword  = msgType.tel;
+			activity.lineTel  = msgType.tel;
 			// emptyState 1 always hides the notice, whatever the response contains.
 			if(activity.emptyState == 1){
 				activity.noticeLayout.setVisibility(View.GONE);
 			}else{
 				// An empty number hides the notice and leaves the stars unchanged.
-				if(activity.cityKeyword.length()!= 0){
+				if(activity.lineTel.length()!= 0){
 				// rating shown as filled (R.drawable.rating_star_full) and empty (R.drawable.rating_star_empty) stars
 				switch (msgType.num)
 				{
@@ -94,7 +94,7 @@ public final class FilterLineCallBack  extends CallBack{
 			}
 		}catch (JsonSyntaxException e)
 		{
-			// On malformed JSON, cityKeyword and the notice keep their previous state.
+			// On malformed JSON, lineTel and the notice keep their previous state.
 			e.printStackTrace();
 		}
 		

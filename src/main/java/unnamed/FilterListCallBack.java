@@ -25,11 +25,11 @@ public final class FilterListCallBack extends CallBack {
 		{
 			msgType = gson.fromJson(result, MsgType.class);
 	     	// On success the label becomes "拨打电话", which ResetClickListener treats as dialing
-	     	// cityKeyword. The button is re-enabled after being disabled when the request was
+	     	// lineTel. The button is re-enabled after being disabled when the request was
 	     	// sent.
-	     	activity.resetButton.setText("拨打电话");
-		    activity.resetButton.setEnabled(true);
-			activity.cityText.setText(msgType.message);	
+	     	activity.payCallButton.setText("拨打电话");
+		    activity.payCallButton.setEnabled(true);
+			activity.messageText.setText(msgType.message);	
 			Intent intenter = new Intent();
 			// Broadcasts "com.ydd.user.update" with no extras so receivers can refresh user data.
 			intenter.setAction("com.ydd.user.update");
@@ -48,13 +48,13 @@ public final class FilterListCallBack extends CallBack {
 		// A failure mentioning "余额" switches the label to "立即充值", which ResetClickListener routes
 		// to RechargeAcivity. Any other failure offers the call.
 		if(result.contains("余额")){
-			activity.resetButton.setText("立即充值");
+			activity.payCallButton.setText("立即充值");
 		}else{
-			activity.resetButton.setText("拨打电话");
+			activity.payCallButton.setText("拨打电话");
 		}
-		activity.cityText.setText(result);
-		activity.resetButton.setEnabled(true);
-		activity.fromCityLayout.setVisibility(View.VISIBLE);
+		activity.messageText.setText(result);
+		activity.payCallButton.setEnabled(true);
+		activity.phoneLayout.setVisibility(View.VISIBLE);
 	}
 
 }

@@ -18,26 +18,26 @@ public final class ResetClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The action depends on the button's current label. "支付1元" sends call_tel, "拨打电话" dials,
 		// and any other label opens recharge.
-		if(activity.resetButton.getText().toString().equals("支付1元")){
-			 new Api(activity.listCallBack, activity.mApp).call_tel(activity.fromCity, activity.fromCityId,
-		                activity.toCity, activity.toCityId,activity.cityKeyword);
+		if(activity.payCallButton.getText().toString().equals("支付1元")){
+			 new Api(activity.callTelCallBack, activity.mApp).call_tel(activity.fromCity, activity.fromCityId,
+		                activity.toCity, activity.toCityId,activity.lineTel);
 			 // The button stays disabled until FilterListCallBack re-enables it, so the request is
 			 // not sent twice.
-			 activity.resetButton.setEnabled(false);
+			 activity.payCallButton.setEnabled(false);
 		}else{
-		if(activity.resetButton.getText().toString().equals("拨打电话")){
-	    	activity.fromCityLayout.setVisibility(View.GONE);
+		if(activity.payCallButton.getText().toString().equals("拨打电话")){
+	    	activity.phoneLayout.setVisibility(View.GONE);
 			// ACTION_CALL needs the CALL_PHONE permission. Any exception from starting the call is
 			// caught and only printed.
 			try{
 			Intent intent = new Intent(Intent.ACTION_CALL,
-	                Uri.parse("tel:" + activity.cityKeyword));
+	                Uri.parse("tel:" + activity.lineTel));
 			activity.startActivity(intent);
 		   } catch  (Exception e) {
 			 e.printStackTrace();
 		   }
 		}else{
-			 activity.fromCityLayout.setVisibility(View.GONE);
+			 activity.phoneLayout.setVisibility(View.GONE);
 			 Intent intent = new Intent(activity.mContext, RechargeAcivity.class);
 			 activity.startActivity(intent);	
 		}

@@ -14,8 +14,8 @@ public final class TabLayoutClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Shows fromCityLayout. CityButtonClickListener and ResetClickListener hide it again.
-		activity.fromCityLayout.setVisibility(View.VISIBLE);
+		// Shows phoneLayout. CityButtonClickListener and ResetClickListener hide it again.
+		activity.phoneLayout.setVisibility(View.VISIBLE);
 	}
 
 }

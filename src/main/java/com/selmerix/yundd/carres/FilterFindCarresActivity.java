@@ -42,14 +42,14 @@ public class FilterFindCarresActivity extends NavbarActivity{
 	private LinearLayout emptyLayout;
 	private PullToRefreshListView listView;
 	
-	Button filterButton;
+	Button releaseGoodsButton;
 	LinearLayout headerLayout;
 	TextView hintText;
 	
-	public TextView cityText;
-	Button cityButton;
-	public Button resetButton;
-	public LinearLayout fromCityLayout;
+	public TextView messageText;
+	Button closeButton;
+	public Button payCallButton;
+	public LinearLayout phoneLayout;
 	public LinearLayout noticeLayout;
 	TextView emptyText;
 	
@@ -60,15 +60,15 @@ public class FilterFindCarresActivity extends NavbarActivity{
 	public ImageView iconFifth;
 	
 	
-	TextView tabText;
-	LinearLayout tabLayout;
+	TextView ensureText;
+	LinearLayout callLayout;
 	
 	//list
 	FilterFindCarList carList;
 	
 	public ArrayList<CarViewType> carViews = null;
 	
-	public String cityKeyword;
+	public String lineTel;
 	public String fromCity;
 	public int fromCityId;
 	public String toCity;
@@ -91,14 +91,14 @@ public class FilterFindCarresActivity extends NavbarActivity{
 		emptyLayout   = (LinearLayout) findViewById(R.id.findcar_empty_llayout);
 		listView 	  = (PullToRefreshListView) findViewById(R.id.findcar_listview);
 		
-		filterButton  = (Button) findViewById(R.id.findcar_filter_button);
+		releaseGoodsButton  = (Button) findViewById(R.id.findcar_filter_button);
 		noticeLayout  = (LinearLayout) findViewById(R.id.findcar_notice_llayout);
 		headerLayout  = (LinearLayout) findViewById(R.id.findcar_header_llayout);
 		hintText      = (TextView) findViewById(R.id.findcar_hint_textview);
-		cityText      = (TextView) findViewById(R.id.findcar_city_textview);
-		cityButton	  = (Button) findViewById(R.id.findcar_select_button);
-		resetButton	  = (Button) findViewById(R.id.findcar_reset_button);
-		fromCityLayout	  = (LinearLayout) findViewById(R.id.findcar_from_city_layout);
+		messageText      = (TextView) findViewById(R.id.findcar_city_textview);
+		closeButton	  = (Button) findViewById(R.id.findcar_select_button);
+		payCallButton	  = (Button) findViewById(R.id.findcar_reset_button);
+		phoneLayout	  = (LinearLayout) findViewById(R.id.findcar_from_city_layout);
 		emptyText	  = (TextView) findViewById(R.id.findcar_empty_text);
 		
 		iconFirst 	= (ImageView) findViewById(R.id.findcargoods_icon_first);
@@ -107,25 +107,25 @@ public class FilterFindCarresActivity extends NavbarActivity{
 		iconFourth 	= (ImageView) findViewById(R.id.findcargoods_icon_fourth);
 		iconFifth 	= (ImageView) findViewById(R.id.findcargoods_icon_fifth);
 		
-		tabText   	= (TextView) findViewById(R.id.findcar_tab_text);
-		tabLayout   = (LinearLayout) findViewById(R.id.findcar_tab_layout);
+		ensureText   	= (TextView) findViewById(R.id.findcar_tab_text);
+		callLayout   = (LinearLayout) findViewById(R.id.findcar_tab_layout);
 	}
 	
 	public void bindList() {
 		
-		//tabText
-		tabText.setOnClickListener(new FilterTabTextClickListener(this));
+		//ensureText
+		ensureText.setOnClickListener(new FilterTabTextClickListener(this));
 		
-		//Filter
-		filterButton.setOnClickListener(new FilterButtonClickListener(this));
+		//release goods
+		releaseGoodsButton.setOnClickListener(new FilterButtonClickListener(this));
 		
-		fromCityLayout.setOnClickListener(new FromCityClickListener(this));
+		phoneLayout.setOnClickListener(new FromCityClickListener(this));
 		
-		cityButton.setOnClickListener(new CityButtonClickListener(this));
+		closeButton.setOnClickListener(new CityButtonClickListener(this));
 		
-		resetButton.setOnClickListener(new ResetClickListener(this));
+		payCallButton.setOnClickListener(new ResetClickListener(this));
 		
-		tabLayout.setOnClickListener(new TabLayoutClickListener(this));
+		callLayout.setOnClickListener(new TabLayoutClickListener(this));
 	}
 	
 	public void ensureUI(){
@@ -229,5 +229,5 @@ public class FilterFindCarresActivity extends NavbarActivity{
 	 * requests.
 	 */
 	CallBack lineCallBack = new FilterLineCallBack(this);
-	public CallBack listCallBack = new FilterListCallBack(this);
+	public CallBack callTelCallBack = new FilterListCallBack(this);
 }
