@@ -16,6 +16,6 @@ public final class GoodsFilterClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.fromCityLayout.setVisibility(View.GONE);
+		activity.phoneLayout.setVisibility(View.GONE);
 	}
 }

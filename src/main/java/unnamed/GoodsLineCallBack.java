@@ -25,8 +25,8 @@ public final class GoodsLineCallBack extends CallBack {
 	public void onSuccess(String result) {
 		try {
 			MsgType msgType = new Gson().fromJson(result, MsgType.class);
-			activity.cityKeyword = msgType.tel;
-			if (activity.cityKeyword.length() != 0) {
+			activity.lineTel = msgType.tel;
+			if (activity.lineTel.length() != 0) {
 				ImageView[] stars = { activity.iconFirst, activity.iconSecond, activity.iconThird,
 						activity.iconFourth, activity.iconFifth };
 				if (msgType.num >= 0 && msgType.num <= 5) {
@@ -34,9 +34,9 @@ public final class GoodsLineCallBack extends CallBack {
 						stars[i].setImageDrawable(activity.getResources().getDrawable(i < msgType.num ? R.drawable.rating_star_full : R.drawable.rating_star_empty));
 					}
 				}
-				activity.emptyHintLayout.setVisibility(View.VISIBLE);
+				activity.noticeLayout.setVisibility(View.VISIBLE);
 			} else {
-				activity.emptyHintLayout.setVisibility(View.GONE);
+				activity.noticeLayout.setVisibility(View.GONE);
 			}
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();

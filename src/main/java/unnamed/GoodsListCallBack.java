@@ -24,9 +24,9 @@ public final class GoodsListCallBack extends CallBack {
 	public void onSuccess(String result) {
 		try {
 			MsgType msgType = new Gson().fromJson(result, MsgType.class);
-			activity.resetButton.setText("拨打电话");
-			activity.resetButton.setEnabled(true);
-			activity.cityText.setText(msgType.message);
+			activity.payCallButton.setText("拨打电话");
+			activity.payCallButton.setEnabled(true);
+			activity.messageText.setText(msgType.message);
 			Intent intent = new Intent();
 			intent.setAction("com.ydd.user.update");
 			activity.sendBroadcast(intent);
@@ -39,12 +39,12 @@ public final class GoodsListCallBack extends CallBack {
 	public void onFailure(String result) {
 		super.onFailure(result);
 		if (result.contains("余额")) {
-			activity.resetButton.setText("立即充值");
+			activity.payCallButton.setText("立即充值");
 		} else {
-			activity.resetButton.setText("拨打电话");
+			activity.payCallButton.setText("拨打电话");
 		}
-		activity.cityText.setText(result);
-		activity.resetButton.setEnabled(true);
-		activity.fromCityLayout.setVisibility(View.VISIBLE);
+		activity.messageText.setText(result);
+		activity.payCallButton.setEnabled(true);
+		activity.phoneLayout.setVisibility(View.VISIBLE);
 	}
 }

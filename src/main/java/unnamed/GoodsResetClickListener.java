@@ -21,20 +21,20 @@ public final class GoodsResetClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		String label = activity.resetButton.getText().toString();
+		String label = activity.payCallButton.getText().toString();
 		if (label.equals("支付1元")) {
-			new Api(activity.listCallBack, activity.mApp).call_tel(activity.cityFrom, activity.fromCityId,
-					activity.cityTo, activity.toCityId, activity.cityKeyword);
-			activity.resetButton.setEnabled(false);
+			new Api(activity.callTelCallBack, activity.mApp).call_tel(activity.cityFrom, activity.fromCityId,
+					activity.cityTo, activity.toCityId, activity.lineTel);
+			activity.payCallButton.setEnabled(false);
 		} else if (label.equals("拨打电话")) {
-			activity.fromCityLayout.setVisibility(View.GONE);
+			activity.phoneLayout.setVisibility(View.GONE);
 			try {
-				activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + activity.cityKeyword)));
+				activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + activity.lineTel)));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		} else {
-			activity.fromCityLayout.setVisibility(View.GONE);
+			activity.phoneLayout.setVisibility(View.GONE);
 			activity.startActivity(new Intent(activity.mContext, RechargeAcivity.class));
 		}
 	}

@@ -16,6 +16,6 @@ public final class GoodsTabLayoutClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.fromCityLayout.setVisibility(View.VISIBLE);
+		activity.phoneLayout.setVisibility(View.VISIBLE);
 	}
 }

@@ -38,11 +38,11 @@ public class FindgoodsresActivity extends NavbarActivity {
 	
 	TextView hintText;
 	
-	public TextView cityText;
-	Button filterButton;
-	public Button resetButton;
-	public LinearLayout fromCityLayout;
-	public LinearLayout emptyHintLayout;
+	public TextView messageText;
+	Button closeButton;
+	public Button payCallButton;
+	public LinearLayout phoneLayout;
+	public LinearLayout noticeLayout;
 	
 	public ImageView iconFirst;
 	public ImageView iconSecond;
@@ -50,13 +50,13 @@ public class FindgoodsresActivity extends NavbarActivity {
 	public ImageView iconFourth;
 	public ImageView iconFifth;
 	
-	TextView tabText;
-	LinearLayout tabLayout;
+	TextView ensureText;
+	LinearLayout callLayout;
 	
 	//data
 	public ArrayList<GoodsViewType> goodsViews = null;
 	
-	public String cityKeyword;
+	public String lineTel;
 	public String cityFrom;
 	public String cityTo;
 	public int fromCityId;
@@ -66,7 +66,7 @@ public class FindgoodsresActivity extends NavbarActivity {
 	MatchGoodsList goodsList;
 	
 	//data
-	int goodsId;
+	int sourceId;
 	int goodsNum;
 	int matchType;
 	
@@ -85,14 +85,14 @@ public class FindgoodsresActivity extends NavbarActivity {
 		emptyLayout   = (LinearLayout) findViewById(R.id.findcar_empty_llayout);
 		listView 	  = (PullToRefreshListView) findViewById(R.id.findcar_listview);
 		
-		emptyHintLayout  = (LinearLayout) findViewById(R.id.findcar_notice_llayout);
+		noticeLayout  = (LinearLayout) findViewById(R.id.findcar_notice_llayout);
 		hintText       = (TextView) findViewById(R.id.findcar_hint_textview);
-		cityText       = (TextView) findViewById(R.id.findcar_city_textview);
+		messageText       = (TextView) findViewById(R.id.findcar_city_textview);
 		// The button is bound to the findcar_select_button id, the city select button of the
 		// shared layout, not to findcar_filter_button.
-		filterButton   = (Button) findViewById(R.id.findcar_select_button);
-		resetButton	  = (Button) findViewById(R.id.findcar_reset_button);
-		fromCityLayout	  		   = (LinearLayout) findViewById(R.id.findcar_from_city_layout);
+		closeButton   = (Button) findViewById(R.id.findcar_select_button);
+		payCallButton	  = (Button) findViewById(R.id.findcar_reset_button);
+		phoneLayout	  		   = (LinearLayout) findViewById(R.id.findcar_from_city_layout);
 		
 		iconFirst 	= (ImageView) findViewById(R.id.findcargoods_icon_first);
 		iconSecond 	= (ImageView) findViewById(R.id.findcargoods_icon_second);
@@ -100,22 +100,22 @@ public class FindgoodsresActivity extends NavbarActivity {
 		iconFourth 	= (ImageView) findViewById(R.id.findcargoods_icon_fourth);
 		iconFifth 	= (ImageView) findViewById(R.id.findcargoods_icon_fifth);
 		
-		tabText   	= (TextView) findViewById(R.id.findcar_tab_text);
-		tabLayout   = (LinearLayout) findViewById(R.id.findcar_tab_layout);
+		ensureText   	= (TextView) findViewById(R.id.findcar_tab_text);
+		callLayout   = (LinearLayout) findViewById(R.id.findcar_tab_layout);
 	}
 	
 	public void bindList(){
-		tabText.setOnClickListener(new GoodsTabTextClickListener(this));
-		fromCityLayout.setOnClickListener(new GoodsFromCityClickListener(this));
-		filterButton.setOnClickListener(new GoodsFilterClickListener(this));
-		resetButton.setOnClickListener(new GoodsResetClickListener(this));
-		tabLayout.setOnClickListener(new GoodsTabLayoutClickListener(this));
+		ensureText.setOnClickListener(new GoodsTabTextClickListener(this));
+		phoneLayout.setOnClickListener(new GoodsFromCityClickListener(this));
+		closeButton.setOnClickListener(new GoodsFilterClickListener(this));
+		payCallButton.setOnClickListener(new GoodsResetClickListener(this));
+		callLayout.setOnClickListener(new GoodsTabLayoutClickListener(this));
 	}
 	
 	public void ensureUI(){
 		
 		Intent intent = getIntent();
-		goodsId  = intent.getIntExtra("id", 0);
+		sourceId  = intent.getIntExtra("id", 0);
 		goodsNum = intent.getIntExtra("num", 0);
 		cityTo 		  = intent.getStringExtra("cityTo");
 		cityFrom 	  = intent.getStringExtra("cityFrom");
@@ -146,9 +146,9 @@ public class FindgoodsresActivity extends NavbarActivity {
 		
 		//list init
 		if( matchType != 0){
-			goodsList = new MatchGoodsList(listView,mActivity,goodsId,matchType);
+			goodsList = new MatchGoodsList(listView,mActivity,sourceId,matchType);
 		}else{
-			goodsList = new MatchGoodsList(listView,mActivity,goodsId);
+			goodsList = new MatchGoodsList(listView,mActivity,sourceId);
 		}
 	}
 	
@@ -157,5 +157,5 @@ public class FindgoodsresActivity extends NavbarActivity {
 	}
 	
 	CallBack lineCallBack = new GoodsLineCallBack(this);
-	public CallBack listCallBack = new GoodsListCallBack(this);
+	public CallBack callTelCallBack = new GoodsListCallBack(this);
 }
