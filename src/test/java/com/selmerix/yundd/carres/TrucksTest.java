@@ -70,7 +70,7 @@ public class TrucksTest extends AppTestCase {
 		a.sizeEdit.setText("9.6");
 		a.driverNameEdit.setText("李四");
 		a.driverPhoneEdit.setText("13900002222");
-		a.driverQqEdit.setText("5");
+		a.driverYearEdit.setText("5");
 		photo(a, a.carImage);
 		a.getButtonRight().performClick();
 		idleUntil(() -> a.isFinishing());
@@ -141,14 +141,14 @@ public class TrucksTest extends AppTestCase {
 		idleUntil(() -> picker.carSelectList.mLVIsList.size() == 1);
 		assertEquals("选择\n", texts(row(list(picker, R.id.carlist_listview), 0).findViewById(R.id.tel))); // what the row shows there
 		row(list(picker, R.id.carlist_listview), 0).findViewById(R.id.tel).performClick();
-		idleUntil(() -> picker.isFinishing() && a.unitId != 0);
+		idleUntil(() -> picker.isFinishing() && a.truckId != 0);
 	}
 
 	static Trade.TruckInfo publish() {
 		CarReleaseActivity a = form();
 		chooseVehicle(a);
-		CarReleaseActivity.getWeightInput(a).setText("李四"); // 联系人
-		CarReleaseActivity.getVolumeInput(a).setText("13900002222"); // 联系电话
+		CarReleaseActivity.getNameInput(a).setText("李四"); // 联系人
+		CarReleaseActivity.getTelInput(a).setText("13900002222"); // 联系电话
 		CarReleaseActivity.getPriceInput(a).setText("3000"); // 运价
 		a.getButtonRight().performClick();
 		idleUntil(() -> a.isFinishing());
@@ -233,8 +233,8 @@ public class TrucksTest extends AppTestCase {
 		assertEquals("车源查看\n", texts(row(list(mine, R.id.list), 0).findViewById(R.id.jian_phone_id))); // what the row shows there
 		row(list(mine, R.id.list), 0).findViewById(R.id.jian_phone_id).performClick();
 		CarViewAcivity page = Robolectric.buildActivity(CarViewAcivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
-		idleUntil(() -> page.deleteButton.getText().toString().equals("关闭车源"));
-		page.deleteButton.performClick();
+		idleUntil(() -> page.closeReserveButton.getText().toString().equals("关闭车源"));
+		page.closeReserveButton.performClick();
 		idleUntil(() -> p.status == 1);
 		assertEquals("已关闭", text(row(list(myPosts(), R.id.list), 0), R.id.jian_closed_id));
 	}
