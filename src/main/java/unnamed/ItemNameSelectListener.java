@@ -18,8 +18,8 @@ public final class ItemNameSelectListener implements AdapterView.OnItemSelectedL
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        activity.itemName = activity.truckTypeList.get(position).toString();
-        activity.itemId = activity.truckTypeList.get(position).id;
+        activity.truckTypeName = activity.truckTypeList.get(position).toString();
+        activity.truckTypeId = activity.truckTypeList.get(position).id;
     }
 
     @Override

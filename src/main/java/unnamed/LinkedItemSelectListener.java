@@ -18,8 +18,8 @@ public final class LinkedItemSelectListener implements AdapterView.OnItemSelecte
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        activity.linkedItemName = activity.selectedTruckList.get(position).toString();
-        activity.linkedItemId = activity.selectedTruckList.get(position).id;
+        activity.goodsTypeName = activity.goodsTypeList.get(position).toString();
+        activity.goodsTypeId = activity.goodsTypeList.get(position).id;
     }
 
     @Override

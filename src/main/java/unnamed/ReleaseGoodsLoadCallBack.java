@@ -42,20 +42,20 @@ public final class ReleaseGoodsLoadCallBack extends CallBack {
 			
 			activity.unloadAreaText.setText(""+ activity.goodsViewType.to_address);
 			
-			activity.goodsNameEdit.setText("" + activity.goodsViewType.days);
-			activity.goodsWeightEdit.setText("" + activity.goodsViewType.title);
+			activity.daysEdit.setText("" + activity.goodsViewType.days);
+			activity.goodsTitleEdit.setText("" + activity.goodsViewType.title);
 			
 			// A weight of zero or less leaves the field empty instead of showing 0; volume below
 			// follows the same rule.
-			if (Double.valueOf(activity.goodsViewType.weight) > 0) activity.goodsPriceEdit.setText("" + Validate.subZeroAndDot(activity.goodsViewType.weight));
-			else activity.goodsPriceEdit.setText("");
+			if (Double.valueOf(activity.goodsViewType.weight) > 0) activity.weightEdit.setText("" + Validate.subZeroAndDot(activity.goodsViewType.weight));
+			else activity.weightEdit.setText("");
 			
 			if (Double.valueOf(activity.goodsViewType.volume) > 0 ) activity.goodsVolumeEdit.setText("" + Validate.subZeroAndDot(activity.goodsViewType.volume));
 			else activity.goodsVolumeEdit.setText("");
 			
-			activity.loadingNoteEdit.setText(""+ Validate.subZeroAndDot(activity.goodsViewType.fare));
-			activity.contactPhoneEdit.setText(""+ activity.goodsViewType.name);
-			activity.contactNameEdit.setText(""+ activity.goodsViewType.tel);
+			activity.fareEdit.setText(""+ Validate.subZeroAndDot(activity.goodsViewType.fare));
+			activity.contactPersonEdit.setText(""+ activity.goodsViewType.name);
+			activity.contactTelEdit.setText(""+ activity.goodsViewType.tel);
 			activity.remarkEdit.setText("" + activity.goodsViewType.extra);
 			
 			// The four lookups start only after the form is filled, and their replies may arrive

@@ -25,6 +25,6 @@ public final class ReleaseImageCallBack extends CallBack {
 		activity.goodsImageView.setyRadius(diameterPX);
 
 		activity.goodsImageView.setImageBitmap(myBitmap);
-		activity.unitName = result;
+		activity.imagePath = result;
 	}
 }

@@ -12,7 +12,7 @@ public final class ReleaseImageDialogListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// Builds the image dialog and passes payTypeCallBack to it.
-		activity.BuildImageDialog(activity.mContext ,activity.payTypeCallBack);
+		// Builds the image dialog and passes imageCallBack to it.
+		activity.BuildImageDialog(activity.mContext ,activity.imageCallBack);
 	}
 }

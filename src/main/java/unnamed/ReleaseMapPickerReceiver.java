@@ -19,22 +19,22 @@ public final class ReleaseMapPickerReceiver extends BroadcastReceiver {
 		if (intent.getAction().equals("com.ydd.map.picker")) {
 			activity.mapAddress = intent.getStringExtra("intent.extra.map.addr");
 			// Coordinates missing from the intent default to 0.
-			activity.pickupLatitude = intent.getDoubleExtra("intent.extra.map.lat", 0);
-			activity.pickupLongitude = intent.getDoubleExtra("intent.extra.map.lng", 0);
+			activity.mapLatitude = intent.getDoubleExtra("intent.extra.map.lat", 0);
+			activity.mapLongitude = intent.getDoubleExtra("intent.extra.map.lng", 0);
 			activity.pickType = intent.getIntExtra("type", 0);
 
 			// Type 1 fills the loading side and type 2 the unloading side, matching the values the
 			// origin and destination picker listeners send. Any other type only updates the shared
-			// pickup fields.
+			// map fields.
 			if (activity.pickType == 1) {
 				activity.loadAreaText.setText(activity.mapAddress);
-				activity.fromLatitude = activity.pickupLatitude;
-				activity.fromLongitude = activity.pickupLongitude;
+				activity.fromLatitude = activity.mapLatitude;
+				activity.fromLongitude = activity.mapLongitude;
 			} else if (activity.pickType == 2) {
 				activity.unloadAreaText.setText(activity.mapAddress);
 
-				activity.toLatitude = activity.pickupLatitude;
-				activity.toLongitude = activity.pickupLongitude;
+				activity.toLatitude = activity.mapLatitude;
+				activity.toLongitude = activity.mapLongitude;
 			}
 		}
 	}

@@ -26,18 +26,18 @@ public final class ReleaseTruckTypeCallBack extends CallBack {
 		// items rather than generic maps.
 		Type listType = new TruckTypeListToken(this).getType();
 		try {
-			activity.selectedTruckList = gson.fromJson(result, listType);
+			activity.goodsTypeList = gson.fromJson(result, listType);
 
 			// Spinner rows show each TruckType's toString().
 			ArrayAdapter<TruckType> fromProvinceAdapter = new ArrayAdapter<TruckType>(
 					activity.mActivity,
 					android.R.layout.simple_spinner_item,
-					activity.selectedTruckList);
+					activity.goodsTypeList);
 
 			fromProvinceAdapter
 					.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-			activity.payTypeSpinner.setAdapter(fromProvinceAdapter);
+			activity.goodsTypeSpinner.setAdapter(fromProvinceAdapter);
 
 		} catch (JsonSyntaxException e) {
 			// Bad JSON is only logged, and the spinner keeps its earlier adapter.

@@ -24,15 +24,15 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Most inputs are trimmed, but shipDate, fromPlace and extra are sent exactly as shown.
-        String period = activity.goodsNameEdit.getText().toString().trim();
+        String period = activity.daysEdit.getText().toString().trim();
         String remark = activity.remarkEdit.getText().toString().trim();
-        String contactName = activity.contactPhoneEdit.getText().toString().trim();
-        String price = activity.loadingNoteEdit.getText().toString().trim();
-        String phone = activity.contactNameEdit.getText().toString().trim();
-        String itemName = activity.goodsWeightEdit.getText().toString().trim();
+        String contactName = activity.contactPersonEdit.getText().toString().trim();
+        String price = activity.fareEdit.getText().toString().trim();
+        String phone = activity.contactTelEdit.getText().toString().trim();
+        String itemName = activity.goodsTitleEdit.getText().toString().trim();
         String volume = activity.goodsVolumeEdit.getText().toString().trim();
-        String weight = activity.goodsPriceEdit.getText().toString().trim();
-        String quantity = activity.contactEdit.getText().toString().trim();
+        String weight = activity.weightEdit.getText().toString().trim();
+        String quantity = activity.truckLengthEdit.getText().toString().trim();
         String shipDate = activity.dateText.getText().toString();
         String fromPlace = activity.loadAreaText.getText().toString();
         String extra = activity.unloadAreaText.getText().toString();
@@ -108,19 +108,19 @@ public final class SubmitClickListener implements View.OnClickListener {
                                     activity.toLatitude + "",
                                     activity.toLongitude + "",
                                     period,
-                                    activity.linkedItemName,
-                                    activity.linkedItemId + "",
+                                    activity.goodsTypeName,
+                                    activity.goodsTypeId + "",
                                     itemName,
-                                    activity.unitName,
+                                    activity.imagePath,
                                     weight,
                                     volume,
                                     price,
-                                    activity.itemName,
-                                    activity.itemId,
+                                    activity.truckTypeName,
+                                    activity.truckTypeId,
                                     quantity,
                                     contactName,
                                     phone,
-                                    activity.transportType,
+                                    activity.endDays,
                                     remark);
                         } else {
                             /**
@@ -149,19 +149,19 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         activity.toLatitude + "",
                                         activity.toLongitude + "",
                                         period,
-                                        activity.linkedItemName,
-                                        activity.linkedItemId + "",
+                                        activity.goodsTypeName,
+                                        activity.goodsTypeId + "",
                                         itemName,
-                                        activity.unitName,
+                                        activity.imagePath,
                                         weight,
                                         volume,
                                         price,
-                                        activity.itemName,
-                                        activity.itemId,
+                                        activity.truckTypeName,
+                                        activity.truckTypeId,
                                         quantity,
                                         contactName,
                                         phone,
-                                        activity.transportType,
+                                        activity.endDays,
                                         remark);
                             } else {
                                 // An ordinary edit uses update_goods, which takes editId first and
@@ -187,19 +187,19 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         activity.toLatitude + "",
                                         activity.toLongitude + "",
                                         period,
-                                        activity.linkedItemName,
-                                        activity.linkedItemId + "",
+                                        activity.goodsTypeName,
+                                        activity.goodsTypeId + "",
                                         itemName,
-                                        activity.unitName,
+                                        activity.imagePath,
                                         weight,
                                         volume,
                                         price,
-                                        activity.itemName,
-                                        activity.itemId,
+                                        activity.truckTypeName,
+                                        activity.truckTypeId,
                                         quantity,
                                         contactName,
                                         phone,
-                                        activity.transportType,
+                                        activity.endDays,
                                         remark);
                             }
                         }

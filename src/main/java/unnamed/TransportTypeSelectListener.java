@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.selmerix.yundd.goodsres.ReleaseActivity;
 
 /**
- * Maps spinner positions 0 to 2 onto transportType values 1 to 3.
+ * Maps spinner positions 0 to 2 onto endDays values 1 to 3.
  */
 public final class TransportTypeSelectListener implements AdapterView.OnItemSelectedListener {
 
@@ -20,15 +20,15 @@ public final class TransportTypeSelectListener implements AdapterView.OnItemSele
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         switch (position) {
             case 0:
-                activity.transportType = 1;
+                activity.endDays = 1;
                 break;
             case 1:
-                activity.transportType = 2;
+                activity.endDays = 2;
                 break;
             case 2:
-                activity.transportType = 3;
+                activity.endDays = 3;
                 break;
-            // Any other position keeps the previous transportType.
+            // Any other position keeps the previous endDays.
             default:
                 break;
         }

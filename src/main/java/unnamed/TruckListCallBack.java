@@ -38,7 +38,7 @@ public final class TruckListCallBack extends CallBack
       this.activity.truckTypeList = localGson.fromJson(paramString, localType);
       ArrayAdapter localArrayAdapter = new ArrayAdapter(this.activity.mActivity, android.R.layout.simple_spinner_item, this.activity.truckTypeList);
       localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-      this.activity.unitSpinner.setAdapter(localArrayAdapter);
+      this.activity.truckModelSpinner.setAdapter(localArrayAdapter);
     }
     catch (JsonSyntaxException localJsonSyntaxException)
     {

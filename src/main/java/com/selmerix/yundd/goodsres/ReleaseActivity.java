@@ -67,9 +67,9 @@ public class ReleaseActivity extends NavbarActivity {
      */
     public ScrollView contentScroll;
     public TextView loadAreaText, dateText, unloadAreaText;
-    public EditText goodsNameEdit, goodsWeightEdit, goodsPriceEdit, goodsVolumeEdit, loadingNoteEdit, contactEdit, contactPhoneEdit, contactNameEdit, remarkEdit;
-    private Spinner fromProvinceSpinner, fromCitySpinner, fromAreaSpinner, toProvinceSpinner, toCitySpinner, toAreaSpinner, truckTypeSpinner;
-    public Spinner payTypeSpinner, unitSpinner;
+    public EditText daysEdit, goodsTitleEdit, weightEdit, goodsVolumeEdit, fareEdit, truckLengthEdit, contactPersonEdit, contactTelEdit, remarkEdit;
+    private Spinner fromProvinceSpinner, fromCitySpinner, fromAreaSpinner, toProvinceSpinner, toCitySpinner, toAreaSpinner, truckLengthSpinner;
+    public Spinner goodsTypeSpinner, truckModelSpinner;
 	private ArrayAdapter spinnerAdapter;
     public RoundAngleImageView goodsImageView;
 
@@ -78,9 +78,9 @@ public class ReleaseActivity extends NavbarActivity {
      * below.
      */
     private int fromProvinceId, fromCityId, fromAreaId, toProvinceId, toCityId, toAreaId;
-    public int itemId, selectedIndex;
+    public int truckTypeId, selectedIndex;
     private String fromProvinceName, fromCityName, fromAreaName, toProvinceName, toCityName, toAreaName;
-    public String mapAddress, itemName, unitName, goodsDescription;
+    public String mapAddress, truckTypeName, imagePath, goodsDescription;
 
     public ArrayList<ProvinceType> fromProvinces = null;
     public ArrayList<CityType> fromCities = null;
@@ -91,10 +91,10 @@ public class ReleaseActivity extends NavbarActivity {
     /**
      * Starts at 0 and becomes 3 once linkUi runs.
      */
-    public int transportType = 0;
+    public int endDays = 0;
     private Calendar calendar = null;
     public ArrayList<TruckType> truckTypeList = null;
-    public ArrayList<TruckType> selectedTruckList = null;
+    public ArrayList<TruckType> goodsTypeList = null;
 
     public GoodsViewType goodsViewType;
     public MsgType result;
@@ -104,11 +104,11 @@ public class ReleaseActivity extends NavbarActivity {
     public double fromLongitude;
     public double toLatitude;
     public double toLongitude;
-    public double pickupLatitude;
-    public double pickupLongitude;
+    public double mapLatitude;
+    public double mapLongitude;
     public int pickType; // 地图选点：1起运地，2目的地
-    public String linkedItemName; // 货物类型
-    public int linkedItemId;
+    public String goodsTypeName; // 货物类型
+    public int goodsTypeId;
     public String TAG = "ReleaseActivity";
     BroadcastReceiver locationReceiver;
 
@@ -122,7 +122,7 @@ public class ReleaseActivity extends NavbarActivity {
     public CallBack toAreaCallBack = new AreaListCallBack(this);
     public CallBack truckTypeCallBack = new TruckListCallBack(this); // 车型回调
     public CallBack goodsTypeCallBack = new ReleaseTruckTypeCallBack(this); // 货物类型回调
-    public CallBack payTypeCallBack = new ReleaseImageCallBack(this);
+    public CallBack imageCallBack = new ReleaseImageCallBack(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -156,18 +156,18 @@ public class ReleaseActivity extends NavbarActivity {
         loadAreaText = (TextView)findViewById(R.id.load_area_text);
         dateText = (TextView)findViewById(R.id.load_time_text);
         unloadAreaText = (TextView)findViewById(R.id.unload_area_text);
-        goodsNameEdit = (EditText)findViewById(R.id.goodsname_edit);
-        goodsWeightEdit = (EditText)findViewById(R.id.goods_weight_edit);
-        goodsPriceEdit = (EditText)findViewById(R.id.needtruck_price_edit);
+        daysEdit = (EditText)findViewById(R.id.goodsname_edit);
+        goodsTitleEdit = (EditText)findViewById(R.id.goods_weight_edit);
+        weightEdit = (EditText)findViewById(R.id.needtruck_price_edit);
         goodsVolumeEdit = (EditText)findViewById(R.id.goods_volume_edit);
-        loadingNoteEdit = (EditText)findViewById(R.id.pickup_addr_edit);
-        contactEdit = (EditText)findViewById(R.id.contact_edit);
-        contactPhoneEdit = (EditText)findViewById(R.id.telephone_edit);
-        contactNameEdit = (EditText)findViewById(R.id.contactname_edit);
+        fareEdit = (EditText)findViewById(R.id.pickup_addr_edit);
+        truckLengthEdit = (EditText)findViewById(R.id.contact_edit);
+        contactPersonEdit = (EditText)findViewById(R.id.telephone_edit);
+        contactTelEdit = (EditText)findViewById(R.id.contactname_edit);
         remarkEdit = (EditText)findViewById(R.id.extra_edit);
-        payTypeSpinner = (Spinner)findViewById(R.id.lianchemethod_spinner);
-        unitSpinner = (Spinner)findViewById(R.id.goods_weight_unit_spinner);
-        truckTypeSpinner = (Spinner)findViewById(R.id.needtruck_type_text);
+        goodsTypeSpinner = (Spinner)findViewById(R.id.lianchemethod_spinner);
+        truckModelSpinner = (Spinner)findViewById(R.id.goods_weight_unit_spinner);
+        truckLengthSpinner = (Spinner)findViewById(R.id.needtruck_type_text);
         goodsImageView = (RoundAngleImageView)findViewById(R.id.avatar_img);
         fromProvinceSpinner = (Spinner)findViewById(R.id.from_privince_spinner);
         fromCitySpinner = (Spinner)findViewById(R.id.from_city_spinner);
@@ -190,15 +190,15 @@ public class ReleaseActivity extends NavbarActivity {
   		toAreaSpinner.setAdapter(spinnerAdapter);
         
       	// 需要车长
-      	truckTypeSpinner = (Spinner)findViewById(R.id.needtruck_type_text);
+      	truckLengthSpinner = (Spinner)findViewById(R.id.needtruck_type_text);
   		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
   				mActivity, R.array.truck_lenght_list_array, android.R.layout.simple_spinner_item);
   		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-  		truckTypeSpinner.setAdapter(adapter);
+  		truckLengthSpinner.setAdapter(adapter);
   		// Spinner positions start at 0, so position 2 is the third entry of
-  		// truck_lenght_list_array. transportType is set to 3, one more than that position.
-  		truckTypeSpinner.setSelection(2, true);
-  		transportType = 3;
+  		// truck_lenght_list_array. endDays is set to 3, one more than that position.
+  		truckLengthSpinner.setSelection(2, true);
+  		endDays = 3;
     }
 
     public void bindList() {
@@ -212,9 +212,9 @@ public class ReleaseActivity extends NavbarActivity {
         toProvinceSpinner.setOnItemSelectedListener(new ProvinceSelectListener(this));
         toCitySpinner.setOnItemSelectedListener(new CitySelectListener(this));
         toAreaSpinner.setOnItemSelectedListener(new AreaSelectListener(this));
-        truckTypeSpinner.setOnItemSelectedListener(new TransportTypeSelectListener(this));
-        unitSpinner.setOnItemSelectedListener(new ItemNameSelectListener(this));
-        payTypeSpinner.setOnItemSelectedListener(new LinkedItemSelectListener(this));
+        truckLengthSpinner.setOnItemSelectedListener(new TransportTypeSelectListener(this));
+        truckModelSpinner.setOnItemSelectedListener(new ItemNameSelectListener(this));
+        goodsTypeSpinner.setOnItemSelectedListener(new LinkedItemSelectListener(this));
     }
 
     public void ensureUI() {

@@ -33,7 +33,7 @@ public class ReleaseTest extends AppTestCase {
 	/** Opens a fresh form, waits for its lists and fills the route Beijing Chaoyang to Shanghai. */
 	static ReleaseActivity form(Intent intent) {
 		ReleaseActivity a = Robolectric.buildActivity(ReleaseActivity.class, intent).setup().get();
-		idleUntil(() -> a.contentScroll.getVisibility() == View.VISIBLE && a.toProvinces != null && a.selectedTruckList != null);
+		idleUntil(() -> a.contentScroll.getVisibility() == View.VISIBLE && a.toProvinces != null && a.goodsTypeList != null);
 		return a;
 	}
 
@@ -47,14 +47,14 @@ public class ReleaseTest extends AppTestCase {
 
 	/** Type (goods category) and the goods fields: 3 days, 5 t, 2 m³, 1200 yuan, 张三 13900001111. */
 	static void fill(ReleaseActivity a, String title) {
-		pick(a.payTypeSpinner, "建材");
-		a.goodsNameEdit.setText("3"); // 运达期限（天）
-		a.goodsWeightEdit.setText(title); // 货物名称
-		a.goodsPriceEdit.setText("5"); // 重量
+		pick(a.goodsTypeSpinner, "建材");
+		a.daysEdit.setText("3"); // 运达期限（天）
+		a.goodsTitleEdit.setText(title); // 货物名称
+		a.weightEdit.setText("5"); // 重量
 		a.goodsVolumeEdit.setText("2");
-		a.loadingNoteEdit.setText("1200"); // 运价
-		a.contactPhoneEdit.setText("张三"); // 联系人
-		a.contactNameEdit.setText("13900001111"); // 手机
+		a.fareEdit.setText("1200"); // 运价
+		a.contactPersonEdit.setText("张三"); // 联系人
+		a.contactTelEdit.setText("13900001111"); // 手机
 	}
 
 	/** Publishes a post through the form; returns it as the server keeps it. */
@@ -113,11 +113,11 @@ public class ReleaseTest extends AppTestCase {
 		fill(a, "");
 		a.getButtonRight().performClick();
 		assertEquals("请填写货物名称！", alert());
-		a.goodsWeightEdit.setText("钢材");
-		a.contactNameEdit.setText("1390000");
+		a.goodsTitleEdit.setText("钢材");
+		a.contactTelEdit.setText("1390000");
 		a.getButtonRight().performClick();
 		assertEquals("请输入正确的手机号!", alert());
-		a.contactNameEdit.setText("13900001111");
+		a.contactTelEdit.setText("13900001111");
 		a.dateText.setText("2000-1-1");
 		a.getButtonRight().performClick();
 		assertEquals("请选择正确的时间！", alert());
@@ -136,7 +136,7 @@ public class ReleaseTest extends AppTestCase {
 		idleUntil(() -> selected(ReleaseActivity.getToCitySpinner(edit)).equals("上海市")
 				&& selected(ReleaseActivity.fromAreaSpinner(edit)).equals("朝阳区"));
 		assertEquals("修改", edit.getButtonRight().getText().toString());
-		assertEquals("钢材", edit.goodsWeightEdit.getText().toString());
+		assertEquals("钢材", edit.goodsTitleEdit.getText().toString());
 		// a destination picked on the map: the user drags it to a spot and confirms what it shows
 		edit.unloadAreaText.performClick();
 		MapPickerActivity picker = Robolectric.buildActivity(MapPickerActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
@@ -144,7 +144,7 @@ public class ReleaseTest extends AppTestCase {
 		idleUntil(() -> ((TextView) picker.findViewById(R.id.et_address)).getText().toString().equals("31.200000,121.500000"));
 		shown(picker.getWindow().getDecorView(), "确定").performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		edit.loadingNoteEdit.setText("1500");
+		edit.fareEdit.setText("1500");
 		edit.getButtonRight().performClick();
 		idleUntil(() -> edit.isFinishing());
 		assertEquals(count, server.area(Trade.class).goods.size());
