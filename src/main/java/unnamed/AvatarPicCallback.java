@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.koushikdutta.async.future.FutureCallback;
 
 /**
- * Puts the downloaded avatar into cargoImageView with 20 dp corners, e.g. 40 px at density 2.
+ * Puts the downloaded avatar into ownerAvatarImageView with 20 dp corners, e.g. 40 px at density 2.
  */
 final class AvatarPicCallback
   implements FutureCallback
@@ -25,9 +25,9 @@ final class AvatarPicCallback
     // A null bitmap leaves the view unchanged; the exception is not inspected.
     if (localBitmap != null)
     {
-      this.owner.activity.cargoImageView.setxRadius(this.density * 20.0F);
-      this.owner.activity.cargoImageView.setyRadius(this.density * 20.0F);
-      this.owner.activity.cargoImageView.setImageBitmap(localBitmap);
+      this.owner.activity.ownerAvatarImageView.setxRadius(this.density * 20.0F);
+      this.owner.activity.ownerAvatarImageView.setyRadius(this.density * 20.0F);
+      this.owner.activity.ownerAvatarImageView.setImageBitmap(localBitmap);
     }
   }
 }

@@ -18,11 +18,11 @@ public final class BiddingChatClickListener
   }
 
   /**
-   * A cancelButton labelled "竞价排名" opens bidding. Any other label opens chat with the goods owner.
+   * A biddingOrChatButton labelled "竞价排名" opens bidding. Any other label opens chat with the goods owner.
    */
   public final void onClick(View paramView)
   {
-    if (this.activity.cancelButton.getText().toString().equals("竞价排名"))
+    if (this.activity.biddingOrChatButton.getText().toString().equals("竞价排名"))
     {
       Intent localIntent2 = new Intent(this.activity.mContext, BiddingAcivity.class);
       localIntent2.putExtra("id", this.activity.goodsViewType.id);

@@ -21,10 +21,10 @@ public final class CallOrPayClickListener
   {
     // The exact button label decides the action. This label sends the paid contact request and
     // disables the button against repeat taps.
-    if (this.activity.chatButton.getText().toString().equals("支付1元"))
+    if (this.activity.callOrPayButton.getText().toString().equals("支付1元"))
     {
-      new Api(this.activity.viewCallBack, this.activity.mApp).users_contact(this.activity.goodsViewType.id, 2);
-      this.activity.chatButton.setEnabled(false);
+      new Api(this.activity.contactCallBack, this.activity.mApp).users_contact(this.activity.goodsViewType.id, 2);
+      this.activity.callOrPayButton.setEnabled(false);
       return;
     }
     this.activity.ownerLayout.setVisibility(View.GONE);

@@ -19,11 +19,11 @@ public final class CloseGoodsClickListener
 
   public final void onClick(View paramView)
   {
-    // The exact shareButton label decides between closing the goods and opening the reservation
+    // The exact closeOrReserveButton label decides between closing the goods and opening the reservation
     // screen.
-    if (this.activity.shareButton.getText().toString().equals("关闭货源"))
+    if (this.activity.closeOrReserveButton.getText().toString().equals("关闭货源"))
     {
-      new Api(this.activity.cancelCallBack, this.activity.mApp).close_goods(this.activity.goodsViewType.id);
+      new Api(this.activity.closeCallBack, this.activity.mApp).close_goods(this.activity.goodsViewType.id);
       return;
     }
     Intent localIntent = new Intent(this.activity.mContext, ReseaveAcivity.class);

@@ -22,9 +22,9 @@ public final class CollectClickListener
   {
     if (this.activity.favorited)
     {
-      new Api(this.activity.ownerCallBack, this.activity.mApp).collect_goods(this.activity.goodsViewType.id, 2);
+      new Api(this.activity.collectCallBack, this.activity.mApp).collect_goods(this.activity.goodsViewType.id, 2);
       return;
     }
-    new Api(this.activity.ownerCallBack, this.activity.mApp).collect_goods(this.activity.goodsViewType.id, 1);
+    new Api(this.activity.collectCallBack, this.activity.mApp).collect_goods(this.activity.goodsViewType.id, 1);
   }
 }

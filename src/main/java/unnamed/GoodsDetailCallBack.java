@@ -19,13 +19,13 @@ public final class GoodsDetailCallBack extends CallBack
   }
 
   /**
-   * Shows the failure as a long toast and re-enables chatButton.
+   * Shows the failure as a long toast and re-enables callOrPayButton.
    */
   public final void onFailure(String paramString)
   {
     super.onFailure(paramString);
     NotificationsUtil.ToastLongMessage(this.activity.mContext, paramString);
-    this.activity.chatButton.setEnabled(true);
+    this.activity.callOrPayButton.setEnabled(true);
   }
 
   public final void onSuccess(String paramString)
@@ -33,7 +33,7 @@ public final class GoodsDetailCallBack extends CallBack
     Gson localGson = new Gson();
     try
     {
-      // If parsing throws, no text, button or broadcast changes happen, and chatButton is not
+      // If parsing throws, no text, button or broadcast changes happen, and callOrPayButton is not
       // re-enabled here.
       this.activity.msgType = localGson.fromJson(paramString, MsgType.class);
       // A null message leaves just the owner's phone number in the notice text.
@@ -45,9 +45,9 @@ public final class GoodsDetailCallBack extends CallBack
       {
         this.activity.noticeText.setText("货主号码：" + this.activity.msgType.tel);
       }
-      this.activity.callButton.setText("取消");
-      this.activity.chatButton.setText("拨打号码");
-      this.activity.chatButton.setEnabled(true);
+      this.activity.tipCancelButton.setText("取消");
+      this.activity.callOrPayButton.setText("拨打号码");
+      this.activity.callOrPayButton.setEnabled(true);
       Intent localIntent = new Intent();
       // The update broadcast is sent only after a successfully parsed response.
       localIntent.setAction("com.ydd.user.update");

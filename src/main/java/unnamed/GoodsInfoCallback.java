@@ -31,18 +31,18 @@ public final class GoodsInfoCallback extends CallBack
         try
         {
             this.activity.goodsViewType = localGson.fromJson(paramString, GoodsViewType.class);
-            // emptyLayout starts visible (0 is VISIBLE, 8 is GONE); flag 2 hides it again below.
-            this.activity.emptyLayout.setVisibility(View.VISIBLE);
-            // Only flag 1 gets contactLayout and mapButton; every other flag hides them.
+            // buttonLayout starts visible (0 is VISIBLE, 8 is GONE); flag 2 hides it again below.
+            this.activity.buttonLayout.setVisibility(View.VISIBLE);
+            // Only flag 1 gets orderListLayout and matchCarsButton; every other flag hides them.
             if (this.activity.goodsViewType.flag == 1)
             {
-                this.activity.contactLayout.setVisibility(View.VISIBLE);
-                this.activity.mapButton.setVisibility(View.VISIBLE);
+                this.activity.orderListLayout.setVisibility(View.VISIBLE);
+                this.activity.matchCarsButton.setVisibility(View.VISIBLE);
             }
             else
             {
-                this.activity.contactLayout.setVisibility(View.GONE);
-                this.activity.mapButton.setVisibility(View.GONE);
+                this.activity.orderListLayout.setVisibility(View.GONE);
+                this.activity.matchCarsButton.setVisibility(View.GONE);
             }
             // With overtime 0, flag picks the three button labels; flag 0 also drops the map
             // button, flag 2 hides the whole button area.
@@ -51,20 +51,20 @@ public final class GoodsInfoCallback extends CallBack
                 if (this.activity.goodsViewType.flag == 1)
                 {
                     this.activity.editButton.setText("\u4fee\u6539\u8d27\u6e90");
-                    this.activity.cancelButton.setText("\u7ade\u4ef7\u6392\u540d");
-                    this.activity.shareButton.setText("\u5173\u95ed\u8d27\u6e90");
+                    this.activity.biddingOrChatButton.setText("\u7ade\u4ef7\u6392\u540d");
+                    this.activity.closeOrReserveButton.setText("\u5173\u95ed\u8d27\u6e90");
                 }
                 else if (this.activity.goodsViewType.flag == 0)
                 {
                     this.activity.editButton.setText("\u8054\u7cfb\u8d27\u4e3b");
-                    this.activity.cancelButton.setText("\u5728\u7ebf\u6d3d\u8c08");
-                    this.activity.shareButton.setText("\u9001\u8d27\u9884\u7ea6");
-                    this.activity.mapButton.setVisibility(View.GONE);
+                    this.activity.biddingOrChatButton.setText("\u5728\u7ebf\u6d3d\u8c08");
+                    this.activity.closeOrReserveButton.setText("\u9001\u8d27\u9884\u7ea6");
+                    this.activity.matchCarsButton.setVisibility(View.GONE);
                 }
                 else if (this.activity.goodsViewType.flag == 2)
                 {
-                    this.activity.emptyLayout.setVisibility(View.GONE);
-                    this.activity.mapButton.setVisibility(View.GONE);
+                    this.activity.buttonLayout.setVisibility(View.GONE);
+                    this.activity.matchCarsButton.setVisibility(View.GONE);
                 }
             }
             else
@@ -74,21 +74,21 @@ public final class GoodsInfoCallback extends CallBack
                 if (this.activity.goodsViewType.flag == 1)
                 {
                     this.activity.editButton.setText("\u91cd\u65b0\u53d1\u5e03");
-                    this.activity.cancelButton.setVisibility(View.GONE);
-                    this.activity.shareButton.setVisibility(View.GONE);
+                    this.activity.biddingOrChatButton.setVisibility(View.GONE);
+                    this.activity.closeOrReserveButton.setVisibility(View.GONE);
                 }
                 else if (this.activity.goodsViewType.flag == 0)
                 {
                     this.activity.editButton.setVisibility(View.GONE);
-                    this.activity.cancelButton.setVisibility(View.GONE);
-                    this.activity.shareButton.setVisibility(View.GONE);
+                    this.activity.biddingOrChatButton.setVisibility(View.GONE);
+                    this.activity.closeOrReserveButton.setVisibility(View.GONE);
                     ViewAcivity.getStatusText(this.activity).setVisibility(View.VISIBLE);
                 }
                 else if (this.activity.goodsViewType.flag == 2)
                 {
-                    this.activity.emptyLayout.setVisibility(View.GONE);
+                    this.activity.buttonLayout.setVisibility(View.GONE);
                 }
-                this.activity.mapButton.setVisibility(View.GONE);
+                this.activity.matchCarsButton.setVisibility(View.GONE);
             }
             // Runs after the overtime block, so a nonzero status overrides labels and visibility
             // set there, with the same per-flag rules.
@@ -97,14 +97,14 @@ public final class GoodsInfoCallback extends CallBack
                 if (this.activity.goodsViewType.flag == 1)
                 {
                     this.activity.editButton.setText("\u91cd\u65b0\u53d1\u5e03");
-                    this.activity.cancelButton.setVisibility(View.GONE);
-                    this.activity.shareButton.setVisibility(View.GONE);
+                    this.activity.biddingOrChatButton.setVisibility(View.GONE);
+                    this.activity.closeOrReserveButton.setVisibility(View.GONE);
                 }
                 else if (this.activity.goodsViewType.flag == 0)
                 {
                     this.activity.editButton.setVisibility(View.GONE);
-                    this.activity.cancelButton.setVisibility(View.GONE);
-                    this.activity.shareButton.setVisibility(View.GONE);
+                    this.activity.biddingOrChatButton.setVisibility(View.GONE);
+                    this.activity.closeOrReserveButton.setVisibility(View.GONE);
                     if (this.activity.goodsViewType.status != 0)
                     {
                         ViewAcivity.getStatusText(this.activity).setText("\u8d27\u6e90\u5df2\u8fc7\u671f");
@@ -117,9 +117,9 @@ public final class GoodsInfoCallback extends CallBack
                 }
                 else if (this.activity.goodsViewType.flag == 2)
                 {
-                    this.activity.emptyLayout.setVisibility(View.GONE);
+                    this.activity.buttonLayout.setVisibility(View.GONE);
                 }
-                this.activity.mapButton.setVisibility(View.GONE);
+                this.activity.matchCarsButton.setVisibility(View.GONE);
             }
             // is_collected 0 means not favorited; any other value counts as favorited. The right
             // title icon follows the same state.
@@ -147,8 +147,8 @@ public final class GoodsInfoCallback extends CallBack
             ViewAcivity.getRemarkText(this.activity).setText("" + this.activity.goodsViewType.extra);
             ViewAcivity.getDateText(this.activity).setText(Validate.timeToString(this.activity.goodsViewType.from_time));
             ViewAcivity.getDeliveryTimeText(this.activity).setText(this.activity.goodsViewType.days + "\u5929");
-            ViewAcivity.getContactText(this.activity).setText("\u597d\u8bc4\uff1a" + this.activity.goodsViewType.rate);
-            ViewAcivity.getContactPhoneText(this.activity).setText("\u53d1\u5e03\u8005\uff1a" + this.activity.goodsViewType.nick);
+            ViewAcivity.getRateText(this.activity).setText("\u597d\u8bc4\uff1a" + this.activity.goodsViewType.rate);
+            ViewAcivity.getPublisherText(this.activity).setText("\u53d1\u5e03\u8005\uff1a" + this.activity.goodsViewType.nick);
             this.activity.endTimeText.setText("\u6709\u6548\u671f\uff1a" + Validate.timeToString(this.activity.goodsViewType.end_time));
             ViewAcivity.getPriceText(this.activity).setText("\uffe5" + Validate.subZeroAndDot(this.activity.goodsViewType.fare));
             // City id 0 means no specific city, and both fields get the same fixed text. Otherwise
@@ -205,14 +205,14 @@ public final class GoodsInfoCallback extends CallBack
             // The certification badge shows only for is_certification exactly 1.
             if (this.activity.goodsViewType.is_certification == 1)
             {
-                this.activity.statusIconView.setVisibility(View.VISIBLE);
+                this.activity.certIconView.setVisibility(View.VISIBLE);
             }
             else
             {
-                this.activity.statusIconView.setVisibility(View.GONE);
+                this.activity.certIconView.setVisibility(View.GONE);
             }
-            // The picture field loads into avatarImageView, and the avatar field below loads into
-            // cargoImageView. An empty URL sets a placeholder on that view instead.
+            // The picture field loads into goodsImageView, and the avatar field below loads into
+            // ownerAvatarImageView. An empty URL sets a placeholder on that view instead.
             if (!TextUtils.isEmpty(this.activity.goodsViewType.picture))
             {
                 // Density is read now so the corner radius applied on arrival scales with the
@@ -222,7 +222,7 @@ public final class GoodsInfoCallback extends CallBack
             }
             else
             {
-                AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.avatarImageView, "", R.drawable.ph_goods_avatar);
+                AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.goodsImageView, "", R.drawable.ph_goods_avatar);
             }
             if (!TextUtils.isEmpty(this.activity.goodsViewType.avatar))
             {
@@ -231,7 +231,7 @@ public final class GoodsInfoCallback extends CallBack
             }
             else
             {
-                AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.cargoImageView, "", R.drawable.ph_cargo_photo);
+                AsyncImageUtils.setImagePicasso(this.activity.mContext, this.activity.ownerAvatarImageView, "", R.drawable.ph_cargo_photo);
             }
         }
         catch (JsonSyntaxException localJsonSyntaxException)
@@ -242,7 +242,7 @@ public final class GoodsInfoCallback extends CallBack
         this.activity.dismissLoadingLayout();
         this.activity.hideButtonRightPic(false);
         this.activity.contentScroll.setVisibility(View.VISIBLE);
-        this.activity.trackLayout.setVisibility(View.VISIBLE);
+        this.activity.ownerPageLayout.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.koushikdutta.async.future.FutureCallback;
 
 /**
- * Puts the downloaded picture into avatarImageView with 30 dp corners, e.g. 90 px at density 3.
+ * Puts the downloaded picture into goodsImageView with 30 dp corners, e.g. 90 px at density 3.
  */
 final class GoodsPicCallback
   implements FutureCallback
@@ -25,9 +25,9 @@ final class GoodsPicCallback
     // A null bitmap leaves the view unchanged; the exception is not inspected.
     if (localBitmap != null)
     {
-      this.owner.activity.avatarImageView.setxRadius(this.density * 30.0F);
-      this.owner.activity.avatarImageView.setyRadius(this.density * 30.0F);
-      this.owner.activity.avatarImageView.setImageBitmap(localBitmap);
+      this.owner.activity.goodsImageView.setxRadius(this.density * 30.0F);
+      this.owner.activity.goodsImageView.setyRadius(this.density * 30.0F);
+      this.owner.activity.goodsImageView.setImageBitmap(localBitmap);
     }
   }
 }

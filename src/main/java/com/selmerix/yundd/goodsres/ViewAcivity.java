@@ -40,17 +40,17 @@ import unnamed.CallOrPayClickListener;
 public class ViewAcivity extends NavbarActivity {
 	public ScrollView contentScroll;
 	private TextView goodsNameText, goodsTypeText, dateText, weightText,
-			priceText, fromAreaText, toAreaText, contactPhoneText, remarkText,
+			priceText, fromAreaText, toAreaText, publisherText, remarkText,
 			deliveryTimeText, statusText, carTypeText, goodsVolumeText,
-			loadTimeText, contactText, pickupAddressText, unloadAddressText;
+			loadTimeText, rateText, pickupAddressText, unloadAddressText;
 	public TextView noticeText, endTimeText, userTypeText;
-	public LinearLayout contactLayout;
-	public LinearLayout trackLayout;
-	public Button shareButton, cancelButton, editButton;
-	public RoundAngleImageView cargoImageView, avatarImageView;
-	public ImageView statusIconView;
-	public LinearLayout phoneLayout, emptyLayout, ownerLayout;
-	public Button callButton, chatButton, mapButton;
+	public LinearLayout orderListLayout;
+	public LinearLayout ownerPageLayout;
+	public Button closeOrReserveButton, biddingOrChatButton, editButton;
+	public RoundAngleImageView ownerAvatarImageView, goodsImageView;
+	public ImageView certIconView;
+	public LinearLayout phoneLayout, buttonLayout, ownerLayout;
+	public Button tipCancelButton, callOrPayButton, matchCarsButton;
 
 	/**
 	 * This is a boxed Boolean, so it stays null until assigned. Unboxing it before then throws
@@ -62,9 +62,9 @@ public class ViewAcivity extends NavbarActivity {
 	public MsgType msgType;
 	public int goodsId = 0;
 
-	public CallBack viewCallBack = new GoodsDetailCallBack(this);
-	public CallBack ownerCallBack = new CollectCallBack(this);
-	public CallBack cancelCallBack = new GoodsActionCallback(this);
+	public CallBack contactCallBack = new GoodsDetailCallBack(this);
+	public CallBack collectCallBack = new CollectCallBack(this);
+	public CallBack closeCallBack = new GoodsActionCallback(this);
 	public CallBack refreshCallBack = new GoodsInfoCallback(this); // 货源详情回调
 	BroadcastReceiver goodsUpdateReceiver;
 
@@ -72,8 +72,8 @@ public class ViewAcivity extends NavbarActivity {
 	 * These static accessors give the callback and listener classes access to the private text
 	 * views, which the callbacks fill once goods data arrives.
 	 */
-	public static TextView getContactPhoneText(ViewAcivity viewAcivity) {
-		return viewAcivity.contactPhoneText;
+	public static TextView getPublisherText(ViewAcivity viewAcivity) {
+		return viewAcivity.publisherText;
 	}
 
 	public static TextView getRemarkText(ViewAcivity viewAcivity) {
@@ -84,8 +84,8 @@ public class ViewAcivity extends NavbarActivity {
 		return viewAcivity.deliveryTimeText;
 	}
 
-	public static TextView getContactText(ViewAcivity viewAcivity) {
-		return viewAcivity.contactText;
+	public static TextView getRateText(ViewAcivity viewAcivity) {
+		return viewAcivity.rateText;
 	}
 
 	public static TextView getStatusText(ViewAcivity viewAcivity) {
@@ -168,8 +168,8 @@ public class ViewAcivity extends NavbarActivity {
 	/* 关联控件 */
 	public void linkUi() {
 		contentScroll = (ScrollView) findViewById(R.id.scroll);
-		shareButton = (Button) findViewById(R.id.share_btn);
-		cancelButton = (Button) findViewById(R.id.detail_btn);
+		closeOrReserveButton = (Button) findViewById(R.id.share_btn);
+		biddingOrChatButton = (Button) findViewById(R.id.detail_btn);
 		editButton = (Button) findViewById(R.id.edit_btn);
 		goodsNameText = (TextView) findViewById(R.id.wp_name_text);
 		goodsTypeText = (TextView) findViewById(R.id.wp_type_text);
@@ -178,43 +178,43 @@ public class ViewAcivity extends NavbarActivity {
 		priceText = (TextView) findViewById(R.id.price_text);
 		fromAreaText = (TextView) findViewById(R.id.departure_text);
 		toAreaText = (TextView) findViewById(R.id.target_text);
-		contactLayout = (LinearLayout) findViewById(R.id.detail_layout);
-		cargoImageView = (RoundAngleImageView) findViewById(R.id.wp_pic);
-		avatarImageView = (RoundAngleImageView) findViewById(R.id.avatar_img);
-		statusIconView = (ImageView) findViewById(R.id.state_pic);
-		trackLayout = (LinearLayout) findViewById(R.id.track_layout);
+		orderListLayout = (LinearLayout) findViewById(R.id.detail_layout);
+		ownerAvatarImageView = (RoundAngleImageView) findViewById(R.id.wp_pic);
+		goodsImageView = (RoundAngleImageView) findViewById(R.id.avatar_img);
+		certIconView = (ImageView) findViewById(R.id.state_pic);
+		ownerPageLayout = (LinearLayout) findViewById(R.id.track_layout);
 		carTypeText = (TextView) findViewById(R.id.car_detail_text);
 		goodsVolumeText = (TextView) findViewById(R.id.goods_volume_text);
 		loadTimeText = (TextView) findViewById(R.id.pickup_time_text);
-		contactText = (TextView) findViewById(R.id.people_text);
-		contactPhoneText = (TextView) findViewById(R.id.phone_text);
+		rateText = (TextView) findViewById(R.id.people_text);
+		publisherText = (TextView) findViewById(R.id.phone_text);
 		remarkText = (TextView) findViewById(R.id.remark_text);
 		pickupAddressText = (TextView) findViewById(R.id.pickup_addr_text);
 		unloadAddressText = (TextView) findViewById(R.id.unload_addr_text);
 		deliveryTimeText = (TextView) findViewById(R.id.delivery_time_text);
 		statusText = (TextView) findViewById(R.id.state_text);
 		phoneLayout = (LinearLayout) findViewById(R.id.phone_layout);
-		emptyLayout = (LinearLayout) findViewById(R.id.empty_layout);
-		callButton = (Button) findViewById(R.id.call_btn);
-		chatButton = (Button) findViewById(R.id.chat_btn);
+		buttonLayout = (LinearLayout) findViewById(R.id.empty_layout);
+		tipCancelButton = (Button) findViewById(R.id.call_btn);
+		callOrPayButton = (Button) findViewById(R.id.chat_btn);
 		ownerLayout = (LinearLayout) findViewById(R.id.owner_layout);
 		noticeText = (TextView) findViewById(R.id.notice_text);
 		endTimeText = (TextView) findViewById(R.id.end_time_text);
 		userTypeText = (TextView) findViewById(R.id.user_type_text);
-		mapButton = (Button) findViewById(R.id.map_btn);
+		matchCarsButton = (Button) findViewById(R.id.map_btn);
 	}
 
 	/** 点击监听 */
 	public void bindList() {
-		mapButton.setOnClickListener(new FindCarClickListener2(this));
+		matchCarsButton.setOnClickListener(new FindCarClickListener2(this));
 		ownerLayout.setOnClickListener(new EmptyClickListener(this));
-		callButton.setOnClickListener(new HideTipClickListener(this));
-		chatButton.setOnClickListener(new CallOrPayClickListener(this));
-		contactLayout.setOnClickListener(new OrderListClickListener2(this));
-		trackLayout.setOnClickListener(new UserViewClickListener(this));
+		tipCancelButton.setOnClickListener(new HideTipClickListener(this));
+		callOrPayButton.setOnClickListener(new CallOrPayClickListener(this));
+		orderListLayout.setOnClickListener(new OrderListClickListener2(this));
+		ownerPageLayout.setOnClickListener(new UserViewClickListener(this));
 		editButton.setOnClickListener(new ReleaseGoodsClickListener(this));
-		cancelButton.setOnClickListener(new BiddingChatClickListener(this));
-		shareButton.setOnClickListener(new CloseGoodsClickListener(this));
+		biddingOrChatButton.setOnClickListener(new BiddingChatClickListener(this));
+		closeOrReserveButton.setOnClickListener(new CloseGoodsClickListener(this));
 	}
 
 	/* 初始化数据ui */
@@ -224,7 +224,7 @@ public class ViewAcivity extends NavbarActivity {
 		contentScroll.setVisibility(View.GONE); // 隐藏信息布局
 		showLoadingLayout("努力加载中..."); // 显示加载等待进度条
 
-		emptyLayout.setVisibility(View.GONE);
+		buttonLayout.setVisibility(View.GONE);
 
 		setNavbarTitleText("货源查看"); // 标题
 		getButtonRightPic().setImageDrawable(getResources().getDrawable(R.drawable.btn_nav_attent_selector));

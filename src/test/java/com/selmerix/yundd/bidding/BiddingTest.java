@@ -43,7 +43,7 @@ public class BiddingTest extends TradeCase {
 
 		ViewAcivity post = Robolectric.buildActivity(ViewAcivity.class, new Intent().putExtra("id", id)).setup().get();
 		idleUntil(() -> post.goodsViewType != null);
-		post.cancelButton.performClick();
+		post.biddingOrChatButton.performClick();
 		BiddingAcivity bidding = Robolectric.buildActivity(BiddingAcivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
 		ListView ranking = list(bidding, R.id.bidding_list);
 		idleUntil(() -> row(ranking, 0) != null);

@@ -40,7 +40,7 @@ public class BookingTest extends TradeCase {
 
 		ViewAcivity post = Robolectric.buildActivity(ViewAcivity.class, new Intent().putExtra("id", id)).setup().get();
 		idleUntil(() -> post.goodsViewType != null);
-		post.shareButton.performClick();
+		post.closeOrReserveButton.performClick();
 		ReseaveAcivity form = Robolectric.buildActivity(ReseaveAcivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
 		form.getButtonRight().performClick();
 		assertEquals("请选择运输车辆！", alert());

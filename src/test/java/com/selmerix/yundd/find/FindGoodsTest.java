@@ -68,16 +68,16 @@ public class FindGoodsTest extends TradeCase {
 		assertNull(shown(post.contentScroll, "支付1元"));
 		shown(post.contentScroll, "联系货主").performClick();
 		shown(post.contentScroll, "支付1元").performClick();
-		idleUntil(() -> post.chatButton.isEnabled());
+		idleUntil(() -> post.callOrPayButton.isEnabled());
 		assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
 
 		synchronized (server.store) {
 			server.store.credit(carrier, new BigDecimal("5"), "测试充值");
 		}
-		post.chatButton.performClick();
+		post.callOrPayButton.performClick();
 		idleUntil(() -> post.msgType != null);
 		assertTrue(post.noticeText.getText().toString().endsWith("货主号码：13911110001"));
-		assertEquals("拨打号码", post.chatButton.getText().toString());
+		assertEquals("拨打号码", post.callOrPayButton.getText().toString());
 	}
 
 	@Test

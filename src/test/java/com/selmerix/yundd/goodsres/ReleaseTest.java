@@ -176,8 +176,8 @@ public class ReleaseTest extends AppTestCase {
 		assertEquals("查看货源\n", texts(row(list, 0).findViewById(R.id.btn_item_order)));
 		row(list, 0).findViewById(R.id.btn_item_order).performClick();
 		ViewAcivity page = Robolectric.buildActivity(ViewAcivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
-		idleUntil(() -> page.shareButton.getText().toString().equals("关闭货源"));
-		page.shareButton.performClick();
+		idleUntil(() -> page.closeOrReserveButton.getText().toString().equals("关闭货源"));
+		page.closeOrReserveButton.performClick();
 		idleUntil(() -> byId(g.id).status == 1);
 
 		MyGoodsAcivity again = Robolectric.buildActivity(MyGoodsAcivity.class).setup().get();
