@@ -25,9 +25,9 @@ public final class SubmitGoodsClickListener
   public final void onClick(View paramView)
   {
     String remark = this.activity.remarkEdit.getText().toString().trim();
-    String contactName = this.activity.contactPhoneEdit.getText().toString().trim();
-    String price = this.activity.loadingNoteEdit.getText().toString().trim();
-    String phone = this.activity.contactNameEdit.getText().toString().trim();
+    String contactName = this.activity.contactPersonEdit.getText().toString().trim();
+    String price = this.activity.fareEdit.getText().toString().trim();
+    String phone = this.activity.contactTelEdit.getText().toString().trim();
     // rebuild the comma separated id list on every submit
     this.activity.carIds = "";
     for (int i = 0; ; i++)
@@ -70,8 +70,8 @@ public final class SubmitGoodsClickListener
         this.activity.showAlert("提交失败", "请输入正确的手机号!");
         return;
       }
-      this.activity.hideSoftInput(this.activity.contactNameEdit);
-      new Api(this.activity.reserveCallBack, this.activity.mApp).apply_goods(this.activity.goodsId, this.activity.userId, this.activity.carIds, contactName, phone, price, this.activity.reserveType, remark);
+      this.activity.hideSoftInput(this.activity.contactTelEdit);
+      new Api(this.activity.reserveCallBack, this.activity.mApp).apply_goods(this.activity.goodsId, this.activity.userId, this.activity.carIds, contactName, phone, price, this.activity.isFollow, remark);
       // Disabled only after the request is sent, so a failed validation keeps the button usable.
       this.activity.getButtonRight().setEnabled(false);
       return;

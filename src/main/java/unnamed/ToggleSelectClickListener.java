@@ -15,18 +15,18 @@ public final class ToggleSelectClickListener
   }
 
   /**
-   * reserveType follows the button state: 1 when selected, 0 otherwise. It is sent as-is by
+   * isFollow follows the button state: 1 when selected, 0 otherwise. It is sent as-is by
    * apply_goods.
    */
   public final void onClick(View paramView)
   {
-    if (this.activity.reserveButton.isSelected())
+    if (this.activity.followButton.isSelected())
     {
-      this.activity.reserveButton.setSelected(false);
-      this.activity.reserveType = 0;
+      this.activity.followButton.setSelected(false);
+      this.activity.isFollow = 0;
       return;
     }
-    this.activity.reserveButton.setSelected(true);
-    this.activity.reserveType = 1;
+    this.activity.followButton.setSelected(true);
+    this.activity.isFollow = 1;
   }
 }

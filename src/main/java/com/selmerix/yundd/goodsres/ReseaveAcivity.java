@@ -39,7 +39,7 @@ public class ReseaveAcivity extends NavbarActivity {
     public int goodsId = 0;
     public int userId = 0;
     public String carIds = "";
-    public int reserveType = 0;
+    public int isFollow = 0;
 
     public ArrayList<CarType> selectedCars = new ArrayList<CarType>();
     public CallBack reserveCallBack = new ReleaseSubmitCallBack2(this);
@@ -47,11 +47,11 @@ public class ReseaveAcivity extends NavbarActivity {
 
     LinearLayout selectCarLayout;
     public LinearLayout carListLayout;
-    public EditText contactPhoneEdit;
-    public EditText contactNameEdit;
+    public EditText contactPersonEdit;
+    public EditText contactTelEdit;
     public EditText remarkEdit;
-    public EditText loadingNoteEdit;
-    public Button reserveButton;
+    public EditText fareEdit;
+    public Button followButton;
     private LayoutInflater inflater;
     public CarType selectedCar;
     BroadcastReceiver carSelectReceiver;
@@ -114,20 +114,20 @@ public class ReseaveAcivity extends NavbarActivity {
 	public void linkUi() {
 		selectCarLayout = (LinearLayout)findViewById(R.id.select_car_layout);
 		carListLayout = (LinearLayout)findViewById(R.id.reseaved_car_layout);
-		contactNameEdit = (EditText)findViewById(R.id.contactname_edit);
+		contactTelEdit = (EditText)findViewById(R.id.contactname_edit);
 		remarkEdit = (EditText)findViewById(R.id.extra_edit);
-		loadingNoteEdit = (EditText)findViewById(R.id.pickup_addr_edit);
-		reserveButton = (Button)findViewById(R.id.delivery_btn);
-		// The button starts selected and reserveType starts at 1. These two initial values are set
+		fareEdit = (EditText)findViewById(R.id.pickup_addr_edit);
+		followButton = (Button)findViewById(R.id.delivery_btn);
+		// The button starts selected and isFollow starts at 1. These two initial values are set
 		// together.
-		reserveButton.setSelected(true);
-        reserveType = 1;
-		contactPhoneEdit = (EditText)findViewById(R.id.telephone_edit);
+		followButton.setSelected(true);
+        isFollow = 1;
+		contactPersonEdit = (EditText)findViewById(R.id.telephone_edit);
 	}
 
 	public void bindList() {
 		selectCarLayout.setOnClickListener(new TruckListClickListener2(this));
-        reserveButton.setOnClickListener(new ToggleSelectClickListener(this));
+        followButton.setOnClickListener(new ToggleSelectClickListener(this));
 	}
 
 	public void ensureUI() {

@@ -63,12 +63,12 @@ public class BookingTest extends TradeCase {
 		form.sendBroadcast(new Intent("com.ydd.truck.select.reseave").putExtra("car", car));
 		idleUntil(() -> form.carListLayout.getChildCount() == 1);
 
-		form.loadingNoteEdit.setText("2800");
-		form.contactPhoneEdit.setText("李师傅");
-		form.contactNameEdit.setText("1395555");
+		form.fareEdit.setText("2800");
+		form.contactPersonEdit.setText("李师傅");
+		form.contactTelEdit.setText("1395555");
 		form.getButtonRight().performClick();
 		assertEquals("请输入正确的手机号!", alert());
-		form.contactNameEdit.setText("13955550002");
+		form.contactTelEdit.setText("13955550002");
 		form.getButtonRight().performClick();
 		idleUntil(form::isFinishing);
 
