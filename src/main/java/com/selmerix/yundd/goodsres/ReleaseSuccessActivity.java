@@ -16,7 +16,7 @@ import unnamed.MyGoodsClickListener;
  * 发布成功页面
  */
 public class ReleaseSuccessActivity extends NavbarActivity {
-    Button viewGoodsButton, releaseAgainButton, homeButton;
+    Button biddingButton, matchCarsButton, myGoodsButton;
     TextView resultText;
     public int goodsId;
     public int matchCount;
@@ -37,17 +37,17 @@ public class ReleaseSuccessActivity extends NavbarActivity {
 
     /* 关联控件 */
     public void linkUi() {
-    	viewGoodsButton = (Button)findViewById(R.id.detail_btn);
-    	releaseAgainButton = (Button)findViewById(R.id.publish_btn);
-    	homeButton = (Button)findViewById(R.id.close_btn);
+    	biddingButton = (Button)findViewById(R.id.detail_btn);
+    	matchCarsButton = (Button)findViewById(R.id.publish_btn);
+    	myGoodsButton = (Button)findViewById(R.id.close_btn);
       resultText = (TextView)findViewById(R.id.tips_text);
     }
 
     /* 点击监听 */
     public void bindList() {
-    	viewGoodsButton.setOnClickListener(new BiddingClickListener(this));
-    	releaseAgainButton.setOnClickListener(new FindCarClickListener(this));
-      homeButton.setOnClickListener(new MyGoodsClickListener(this));
+    	biddingButton.setOnClickListener(new BiddingClickListener(this));
+    	matchCarsButton.setOnClickListener(new FindCarClickListener(this));
+      myGoodsButton.setOnClickListener(new MyGoodsClickListener(this));
     }
 
     /**
