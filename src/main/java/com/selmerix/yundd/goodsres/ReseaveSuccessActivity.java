@@ -13,7 +13,7 @@ import unnamed.MyOrderClickListener;
  * 描述：预约成功页面
  */
 public class ReseaveSuccessActivity extends NavbarActivity {
-    Button orderButton, homeButton;
+    Button orderButton, backButton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,12 +28,12 @@ public class ReseaveSuccessActivity extends NavbarActivity {
 
     public void linkUi() {
     	orderButton = (Button)findViewById(R.id.order_btn);
-    	homeButton = (Button)findViewById(R.id.home_btn);
+    	backButton = (Button)findViewById(R.id.home_btn);
     }
 
     public void bindList() {
     	orderButton.setOnClickListener(new MyOrderClickListener(this));
-    	homeButton.setOnClickListener(new FinishClickListener(this));
+    	backButton.setOnClickListener(new FinishClickListener(this));
     }
 
     /** 初始化数据ui */
