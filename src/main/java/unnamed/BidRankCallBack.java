@@ -20,7 +20,7 @@ public final class BidRankCallBack extends CallBack {
 	public final void onSuccess(final String t) {
 		try {
 			activity.auction = new Gson().fromJson(t, AucationType.class);
-			activity.priceText.setText(activity.auction.num + "");
+			activity.expectedRankText.setText(activity.auction.num + "");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -24,6 +24,6 @@ public final class BidSubmitClickListener implements View.OnClickListener {
 			activity.showAlert("竞价失败", "请输入竞价金额！");
 			return;
 		}
-		new Api(activity.bidCallBack, activity.mApp).goods_do_aucation(price, activity.auctionId);
+		new Api(activity.bidCallBack, activity.mApp).goods_do_aucation(price, activity.goodsId);
 	}
 }

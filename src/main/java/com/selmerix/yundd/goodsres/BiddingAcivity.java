@@ -29,7 +29,7 @@ public class BiddingAcivity extends NavbarActivity {
 	
 	TextView fromText,toText;
 	
-	public TextView priceText;
+	public TextView expectedRankText;
 	
 	Button submitButton,bidButton,cancelButton;
 	
@@ -41,7 +41,7 @@ public class BiddingAcivity extends NavbarActivity {
 	
 	public LinearLayout headerLayout;  //标题布局
 	
-	public int auctionId,fromCityId,toCityId;
+	public int goodsId,fromCityId,toCityId;
 	
 	String tip;
 	
@@ -72,7 +72,7 @@ public class BiddingAcivity extends NavbarActivity {
 		// those ids.
 		fromText=(TextView)findViewById(R.id.chat_info_title);
 		toText=(TextView)findViewById(R.id.chat_info_address);
-		priceText=(TextView)findViewById(R.id.bidding_price_text);
+		expectedRankText=(TextView)findViewById(R.id.bidding_price_text);
 		submitButton=(Button)findViewById(R.id.bidding_submit);
 		priceInput=(EditText)findViewById(R.id.bidding_price_input);
 		listView=(PullToRefreshListView)findViewById(R.id.bidding_list);
@@ -100,7 +100,7 @@ public class BiddingAcivity extends NavbarActivity {
 		
 		Intent intent=getIntent();
 		
-		auctionId=intent.getIntExtra("id", 0);
+		goodsId=intent.getIntExtra("id", 0);
 		String from=intent.getStringExtra("cityFrom");
 		fromCityId=intent.getIntExtra("city_id", 0);
 		String to=intent.getStringExtra("cityTo");

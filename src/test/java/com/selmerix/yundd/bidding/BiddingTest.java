@@ -50,7 +50,7 @@ public class BiddingTest extends TradeCase {
 
 		bidding.priceInput.setText("50");
 		idleUntil(() -> bidding.auction != null);
-		assertEquals("2", bidding.priceText.getText().toString());
+		assertEquals("2", bidding.expectedRankText.getText().toString());
 
 		bidding.findViewById(R.id.bidding_submit).performClick();
 		idleUntil(() -> row(ranking, 1) != null);
