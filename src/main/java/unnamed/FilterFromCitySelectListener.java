@@ -25,7 +25,7 @@ public final class FilterFromCitySelectListener implements
 
 		// Picking the placeholder leaves the earlier stored city id unchanged.
 		if (this.activity.fromCityList.get(paramInt).id != 0)
-			FilterAcivity.setFromCityPos(this.activity,
+			FilterAcivity.setFromCityId(this.activity,
 					this.activity.fromCityList.get(paramInt).id);
 	}
 

@@ -27,10 +27,10 @@ public final class FilterFromProvinceSelectListener implements
 		// cities.
 		if (this.activity.fromProvinceList.get(paramInt).id != 0)
 		{
-			FilterAcivity.setFromProvincePos(this.activity,
+			FilterAcivity.setFromProvinceId(this.activity,
 					this.activity.fromProvinceList.get(paramInt).id);
 			new Api(this.activity.cityCallBack, this.activity.mApp)
-					.get_city(FilterAcivity.getFromProvincePos(this.activity));
+					.get_city(FilterAcivity.getFromProvinceId(this.activity));
 		}
 	}
 

@@ -20,7 +20,7 @@ public final class FilterSubmitClickListener implements View.OnClickListener
 	{
 		// Id 0 belongs to the "please choose" placeholder row, so submitting without a real
 		// from-city is refused.
-		if (FilterAcivity.getFromCityPos(this.activity) == 0)
+		if (FilterAcivity.getFromCityId(this.activity) == 0)
 			this.activity.showAlert("提交失败", "请选择出发城市！");
 		
 		else
@@ -30,12 +30,12 @@ public final class FilterSubmitClickListener implements View.OnClickListener
 			intent.putExtra("lat", this.activity.latitude + "");
 			intent.putExtra("lng", this.activity.longitude + "");
 			// This holds the chosen CityType id, not a spinner position.
-			intent.putExtra("from_city_id", FilterAcivity.getFromCityPos(this.activity));
+			intent.putExtra("from_city_id", FilterAcivity.getFromCityId(this.activity));
 			intent.putExtra("from_city", FilterAcivity.getFromCity(this.activity));
-			intent.putExtra("to_city_id", FilterAcivity.getToCityPos(this.activity));
+			intent.putExtra("to_city_id", FilterAcivity.getToCityId(this.activity));
 			intent.putExtra("to_city", FilterAcivity.getToCity(this.activity));
 			// Sent as 0 or 1, following the tab button's toggle state.
-			intent.putExtra("is_attention", this.activity.regionIndex);
+			intent.putExtra("is_attention", this.activity.attentionFlag);
 			intent.setClass(this.activity.mContext, FilterFindGoodsActivity.class);
 			this.activity.startActivity(intent);
 		}

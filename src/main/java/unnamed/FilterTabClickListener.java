@@ -16,16 +16,16 @@ public final class FilterTabClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View paramView)
 	{
-		// Each click flips the selection. regionIndex mirrors it as 1 when selected and 0 when
+		// Each click flips the selection. attentionFlag mirrors it as 1 when selected and 0 when
 		// not.
-		if (this.activity.tabButton.isSelected())
+		if (this.activity.attentionButton.isSelected())
 		{
-			this.activity.tabButton.setSelected(false);
-			this.activity.regionIndex = 0;
+			this.activity.attentionButton.setSelected(false);
+			this.activity.attentionFlag = 0;
 		} else
 		{
-			this.activity.tabButton.setSelected(true);
-			this.activity.regionIndex = 1;
+			this.activity.attentionButton.setSelected(true);
+			this.activity.attentionFlag = 1;
 		}
 	}
 }

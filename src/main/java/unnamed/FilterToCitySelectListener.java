@@ -26,7 +26,7 @@ public final class FilterToCitySelectListener implements
 		// Only a non-zero id replaces the stored destination city id.
 		if (this.activity.toCityList.get(paramInt).id != 0)
 		{
-			FilterAcivity.setToCityPos(this.activity,
+			FilterAcivity.setToCityId(this.activity,
 					this.activity.toCityList.get(paramInt).id);
 		}
 	}

@@ -23,13 +23,13 @@ public final class FilterToProvinceSelectListener implements
 		// The destination province name is stored for every row, the placeholder included.
 		FilterAcivity.setToProvince(this.activity,
 				this.activity.toProvinceList.get(paramInt).toString());
-		// Only a non-zero id records the province and requests its cities through regionCallBack.
+		// Only a non-zero id records the province and requests its cities through toCityCallBack.
 		if (this.activity.toProvinceList.get(paramInt).id != 0)
 		{
-			FilterAcivity.setToProvincePos(this.activity,
+			FilterAcivity.setToProvinceId(this.activity,
 					this.activity.toProvinceList.get(paramInt).id);
-			new Api(this.activity.regionCallBack, this.activity.mApp)
-					.get_city(FilterAcivity.getToProvincePos(this.activity));
+			new Api(this.activity.toCityCallBack, this.activity.mApp)
+					.get_city(FilterAcivity.getToProvinceId(this.activity));
 		}
 	}
 

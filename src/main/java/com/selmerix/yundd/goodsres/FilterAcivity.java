@@ -42,17 +42,17 @@ public class FilterAcivity extends NavbarActivity {
 	
 	private ArrayAdapter spinnerAdapter;
 	
-	private int fromProvincePos;
-	private int fromCityPos;
-	private int toProvincePos;
-	private int toCityPos;
+	private int fromProvinceId;
+	private int fromCityId;
+	private int toProvinceId;
+	private int toCityId;
 	
 	private String fromProvince;
 	private String fromCity;
 	private String toProvince;
 	private String toCity;
 	
-	public Button tabButton;
+	public Button attentionButton;
 	
 	public double longitude,latitude;   //经纬度
 	
@@ -61,12 +61,12 @@ public class FilterAcivity extends NavbarActivity {
 	public ArrayList<ProvinceType> toProvinceList=null;    //目的地省份列表
 	public ArrayList<CityType> toCityList=null;    //目的地城市列表
 	
-	public int regionIndex=0;  //区域筛选标志
+	public int attentionFlag=0;  //区域筛选标志
 	
 	public CallBack provinceCallBack=new FilterProvinceCallBack(this);  //省份回调
 	 public CallBack cityCallBack=new FilterCityCallBack(this);  //城市回调
 	 CallBack toProvinceCallBack=new FilterToProvinceCallBack(this);  //目的地省份回调
-	 public CallBack regionCallBack=new FilterRegionCallBack(this); //区域筛选回调
+	 public CallBack toCityCallBack=new FilterRegionCallBack(this); //区域筛选回调
 	 
 	 
 	 /**
@@ -90,36 +90,36 @@ public class FilterAcivity extends NavbarActivity {
 			return arg.spinnerAdapter;
 		}
 		
-		public static void setFromProvincePos(FilterAcivity arg,int pos) {
-			arg.fromProvincePos = pos;
+		public static void setFromProvinceId(FilterAcivity arg,int pos) {
+			arg.fromProvinceId = pos;
 		}
 		
-		public static void setFromCityPos(FilterAcivity arg,int pos) {
-			arg.fromCityPos = pos;
+		public static void setFromCityId(FilterAcivity arg,int pos) {
+			arg.fromCityId = pos;
 		}
 		
-		public static void setToProvincePos(FilterAcivity arg,int pos) {
-			arg.toProvincePos = pos;
+		public static void setToProvinceId(FilterAcivity arg,int pos) {
+			arg.toProvinceId = pos;
 		}
 		
-		public static void setToCityPos(FilterAcivity arg,int pos) {
-			arg.toCityPos= pos;
+		public static void setToCityId(FilterAcivity arg,int pos) {
+			arg.toCityId= pos;
 		}
 		
-		public static int getFromProvincePos(FilterAcivity arg) {
-			return arg.fromProvincePos;
+		public static int getFromProvinceId(FilterAcivity arg) {
+			return arg.fromProvinceId;
 		}
 		
-		public static int getToProvincePos(FilterAcivity arg) {
-			return arg.toProvincePos;
+		public static int getToProvinceId(FilterAcivity arg) {
+			return arg.toProvinceId;
 		}
 		
-		public static int getFromCityPos(FilterAcivity arg) {
-			return arg.fromCityPos;
+		public static int getFromCityId(FilterAcivity arg) {
+			return arg.fromCityId;
 		}
 		
-		public static int getToCityPos(FilterAcivity arg) {
-			return arg.toCityPos;
+		public static int getToCityId(FilterAcivity arg) {
+			return arg.toCityId;
 		}
 		
 		public static void setFromProvince(FilterAcivity arg,String fromProvince) {
@@ -158,13 +158,13 @@ public class FilterAcivity extends NavbarActivity {
 	}
 
 	/**
-	 * The region tab starts selected, and regionIndex is set to 1 to match it.
+	 * The region tab starts selected, and attentionFlag is set to 1 to match it.
 	 */
 	public void linkUi(){
-		tabButton=(Button)findViewById(R.id.filter_tab);
-        tabButton.setSelected(true);
+		attentionButton=(Button)findViewById(R.id.filter_tab);
+        attentionButton.setSelected(true);
         
-        regionIndex=1;
+        attentionFlag=1;
         
         fromProvinceSpinner =(Spinner)findViewById(R.id.filter_spinner_fromprovince);
         fromCitySpinner =(Spinner)findViewById(R.id.filter_spinner_fromcity);
@@ -182,7 +182,7 @@ public class FilterAcivity extends NavbarActivity {
 	
 	public void bindList(){
 		//区域筛选切换事件
-		tabButton.setOnClickListener( new FilterTabClickListener(this));
+		attentionButton.setOnClickListener( new FilterTabClickListener(this));
 
 		// Selection listeners are attached after the adapters are set. The listeners must cope
 		// with an empty list and with the selection fired on first layout.
