@@ -13,7 +13,7 @@ public final class CarFindFromClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// Hides switchLayout, which CarFindLayoutClickListener shows.
-		activity.switchLayout.setVisibility(View.GONE);
+		// Hides payLayout, which CarFindLayoutClickListener shows.
+		activity.payLayout.setVisibility(View.GONE);
 	}
 }

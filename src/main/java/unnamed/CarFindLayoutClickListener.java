@@ -13,8 +13,8 @@ public final class CarFindLayoutClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// Reopens switchLayout after the from and to listeners hid it.
-		activity.switchLayout.setVisibility(View.VISIBLE);
+		// Reopens payLayout after the from and to listeners hid it.
+		activity.payLayout.setVisibility(View.VISIBLE);
 	}
 
 }

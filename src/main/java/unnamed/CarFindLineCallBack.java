@@ -26,12 +26,12 @@ public final class CarFindLineCallBack extends CallBack {
 		try {
 			item = gson.fromJson(result, MsgType.class);
 
-			// This tel becomes locationName. CarFindToClickListener sends it to call_tel and dials
+			// This tel becomes lineTel. CarFindToClickListener sends it to call_tel and dials
 			// it.
-			activity.locationName = item.tel;
+			activity.lineTel = item.tel;
 			// An empty tel hides the panel and leaves the stars untouched.
-			if (activity.locationName.length() == 0) {
-				activity.filterLayout.setVisibility(View.GONE);
+			if (activity.lineTel.length() == 0) {
+				activity.lineLayout.setVisibility(View.GONE);
 			} else {
 				// num is the count of filled stars out of five. For example, 3 fills the first
 				// three and empties the last two. A value outside 0 to 5 keeps the previous stars
@@ -115,7 +115,7 @@ public final class CarFindLineCallBack extends CallBack {
 							.getDrawable(R.drawable.striple_popup_star));
 					break;
 				}
-				activity.filterLayout.setVisibility(View.VISIBLE);
+				activity.lineLayout.setVisibility(View.VISIBLE);
 			}
 
 		} catch (JsonSyntaxException e) {

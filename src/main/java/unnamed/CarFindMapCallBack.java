@@ -23,11 +23,11 @@ public final class CarFindMapCallBack extends CallBack {
 		MsgType item;
 		try {
 			item = gson.fromJson(result, MsgType.class);
-			// Switches to the dial label, so the next click calls locationName instead of paying
+			// Switches to the dial label, so the next click calls lineTel instead of paying
 			// again.
-			activity.toButton.setText("拨打电话");
-			activity.toButton.setEnabled(true);
-			activity.toCityText.setText(item.message);
+			activity.callOrPayButton.setText("拨打电话");
+			activity.callOrPayButton.setEnabled(true);
+			activity.payMessageText.setText(item.message);
 
 			Intent intent = new Intent();
 			// Lets receivers of this action refresh user data after the paid request.
@@ -46,13 +46,13 @@ public final class CarFindMapCallBack extends CallBack {
 		// A message mentioning the balance switches to the recharge label; anything else offers
 		// dialing.
 		if (result.contains("余额"))
-			activity.toButton.setText("立即充值");
+			activity.callOrPayButton.setText("立即充值");
 		else
-			activity.toButton.setText("拨打电话");
+			activity.callOrPayButton.setText("拨打电话");
 
-		activity.toCityText.setText(result);
+		activity.payMessageText.setText(result);
 		// Both outcomes re-enable the button that the pay branch disabled.
-		activity.toButton.setEnabled(true);
-		activity.switchLayout.setVisibility(View.VISIBLE);
+		activity.callOrPayButton.setEnabled(true);
+		activity.payLayout.setVisibility(View.VISIBLE);
 	}
 }

@@ -9,7 +9,7 @@ import com.selmerix.yundd.goodsres.FindCarresActivity;
 import com.selmerix.yundd.user.RechargeAcivity;
 
 /**
- * Acts on toButton by its visible label, so the label text is the state. Changing a label string
+ * Acts on callOrPayButton by its visible label, so the label text is the state. Changing a label string
  * changes which branch runs.
  */
 public final class CarFindToClickListener implements View.OnClickListener {
@@ -21,27 +21,27 @@ public final class CarFindToClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (activity.toButton.getText().toString().equals("支付1元")) {
-			new Api(activity.mapCallBack, activity.mApp).call_tel(
+		if (activity.callOrPayButton.getText().toString().equals("支付1元")) {
+			new Api(activity.callTelCallBack, activity.mApp).call_tel(
 					activity.fromCity, activity.fromCityId, activity.toCity,
-					activity.toCityId, activity.locationName);
+					activity.toCityId, activity.lineTel);
 			// Stays disabled until CarFindMapCallBack re-enables it, which blocks duplicate paid
 			// requests.
-			activity.toButton.setEnabled(false);
-		} else if (activity.toButton.getText().toString().equals("拨打电话")) {
-			activity.switchLayout.setVisibility(View.GONE);
+			activity.callOrPayButton.setEnabled(false);
+		} else if (activity.callOrPayButton.getText().toString().equals("拨打电话")) {
+			activity.payLayout.setVisibility(View.GONE);
 			// ACTION_CALL needs the CALL_PHONE permission; a failed launch is only logged.
 			try {
 				Intent intent = new Intent(
 						android.content.Intent.ACTION_CALL, Uri.parse("tel:"
-								+ activity.locationName));
+								+ activity.lineTel));
 				activity.startActivity(intent);
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
 		} else {
 			// Any other label, including the recharge one, opens the recharge screen.
-			activity.switchLayout.setVisibility(View.GONE);
+			activity.payLayout.setVisibility(View.GONE);
 			Intent intent = new Intent(activity.mContext,
 					RechargeAcivity.class);
 			activity.startActivity(intent);

@@ -35,36 +35,36 @@ public class FindCarresActivity extends NavbarActivity {
 	
 	private LinearLayout contentLayout,emptyLayout;
 	
-	public LinearLayout filterLayout;	//筛选布局
+	public LinearLayout lineLayout;	//筛选布局
 	
-	int carNum,carId;
+	int carNum,matchId;
 	
 	MatchCarList carList;
 	
 	public String fromCity,toCity;
 	public int fromCityId,toCityId;
 	
-	TextView fromCityText;  //起始城市文本
-	public TextView toCityText; 
-	Button fromButton;  //起始城市按钮
-	public Button toButton;
+	TextView payTipText;  //起始城市文本
+	public TextView payMessageText; 
+	Button closeButton;  //起始城市按钮
+	public Button callOrPayButton;
 	
-	public LinearLayout switchLayout;	//起始位置切换布局
+	public LinearLayout payLayout;	//起始位置切换布局
 	
-	int carType=0;  //区分类型
+	int attentionFlag=0;  //区分类型
 	
-	public String locationName;  //所在城市名
+	public String lineTel;  //所在城市名
 	
 	public ArrayList<CarViewType> cars=null;	//找车结果列表
 	
 	CallBack lineCallBack=new CarFindLineCallBack(this);  //地图查线指定地点关键信息回调
-	public CallBack mapCallBack=new CarFindMapCallBack(this); //地图查询
+	public CallBack callTelCallBack=new CarFindMapCallBack(this); //地图查询
 	
 	public ImageView starOne,starTwo,starThree,starFour,starFive;
 	
-	TextView sortText;
+	TextView depositNoteText;
 	
-	LinearLayout sortLayout;
+	LinearLayout callLayout;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -84,12 +84,12 @@ public class FindCarresActivity extends NavbarActivity {
 		contentLayout=(LinearLayout)findViewById(R.id.goods_find_contentlayout);
 		emptyLayout=(LinearLayout)findViewById(R.id.goods_find_emptylayout);
 		listView=(PullToRefreshListView)findViewById(R.id.find_car_list);
-		filterLayout=(LinearLayout)findViewById(R.id.goods_find_filter);
-		fromCityText=(TextView)findViewById(R.id.bidding_rank);
-		toCityText=(TextView)findViewById(R.id.bidding_price);
-		fromButton=(Button)findViewById(R.id.bidding_headerbutton);
-		toButton=(Button)findViewById(R.id.bidding_headercancel);
-		switchLayout=(LinearLayout)findViewById(R.id.bidding_headerLayout);
+		lineLayout=(LinearLayout)findViewById(R.id.goods_find_filter);
+		payTipText=(TextView)findViewById(R.id.bidding_rank);
+		payMessageText=(TextView)findViewById(R.id.bidding_price);
+		closeButton=(Button)findViewById(R.id.bidding_headerbutton);
+		callOrPayButton=(Button)findViewById(R.id.bidding_headercancel);
+		payLayout=(LinearLayout)findViewById(R.id.bidding_headerLayout);
 		
 		starOne=(ImageView)findViewById(R.id.header_star_one);
 		starTwo=(ImageView)findViewById(R.id.header_star_two);
@@ -97,28 +97,28 @@ public class FindCarresActivity extends NavbarActivity {
 		starFour=(ImageView)findViewById(R.id.header_star_four);
 		starFive=(ImageView)findViewById(R.id.header_star_five);
 		
-		sortText=(TextView)findViewById(R.id.driver_find_sort);
-		sortLayout=(LinearLayout)findViewById(R.id.driver_find_sortlayout);
+		depositNoteText=(TextView)findViewById(R.id.driver_find_sort);
+		callLayout=(LinearLayout)findViewById(R.id.driver_find_sortlayout);
 	}
 	
 	public void bindList(){
-		sortText.setOnClickListener(new CarFindSortClickListener(this));
-		switchLayout.setOnClickListener(new CarFindSwitchClickListener(this));
-		fromButton.setOnClickListener(new CarFindFromClickListener(this));
-		toButton.setOnClickListener(new CarFindToClickListener(this));
-		sortLayout.setOnClickListener(new CarFindLayoutClickListener(this));
+		depositNoteText.setOnClickListener(new CarFindSortClickListener(this));
+		payLayout.setOnClickListener(new CarFindSwitchClickListener(this));
+		closeButton.setOnClickListener(new CarFindFromClickListener(this));
+		callOrPayButton.setOnClickListener(new CarFindToClickListener(this));
+		callLayout.setOnClickListener(new CarFindLayoutClickListener(this));
 	}
 	
 	public void ensureUI(){
 		Intent intent=getIntent();
-		carId=intent.getIntExtra("id", 0);
+		matchId=intent.getIntExtra("id", 0);
 		carNum=intent.getIntExtra("num", 0);
 		toCity=intent.getStringExtra("cityTo");
 		fromCity=intent.getStringExtra("cityFrom");
 		fromCityId=intent.getIntExtra("city_id", 0);
 		toCityId=intent.getIntExtra("cityto_id", 0);
 		
-		carType=intent.getIntExtra("type", 0);
+		attentionFlag=intent.getIntExtra("type", 0);
 		
 		// The title rule is the same as on the goods page: a city id of 0 is shown as 全国.
 		if(fromCityId!=0 && toCityId!=0){
@@ -139,12 +139,12 @@ public class FindCarresActivity extends NavbarActivity {
     	getButtonRight().setText("地图");
     	getButtonRight().setOnClickListener(new CarFindMapButtonListener(this));
 		
-		// A carType of 0 means the extra was missing or 0, so the constructor without a type is
+		// An attentionFlag of 0 means the extra was missing or 0, so the constructor without a type is
 		// used.
-		if(carType!=0){
-			carList = new MatchCarList(listView, mActivity, carId,carType);
+		if(attentionFlag!=0){
+			carList = new MatchCarList(listView, mActivity, matchId,attentionFlag);
 		}else{
-			carList = new MatchCarList(listView, mActivity, carId);
+			carList = new MatchCarList(listView, mActivity, matchId);
 		}
 	}
 	
