@@ -17,6 +17,6 @@ public final class GoodsFindFromClickListener implements View.OnClickListener
 	public final void onClick(View paramView)
 	{
 		// Hides the switch layout that a failed map request made visible.
-		this.activity.switchLayout.setVisibility(View.GONE);
+		this.activity.payLayout.setVisibility(View.GONE);
 	}
 }

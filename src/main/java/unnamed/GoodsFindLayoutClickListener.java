@@ -5,7 +5,7 @@ import android.view.View;
 import com.selmerix.yundd.goodsres.FilterFindGoodsActivity;
 
 /**
- * Shows switchLayout again after the to-button listener hid it.
+ * Shows payLayout again after the to-button listener hid it.
  */
 public final class GoodsFindLayoutClickListener implements View.OnClickListener {
 	final FilterFindGoodsActivity activity;
@@ -16,6 +16,6 @@ public final class GoodsFindLayoutClickListener implements View.OnClickListener 
 
 	@Override
 	public final void onClick(View v) {
-		activity.switchLayout.setVisibility(View.VISIBLE);
+		activity.payLayout.setVisibility(View.VISIBLE);
 	}
 }

@@ -33,13 +33,13 @@ public final class GoodsFindLineCallBack extends CallBack
 		{
 			// One parse fills both the tel text and the star count num.
 			MsgType msg = gson.fromJson(paramString, MsgType.class);
-			// fromArea holds msg.tel. Whether it is empty decides whether the layout is shown.
-			this.activity.fromArea = msg.tel;
+			// lineTel holds msg.tel. Whether it is empty decides whether the layout is shown.
+			this.activity.lineTel = msg.tel;
 			// When state is 1 the layout is hidden whatever the response holds.
 			if (this.activity.state == 1)
-				this.activity.filterLayout.setVisibility(View.GONE);
+				this.activity.lineLayout.setVisibility(View.GONE);
 		
-			else if (this.activity.fromArea.length() != 0)
+			else if (this.activity.lineTel.length() != 0)
 			{
 				// num gives the number of leading stars drawn with the second drawable, with the
 				// rest using the first. For example, num 3 sets stars one to three to the second
@@ -131,11 +131,11 @@ public final class GoodsFindLineCallBack extends CallBack
 					break;
 				}
 				// The layout is shown once the stars are set.
-				this.activity.filterLayout.setVisibility(View.VISIBLE);
+				this.activity.lineLayout.setVisibility(View.VISIBLE);
 			}
 			else {
 				// An empty tel hides the layout.
-				activity.filterLayout.setVisibility(View.GONE);
+				activity.lineLayout.setVisibility(View.GONE);
 			}
 		} catch (JsonSyntaxException e)
 		{

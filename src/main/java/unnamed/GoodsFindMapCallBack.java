@@ -26,16 +26,16 @@ public final class GoodsFindMapCallBack extends CallBack
 		// Any other failure shows the call label.
 		if (paramString.contains("余额"))
 		{
-			this.activity.toButton.setText("立即充值");
+			this.activity.callOrPayButton.setText("立即充值");
 		} else
 		{
-			this.activity.toButton.setText("拨打电话");
+			this.activity.callOrPayButton.setText("拨打电话");
 		}
 		// The server's failure text is shown as it is. The button is re-enabled and the switch
 		// layout shown in both cases.
-		this.activity.toCityText.setText(paramString);
-		this.activity.toButton.setEnabled(true);
-		this.activity.switchLayout.setVisibility(View.VISIBLE);
+		this.activity.payMessageText.setText(paramString);
+		this.activity.callOrPayButton.setEnabled(true);
+		this.activity.payLayout.setVisibility(View.VISIBLE);
 	}
 
 	@Override
@@ -45,9 +45,9 @@ public final class GoodsFindMapCallBack extends CallBack
 		try
 		{
 			MsgType msg = gson.fromJson(paramString, MsgType.class);
-			this.activity.toButton.setText("拨打电话");
-			this.activity.toButton.setEnabled(true);
-			this.activity.toCityText.setText(msg.message);
+			this.activity.callOrPayButton.setText("拨打电话");
+			this.activity.callOrPayButton.setEnabled(true);
+			this.activity.payMessageText.setText(msg.message);
 			Intent intent = new Intent();
 			// This broadcasts the user update action after every parsed success.
 			intent.setAction("com.ydd.user.update");

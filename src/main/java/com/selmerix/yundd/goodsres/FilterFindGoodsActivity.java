@@ -41,12 +41,12 @@ public class FilterFindGoodsActivity extends NavbarActivity {
 	
 	private LinearLayout contentLayout,emptyLayout;
 	
-	public LinearLayout filterLayout;	//筛选布局
+	public LinearLayout lineLayout;	//筛选布局
 	
-	Button searchButton; 
+	Button releaseCarButton; 
 	FilterFindGoodsList goodsList;
 	
-	public LinearLayout switchLayout;	//起始位置切换布局
+	public LinearLayout payLayout;	//起始位置切换布局
 	
 	public ArrayList<GoodsViewType> goods=null;  //存储找货数据
 	/**
@@ -54,22 +54,22 @@ public class FilterFindGoodsActivity extends NavbarActivity {
 	 */
 	public int state=0;
 	
-	TextView fromCityText;  //起始城市文本
-	public TextView toCityText; 
-	Button fromButton;  //起始城市按钮
-	public Button toButton;
+	TextView payTipText;  //起始城市文本
+	public TextView payMessageText; 
+	Button closeButton;  //起始城市按钮
+	public Button callOrPayButton;
 
 	TextView emptyText;  //空状态文本
 	
-	public String fromCity,toCity,fromArea;	
+	public String fromCity,toCity,lineTel;	
 	public int fromCityId,toCityId;
 	
 	public ImageView starOne,starTwo,starThree,starFour,starFive;
 	
-	TextView sortText;
-	LinearLayout sortLayout;	//排序
+	TextView depositNoteText;
+	LinearLayout callLayout;	//排序
 	CallBack lineCallBack=new GoodsFindLineCallBack(this);  //地图查线指定地点关键信息回调
-	public CallBack mapCallBack=new GoodsFindMapCallBack(this); //地图查询
+	public CallBack callTelCallBack=new GoodsFindMapCallBack(this); //地图查询
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -85,15 +85,15 @@ public class FilterFindGoodsActivity extends NavbarActivity {
 		contentLayout=(LinearLayout)findViewById(R.id.goods_find_contentlayout);
 		listView=(PullToRefreshListView)findViewById(R.id.goods_find_list);
 		emptyLayout=(LinearLayout)findViewById(R.id.goods_find_emptylayout);
-		filterLayout=(LinearLayout)findViewById(R.id.goods_find_filter);
-		searchButton=(Button)findViewById(R.id.goods_find_search);
+		lineLayout=(LinearLayout)findViewById(R.id.goods_find_filter);
+		releaseCarButton=(Button)findViewById(R.id.goods_find_search);
 		// These header views reuse the bidding layout ids, so activity_goods_find must contain
 		// those ids.
-		fromCityText=(TextView)findViewById(R.id.bidding_rank);
-		toCityText=(TextView)findViewById(R.id.bidding_price);
-		fromButton=(Button)findViewById(R.id.bidding_headerbutton);
-		toButton=(Button)findViewById(R.id.bidding_headercancel);
-		switchLayout=(LinearLayout)findViewById(R.id.bidding_headerLayout);
+		payTipText=(TextView)findViewById(R.id.bidding_rank);
+		payMessageText=(TextView)findViewById(R.id.bidding_price);
+		closeButton=(Button)findViewById(R.id.bidding_headerbutton);
+		callOrPayButton=(Button)findViewById(R.id.bidding_headercancel);
+		payLayout=(LinearLayout)findViewById(R.id.bidding_headerLayout);
 		
 		emptyText=(TextView)findViewById(R.id.goods_find_empty_text);
 		
@@ -103,17 +103,17 @@ public class FilterFindGoodsActivity extends NavbarActivity {
 		starFour=(ImageView)findViewById(R.id.header_star_four);
 		starFive=(ImageView)findViewById(R.id.header_star_five);
 		
-		sortText=(TextView)findViewById(R.id.driver_find_sort);
-		sortLayout=(LinearLayout)findViewById(R.id.driver_find_sortlayout);
+		depositNoteText=(TextView)findViewById(R.id.driver_find_sort);
+		callLayout=(LinearLayout)findViewById(R.id.driver_find_sortlayout);
 	}
 	
 	public void bindList(){
-		sortText.setOnClickListener(new GoodsFindSortClickListener(this));
-		searchButton.setOnClickListener(new GoodsFindSearchClickListener(this));
-		switchLayout.setOnClickListener(new GoodsFindSwitchClickListener(this));
-		fromButton.setOnClickListener(new GoodsFindFromClickListener(this));
-		toButton.setOnClickListener(new GoodsFindToClickListener(this));
-		sortLayout.setOnClickListener(new GoodsFindLayoutClickListener(this));
+		depositNoteText.setOnClickListener(new GoodsFindSortClickListener(this));
+		releaseCarButton.setOnClickListener(new GoodsFindSearchClickListener(this));
+		payLayout.setOnClickListener(new GoodsFindSwitchClickListener(this));
+		closeButton.setOnClickListener(new GoodsFindFromClickListener(this));
+		callOrPayButton.setOnClickListener(new GoodsFindToClickListener(this));
+		callLayout.setOnClickListener(new GoodsFindLayoutClickListener(this));
 	}
 	
 
@@ -164,7 +164,7 @@ public class FilterFindGoodsActivity extends NavbarActivity {
 		this.state=state;
 		contentLayout.setVisibility(View.GONE);
 		emptyLayout.setVisibility(View.VISIBLE);
-		filterLayout.setVisibility(View.GONE);
+		lineLayout.setVisibility(View.GONE);
 	}
 	
 	/**
@@ -174,9 +174,9 @@ public class FilterFindGoodsActivity extends NavbarActivity {
 		contentLayout.setVisibility(View.VISIBLE);
 		emptyLayout.setVisibility(View.GONE);
 		if(showtype==1){
-			filterLayout.setVisibility(View.VISIBLE);
+			lineLayout.setVisibility(View.VISIBLE);
 		}else if(showtype==2){
-			filterLayout.setVisibility(View.GONE);
+			lineLayout.setVisibility(View.GONE);
 		}
 	}
 	
@@ -197,7 +197,7 @@ public class FilterFindGoodsActivity extends NavbarActivity {
 		emptyText.setText(cityTo);
 		contentLayout.setVisibility(View.GONE);
 		emptyLayout.setVisibility(View.VISIBLE);
-		filterLayout.setVisibility(View.GONE);
+		lineLayout.setVisibility(View.GONE);
 	}
 	
 	/**

@@ -108,14 +108,14 @@ public class FindGoodsTest extends TradeCase {
 		FilterFindGoodsActivity results = Robolectric.buildActivity(FilterFindGoodsActivity.class, new Intent()
 				.putExtra("from_city_id", 101).putExtra("from_city", "北京市").putExtra("to_city_id", 201).putExtra("to_city", "上海市"))
 				.setup().get();
-		idleUntil(() -> results.fromArea != null);
-		assertEquals(View.VISIBLE, results.filterLayout.getVisibility());
+		idleUntil(() -> results.lineTel != null);
+		assertEquals(View.VISIBLE, results.lineLayout.getVisibility());
 		View root = results.getWindow().getDecorView();
 		assertNull(shown(root, "支付1元"));
 		((View) shown(root, "拨打电话").getParent()).performClick();
 		shown(root, "支付1元").performClick();
-		idleUntil(() -> results.toButton.isEnabled());
-		assertEquals("立即充值", results.toButton.getText().toString());
+		idleUntil(() -> results.callOrPayButton.isEnabled());
+		assertEquals("立即充值", results.callOrPayButton.getText().toString());
 		shown(root, "立即充值").performClick();
 		assertEquals(RechargeAcivity.class.getName(), shadowOf(results).getNextStartedActivity().getComponent().getClassName());
 	}
