@@ -43,14 +43,14 @@ public class BiddingTest extends TradeCase {
 
 		ViewAcivity post = Robolectric.buildActivity(ViewAcivity.class, new Intent().putExtra("id", id)).setup().get();
 		idleUntil(() -> post.goodsViewType != null);
-		post.cancelButton.performClick();
+		post.biddingOrChatButton.performClick();
 		BiddingAcivity bidding = Robolectric.buildActivity(BiddingAcivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
 		ListView ranking = list(bidding, R.id.bidding_list);
 		idleUntil(() -> row(ranking, 0) != null);
 
 		bidding.priceInput.setText("50");
 		idleUntil(() -> bidding.auction != null);
-		assertEquals("2", bidding.priceText.getText().toString());
+		assertEquals("2", bidding.expectedRankText.getText().toString());
 
 		bidding.findViewById(R.id.bidding_submit).performClick();
 		idleUntil(() -> row(ranking, 1) != null);

@@ -40,7 +40,7 @@ public class BookingTest extends TradeCase {
 
 		ViewAcivity post = Robolectric.buildActivity(ViewAcivity.class, new Intent().putExtra("id", id)).setup().get();
 		idleUntil(() -> post.goodsViewType != null);
-		post.shareButton.performClick();
+		post.closeOrReserveButton.performClick();
 		ReseaveAcivity form = Robolectric.buildActivity(ReseaveAcivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
 		form.getButtonRight().performClick();
 		assertEquals("请选择运输车辆！", alert());
@@ -63,12 +63,12 @@ public class BookingTest extends TradeCase {
 		form.sendBroadcast(new Intent("com.ydd.truck.select.reseave").putExtra("car", car));
 		idleUntil(() -> form.carListLayout.getChildCount() == 1);
 
-		form.loadingNoteEdit.setText("2800");
-		form.contactPhoneEdit.setText("李师傅");
-		form.contactNameEdit.setText("1395555");
+		form.fareEdit.setText("2800");
+		form.contactPersonEdit.setText("李师傅");
+		form.contactTelEdit.setText("1395555");
 		form.getButtonRight().performClick();
 		assertEquals("请输入正确的手机号!", alert());
-		form.contactNameEdit.setText("13955550002");
+		form.contactTelEdit.setText("13955550002");
 		form.getButtonRight().performClick();
 		idleUntil(form::isFinishing);
 
