@@ -24,14 +24,14 @@ public final class CarresActionButtonListener implements View.OnClickListener {
 		
 		// The action is chosen by the button's current label, so labels set elsewhere must match
 		// these strings exactly; an unmatched label does nothing.
-		String actionString = activity.cancelButton.getText().toString();
+		String actionString = activity.actionButton.getText().toString();
 		if (actionString.equals("确认运货")){
 			Api api = new Api(activity.orderCallBack, activity.mApp);
 			api.verify_order(activity.orderView.id);
 			
 			// Disabled so the confirm request is not sent twice while it runs; only this branch
 			// disables the button.
-			activity.cancelButton.setEnabled(false);
+			activity.actionButton.setEnabled(false);
 		}else if (actionString.equals("修改运价")){
 			Intent intent = new Intent(activity.mContext, UpdatePriceAcivity.class);
 			intent.putExtra("id", activity.orderView.id);

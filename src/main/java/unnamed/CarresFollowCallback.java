@@ -26,7 +26,7 @@ public final class CarresFollowCallback extends CallBack {
 			activity.showMessage(msg.message);
 
 			// After a successful request, the tracking line is reloaded.
-			Api api = new Api(activity.followCallBack, activity.mApp);
+			Api api = new Api(activity.followLineCallBack, activity.mApp);
 			api.get_follow_line(activity.orderView.id);
 			
 		} catch (JsonSyntaxException e) {
@@ -42,13 +42,13 @@ public final class CarresFollowCallback extends CallBack {
 		if (strMsg.contains("余额")){
 			activity.noteText.setText("余额不足");
 			activity.payText.setText(strMsg);
-			activity.sendButton.setText("立即充值");
+			activity.payButton.setText("立即充值");
 			activity.panelLayout.setVisibility(View.VISIBLE);
 		}else{
 			activity.showAlert(strMsg);
 			
 			// Any other failure still reloads the tracking line.
-			Api api = new Api(activity.followCallBack, activity.mApp);
+			Api api = new Api(activity.followLineCallBack, activity.mApp);
 			api.get_follow_line(activity.orderView.id);
 		}
 	}

@@ -31,7 +31,7 @@ public final class CarresOrderInfoCallback extends CallBack {
 			Api api = new Api(activity.orderInfoCallBack, activity.mApp);
 			api.get_order_info(activity.orderId, activity.orderType);
 
-			activity.cancelButton.setEnabled(true);
+			activity.actionButton.setEnabled(true);
 			
 		} catch (JsonSyntaxException e) {
             e.printStackTrace();
@@ -44,7 +44,7 @@ public final class CarresOrderInfoCallback extends CallBack {
 		activity.showAlert(strMsg);
 			
 		// A failure also re-enables the button, so the user can retry.
-		activity.cancelButton.setEnabled(true);
+		activity.actionButton.setEnabled(true);
 	}
 
 	

@@ -21,11 +21,11 @@ public final class CarresPayButtonListener implements View.OnClickListener {
 		activity.panelLayout.setVisibility(View.GONE);
 		// "立即充值" is the label CarresFollowCallback sets on a balance failure; any other label pays
 		// for tracking.
-		if (activity.sendButton.getText().toString().equals("立即充值")){
+		if (activity.payButton.getText().toString().equals("立即充值")){
 			Intent intent = new Intent(activity.mContext, RechargeAcivity.class);
 			activity.startActivity(intent);
 		}else{
-			Api api = new Api(activity.certCallBack, activity.mApp);
+			Api api = new Api(activity.payFollowCallBack, activity.mApp);
 			api.pay_follow(activity.orderView.id);
 		}
 	}

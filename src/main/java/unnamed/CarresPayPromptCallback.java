@@ -27,7 +27,7 @@ public final class CarresPayPromptCallback extends CallBack {
 			// pay_money is shown as returned. With 5 the button reads "支付5元". That is not "立即充值",
 			// so the pay button sends pay_follow.
 			activity.payText.setText("需要支付"+msg.pay_money+"元，才能查看货物位置");
-			activity.sendButton.setText("支付"+msg.pay_money + "元");
+			activity.payButton.setText("支付"+msg.pay_money + "元");
 			activity.panelLayout.setVisibility(View.VISIBLE);
 		} catch (JsonSyntaxException e) {
             e.printStackTrace();

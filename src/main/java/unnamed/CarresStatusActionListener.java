@@ -21,7 +21,7 @@ public final class CarresStatusActionListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		// Dispatches on bottomButton's label. "取消订单" and "查看合同" repeat the cancelButton branches
+		// Dispatches on bottomButton's label. "取消订单" and "查看合同" repeat the actionButton branches
 		// in CarresActionButtonListener, so keep both in step.
 		String actionString = activity.bottomButton.getText().toString();
 		if (actionString.equals("拒绝运货")){

@@ -50,10 +50,10 @@ public final class OrderViewCallBack extends CallBack
             activity.topButton.setVisibility(View.GONE);
             activity.bottomButton.setText("提交送达");
             activity.bottomButton.setVisibility(View.GONE);
-            activity.cancelButton.setText("订单评价");
-            activity.cancelButton.setVisibility(View.GONE);
-            activity.certTitleText.setText("订单已拒绝");
-            activity.certTitleText.setVisibility(View.VISIBLE);
+            activity.actionButton.setText("订单评价");
+            activity.actionButton.setVisibility(View.GONE);
+            activity.statusNoteText.setText("订单已拒绝");
+            activity.statusNoteText.setVisibility(View.VISIBLE);
           }
           else
           {
@@ -61,18 +61,18 @@ public final class OrderViewCallBack extends CallBack
             activity.topButton.setVisibility(View.GONE);
             activity.bottomButton.setText("取消订单");
             activity.bottomButton.setVisibility(View.GONE);
-            activity.cancelButton.setText("订单评价");
-            activity.cancelButton.setVisibility(View.GONE);
-            activity.certTitleText.setText("订单已拒绝");
-            activity.certTitleText.setVisibility(View.VISIBLE);
+            activity.actionButton.setText("订单评价");
+            activity.actionButton.setVisibility(View.GONE);
+            activity.statusNoteText.setText("订单已拒绝");
+            activity.statusNoteText.setVisibility(View.VISIBLE);
           }
-          // Only the denied state fills and shows remarkText. Other states leave it as an earlier
+          // Only the denied state fills and shows reasonText. Other states leave it as an earlier
           // run set it.
-          activity.remarkText.setText("拒绝原因：" + activity.orderView.reason);
-          activity.remarkText.setVisibility(View.VISIBLE);
+          activity.reasonText.setText("拒绝原因：" + activity.orderView.reason);
+          activity.reasonText.setVisibility(View.VISIBLE);
           // The time list grows with the state: 1 shows the create time, 2 adds verify_time, 3
           // load_time, 4 arrive_time, 5 and 6 verify_goods_time.
-          activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "拒绝时间：" + Validate.timeToString(activity.orderView.deny_time));
+          activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "拒绝时间：" + Validate.timeToString(activity.orderView.deny_time));
           break;
         case -1: 
           activity.statusText.setText("已取消");
@@ -82,10 +82,10 @@ public final class OrderViewCallBack extends CallBack
             activity.topButton.setVisibility(View.GONE);
             activity.bottomButton.setText("提交送达");
             activity.bottomButton.setVisibility(View.GONE);
-            activity.cancelButton.setText("订单评价");
-            activity.cancelButton.setVisibility(View.GONE);
-            activity.certTitleText.setText("订单已取消");
-            activity.certTitleText.setVisibility(View.VISIBLE);
+            activity.actionButton.setText("订单评价");
+            activity.actionButton.setVisibility(View.GONE);
+            activity.statusNoteText.setText("订单已取消");
+            activity.statusNoteText.setVisibility(View.VISIBLE);
           }
           else
           {
@@ -93,12 +93,12 @@ public final class OrderViewCallBack extends CallBack
             activity.topButton.setVisibility(View.GONE);
             activity.bottomButton.setText("取消订单");
             activity.bottomButton.setVisibility(View.GONE);
-            activity.cancelButton.setText("订单评价");
-            activity.cancelButton.setVisibility(View.GONE);
-            activity.certTitleText.setText("订单已取消");
-            activity.certTitleText.setVisibility(View.VISIBLE);
+            activity.actionButton.setText("订单评价");
+            activity.actionButton.setVisibility(View.GONE);
+            activity.statusNoteText.setText("订单已取消");
+            activity.statusNoteText.setVisibility(View.VISIBLE);
           }
-          activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "取消时间：" + Validate.timeToString(activity.orderView.cancel_time));
+          activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "取消时间：" + Validate.timeToString(activity.orderView.cancel_time));
           break;
         case 1: 
           activity.statusText.setText("待确定");
@@ -108,15 +108,15 @@ public final class OrderViewCallBack extends CallBack
           {
             activity.topButton.setText("查看合同");
             activity.bottomButton.setText("拒绝运货");
-            activity.cancelButton.setText("确认运货");
+            activity.actionButton.setText("确认运货");
           }
           else
           {
             activity.topButton.setText("查看合同");
             activity.bottomButton.setText("取消订单");
-            activity.cancelButton.setText("修改运价");
+            activity.actionButton.setText("修改运价");
           }
-          activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time));
+          activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time));
           break;
         case 2: 
           activity.statusText.setText("待装货");
@@ -126,14 +126,14 @@ public final class OrderViewCallBack extends CallBack
             activity.topButton.setVisibility(View.VISIBLE);
             activity.bottomButton.setText("委托司机");
             activity.bottomButton.setVisibility(View.VISIBLE);
-            activity.cancelButton.setText("确认装货");
+            activity.actionButton.setText("确认装货");
           }
           else if (activity.orderView.flag == 1)
           {
             activity.topButton.setText("查看合同");
             activity.topButton.setVisibility(View.GONE);
             activity.bottomButton.setText("查看合同");
-            activity.cancelButton.setText("查看合同");
+            activity.actionButton.setText("查看合同");
             activity.bottomButton.setVisibility(View.GONE);
             activity.bottomBar.setVisibility(View.VISIBLE);
             activity.rightButton.setVisibility(View.GONE);
@@ -144,9 +144,9 @@ public final class OrderViewCallBack extends CallBack
             activity.topButton.setVisibility(View.GONE);
             activity.bottomButton.setText("查看合同");
             activity.bottomButton.setVisibility(View.GONE);
-            activity.cancelButton.setText("确认装货");
+            activity.actionButton.setText("确认装货");
           }
-          activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time));
+          activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time));
           break;
         case 3: 
           activity.statusText.setText("待送达");
@@ -166,7 +166,7 @@ public final class OrderViewCallBack extends CallBack
             {
               activity.bottomButton.setVisibility(View.GONE);
             }
-            activity.cancelButton.setText("提交送达");
+            activity.actionButton.setText("提交送达");
           }
           else
           {
@@ -176,18 +176,18 @@ public final class OrderViewCallBack extends CallBack
             activity.bottomButton.setVisibility(View.GONE);
             if (activity.orderView.is_follow == 1)
             {
-              activity.cancelButton.setText("查看跟踪");
-              activity.cancelButton.setVisibility(View.VISIBLE);
+              activity.actionButton.setText("查看跟踪");
+              activity.actionButton.setVisibility(View.VISIBLE);
             }
             else
             {
-              activity.cancelButton.setVisibility(View.GONE);
-              activity.certTitleText.setText("等待对方送达");
-              activity.certTitleText.setVisibility(View.VISIBLE);
+              activity.actionButton.setVisibility(View.GONE);
+              activity.statusNoteText.setText("等待对方送达");
+              activity.statusNoteText.setVisibility(View.VISIBLE);
             }
             activity.bottomBar.setVisibility(View.VISIBLE);
           }
-          activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time));
+          activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time));
           break;
         case 4: 
           activity.statusText.setText("待验收");
@@ -197,9 +197,9 @@ public final class OrderViewCallBack extends CallBack
             activity.topButton.setVisibility(View.GONE);
             activity.bottomButton.setText("开启跟踪");
             activity.bottomButton.setVisibility(View.GONE);
-            activity.cancelButton.setText("提交送达");
-            activity.cancelButton.setVisibility(View.GONE);
-            activity.certTitleText.setVisibility(View.VISIBLE);
+            activity.actionButton.setText("提交送达");
+            activity.actionButton.setVisibility(View.GONE);
+            activity.statusNoteText.setVisibility(View.VISIBLE);
           }
           else
           {
@@ -207,10 +207,10 @@ public final class OrderViewCallBack extends CallBack
             activity.topButton.setVisibility(View.GONE);
             activity.bottomButton.setText("取消订单");
             activity.bottomButton.setVisibility(View.GONE);
-            activity.cancelButton.setText("确认验收");
+            activity.actionButton.setText("确认验收");
             activity.bottomBar.setVisibility(View.VISIBLE);
           }
-          activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n" + "送达时间：" + Validate.timeToString(activity.orderView.arrive_time));
+          activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n" + "送达时间：" + Validate.timeToString(activity.orderView.arrive_time));
           break;
         case 5: 
           activity.statusText.setText("待评价");
@@ -225,17 +225,17 @@ public final class OrderViewCallBack extends CallBack
             // non-zero value hides the button and appends the rating time.
             if (activity.orderView.u_rate == 0)
             {
-              activity.cancelButton.setText("订单评价");
-              activity.certTitleText.setVisibility(View.GONE);
-              activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n" + "送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n" + "验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time));
+              activity.actionButton.setText("订单评价");
+              activity.statusNoteText.setVisibility(View.GONE);
+              activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n" + "送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n" + "验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time));
             }
             else
             {
-              activity.cancelButton.setText("订单评价");
-              activity.cancelButton.setVisibility(View.GONE);
-              activity.certTitleText.setText("订单已评价，等待对方评论");
-              activity.certTitleText.setVisibility(View.VISIBLE);
-              activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n" + "送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n" + "验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time) + "\n" + "评论时间：" + Validate.timeToString(activity.orderView.u_rate_time));
+              activity.actionButton.setText("订单评价");
+              activity.actionButton.setVisibility(View.GONE);
+              activity.statusNoteText.setText("订单已评价，等待对方评论");
+              activity.statusNoteText.setVisibility(View.VISIBLE);
+              activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n" + "送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n" + "验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time) + "\n" + "评论时间：" + Validate.timeToString(activity.orderView.u_rate_time));
             }
           }
           else
@@ -247,17 +247,17 @@ public final class OrderViewCallBack extends CallBack
             activity.bottomBar.setVisibility(View.VISIBLE);
             if (activity.orderView.user_rate == 0)
             {
-              activity.cancelButton.setText("订单评价");
-              activity.certTitleText.setVisibility(View.GONE);
-              activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n" + "送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n" + "验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time));
+              activity.actionButton.setText("订单评价");
+              activity.statusNoteText.setVisibility(View.GONE);
+              activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n" + "送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n" + "验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time));
             }
             else
             {
-              activity.cancelButton.setText("订单评价");
-              activity.cancelButton.setVisibility(View.GONE);
-              activity.certTitleText.setText("订单已评价，等待对方评论");
-              activity.certTitleText.setVisibility(View.VISIBLE);
-              activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n" + "送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n" + "验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time) + "\n" + "评论时间：" + Validate.timeToString(activity.orderView.user_rate_time));
+              activity.actionButton.setText("订单评价");
+              activity.actionButton.setVisibility(View.GONE);
+              activity.statusNoteText.setText("订单已评价，等待对方评论");
+              activity.statusNoteText.setVisibility(View.VISIBLE);
+              activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n" + "送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n" + "验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time) + "\n" + "评论时间：" + Validate.timeToString(activity.orderView.user_rate_time));
             }
           }
           break;
@@ -269,10 +269,10 @@ public final class OrderViewCallBack extends CallBack
             activity.topButton.setVisibility(View.GONE);
             activity.bottomButton.setText("提交送达");
             activity.bottomButton.setVisibility(View.GONE);
-            activity.cancelButton.setText("订单评价");
-            activity.cancelButton.setVisibility(View.GONE);
-            activity.certTitleText.setText("订单已完成");
-            activity.certTitleText.setVisibility(View.VISIBLE);
+            activity.actionButton.setText("订单评价");
+            activity.actionButton.setVisibility(View.GONE);
+            activity.statusNoteText.setText("订单已完成");
+            activity.statusNoteText.setVisibility(View.VISIBLE);
           }
           else
           {
@@ -280,13 +280,13 @@ public final class OrderViewCallBack extends CallBack
             activity.topButton.setVisibility(View.GONE);
             activity.bottomButton.setText("取消订单");
             activity.bottomButton.setVisibility(View.GONE);
-            activity.cancelButton.setText("订单评价");
-            activity.cancelButton.setVisibility(View.GONE);
-            activity.certTitleText.setText("订单已完成");
-            activity.certTitleText.setVisibility(View.VISIBLE);
+            activity.actionButton.setText("订单评价");
+            activity.actionButton.setVisibility(View.GONE);
+            activity.statusNoteText.setText("订单已完成");
+            activity.statusNoteText.setVisibility(View.VISIBLE);
             activity.bottomBar.setVisibility(View.VISIBLE);
           }
-          activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n" + "送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n" + "验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time));
+          activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n" + "确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n" + "装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n" + "送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n" + "验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time));
           break;
         default: 
           break;
@@ -294,46 +294,46 @@ public final class OrderViewCallBack extends CallBack
         // Only a positive weight is shown, trimmed by subZeroAndDot and followed by "吨". Zero or
         // negative shows "无".
         if (Double.valueOf(activity.orderView.goods_weight) > 0.0D) {
-          activity.contactText.setText(Validate.subZeroAndDot(activity.orderView.goods_weight) + "吨");
+          activity.goodsWeightText.setText(Validate.subZeroAndDot(activity.orderView.goods_weight) + "吨");
         } else {
-          activity.contactText.setText("无");
+          activity.goodsWeightText.setText("无");
         }
-        // Go by the assigned value, not the view name. weightText holds truck_no, volumeText
-        // truck_type, dateText message, addressText goods_title, phoneText the day count and
-        // receiptText deliver_time.
-        activity.weightText.setText(activity.orderView.truck_no);
-        activity.volumeText.setText(activity.orderView.truck_type);
-        activity.dateText.setText(activity.orderView.message);
-        activity.addressText.setText(activity.orderView.goods_title);
+        // Go by the assigned value, not the view id. truckNoText holds truck_no, truckTypeText
+        // truck_type, messageText message, goodsTitleText goods_title, daysText the day count and
+        // deliverTimeText deliver_time.
+        activity.truckNoText.setText(activity.orderView.truck_no);
+        activity.truckTypeText.setText(activity.orderView.truck_type);
+        activity.messageText.setText(activity.orderView.message);
+        activity.goodsTitleText.setText(activity.orderView.goods_title);
         // For example, days 3 shows "3天".
-        activity.phoneText.setText(String.valueOf(activity.orderView.days) + "天");
-        activity.receiptText.setText(Validate.timeToString(activity.orderView.deliver_time));
+        activity.daysText.setText(String.valueOf(activity.orderView.days) + "天");
+        activity.deliverTimeText.setText(Validate.timeToString(activity.orderView.deliver_time));
         // A null city, or one containing "选择", shows "全国" instead of province plus city. The same
         // rule applies to the destination.
         if ((activity.orderView.from_city == null) || (activity.orderView.from_city.contains("选择"))) {
-          activity.timeText.setText("全国");
+          activity.fromCityText.setText("全国");
         } else {
-          activity.timeText.setText(activity.orderView.from_province + activity.orderView.from_city);
+          activity.fromCityText.setText(activity.orderView.from_province + activity.orderView.from_city);
         }
         if ((activity.orderView.to_city == null) || (activity.orderView.to_city.contains("选择"))) {
-          activity.payStatusText.setText("全国");
+          activity.toCityText.setText("全国");
         } else {
-          activity.payStatusText.setText(activity.orderView.to_province + activity.orderView.to_city);
+          activity.toCityText.setText(activity.orderView.to_province + activity.orderView.to_city);
         }
-        activity.deliveryText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time));
+        activity.createTimeText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time));
         // The fare goes through subZeroAndDot and gets a "￥" prefix.
-        activity.driverText.setText("￥" + Validate.subZeroAndDot(activity.orderView.fare));
-        activity.remarkLabelText.setText(activity.orderView.no);
+        activity.fareText.setText("￥" + Validate.subZeroAndDot(activity.orderView.fare));
+        activity.orderNoText.setText(activity.orderView.no);
         // Certification is passed on only when present. A missing one leaves that part untouched.
         if (activity.orderView.certification != null) {
           activity.setCertification(activity.orderView.certification);
         }
-        // user_info fills vehicleNoText, pickupText and photoTwo. u_info below fills priceText,
-        // freightText and photoOne. A missing object leaves its views unchanged.
+        // user_info fills ownerRateText, ownerNickText and photoTwo. u_info below fills driverRateText,
+        // driverNickText and photoOne. A missing object leaves its views unchanged.
         if (activity.orderView.user_info != null)
         {
-          activity.vehicleNoText.setText("好评：" + activity.orderView.user_info.rate);
-          activity.pickupText.setText("货主：" + activity.orderView.user_info.nick);
+          activity.ownerRateText.setText("好评：" + activity.orderView.user_info.rate);
+          activity.ownerNickText.setText("货主：" + activity.orderView.user_info.nick);
           if (!TextUtils.isEmpty(activity.orderView.user_info.avatar))
           {
             // Density is handed to the callback so the corner radius scales with the screen.
@@ -348,8 +348,8 @@ public final class OrderViewCallBack extends CallBack
         }
         if (activity.orderView.u_info != null)
         {
-          activity.priceText.setText("好评：" + activity.orderView.u_info.rate);
-          activity.freightText.setText("车主：" + activity.orderView.u_info.nick);
+          activity.driverRateText.setText("好评：" + activity.orderView.u_info.rate);
+          activity.driverNickText.setText("车主：" + activity.orderView.u_info.nick);
           if (!TextUtils.isEmpty(activity.orderView.u_info.avatar))
           {
             float f = activity.getMetricsDensity();

@@ -47,7 +47,7 @@ public class CarresViewAcivity extends NavbarActivity {
 	public ScrollView contentScroll;
 	
 	//按钮1
-	Button callButton;
+	Button closeButton;
 	//按钮2
 	Button leftButton;
 	//按钮 3
@@ -56,30 +56,30 @@ public class CarresViewAcivity extends NavbarActivity {
 	public Button bottomButton;
 	//备注
 	public LinearLayout panelLayout;
-	public Button cancelButton,sendButton;
+	public Button actionButton,payButton;
 	
 	//数据内容
-	public TextView orderNoText,//订单号
-	contactText,//联系人
-	phoneText,//联系电话
-	priceText,
-	freightText,//运费
-	payStatusText,//支付状态
-	receiptText,//打单状态
+	public TextView timeListText,//时间记录
+	goodsWeightText,//货物重量
+	daysText,//天数
+	driverRateText,
+	driverNickText,//车主昵称
+	toCityText,//到达城市
+	deliverTimeText,//送达时间
 	statusText,//订单流转状态
-	vehicleNoText,//车辆信息
-	timeText,//时间需求
-	pickupText,//提货时间要求
-	deliveryText,//送达时间要求
-	driverText,//司机要求
-	remarkText,//备注
-	certTitleText,
+	ownerRateText,//货主好评
+	fromCityText,//出发城市
+	ownerNickText,//货主昵称
+	createTimeText,//提交时间
+	fareText,//运费
+	reasonText,//拒绝原因
+	statusNoteText,
 	noteText,
 	payText,
-	volumeText,
-	weightText,
-	addressText,
-	dateText;
+	truckTypeText,
+	truckNoText,
+	goodsTitleText,
+	messageText;
 	TextView consignorText,//发货人
 	consigneeText,//收货人
 	goodsNameText;
@@ -92,8 +92,8 @@ public class CarresViewAcivity extends NavbarActivity {
 	
 	//回调
 	public CallBack orderCallBack = new CarresOrderInfoCallback(CarresViewAcivity.this);
-	public CallBack certCallBack = new CarresFollowCallback(CarresViewAcivity.this);
-	public CallBack followCallBack = new CarresTraceCallback(CarresViewAcivity.this);
+	public CallBack payFollowCallBack = new CarresFollowCallback(CarresViewAcivity.this);
+	public CallBack followLineCallBack = new CarresTraceCallback(CarresViewAcivity.this);
 	public CallBack payMoneyCallBack = new CarresPayPromptCallback(CarresViewAcivity.this);
 	//获取订单信息
 	public CallBack orderInfoCallBack = new OrderViewCallBack(CarresViewAcivity.this);
@@ -129,62 +129,62 @@ public class CarresViewAcivity extends NavbarActivity {
 		
 		topButton = (Button)findViewById(R.id.topButton);
 		bottomButton = (Button)findViewById(R.id.bottomButton);
-		cancelButton = (Button)findViewById(R.id.cancelButton);
+		actionButton = (Button)findViewById(R.id.cancelButton);
 		//****************************数据信息文本框********************************
-		orderNoText = (TextView)findViewById(R.id.orderNoText);
+		timeListText = (TextView)findViewById(R.id.orderNoText);
 		consignorText = (TextView)findViewById(R.id.consignorText);
 		consigneeText = (TextView)findViewById(R.id.consigneeText);
 		goodsNameText = (TextView)findViewById(R.id.goodsNameText);
-		weightText = (TextView)findViewById(R.id.weightText);
-		volumeText = (TextView)findViewById(R.id.volumeText);
-		priceText = (TextView)findViewById(R.id.priceText);
-		freightText = (TextView)findViewById(R.id.freightText);
-		dateText = (TextView)findViewById(R.id.dateText);
-		addressText = (TextView)findViewById(R.id.addressText);
-		phoneText = (TextView)findViewById(R.id.phoneText);
-		payStatusText = (TextView)findViewById(R.id.payStatusText);
-		receiptText = (TextView)findViewById(R.id.receiptText);
-		timeText = (TextView)findViewById(R.id.timeText);
-		vehicleNoText = (TextView)findViewById(R.id.vehicleNoText);
-		pickupText = (TextView)findViewById(R.id.pickupText);
-		contactText = (TextView)findViewById(R.id.contactText);
-		deliveryText= (TextView)findViewById(R.id.deliveryText);
-		driverText = (TextView)findViewById(R.id.driverText);
+		truckNoText = (TextView)findViewById(R.id.weightText);
+		truckTypeText = (TextView)findViewById(R.id.volumeText);
+		driverRateText = (TextView)findViewById(R.id.priceText);
+		driverNickText = (TextView)findViewById(R.id.freightText);
+		messageText = (TextView)findViewById(R.id.dateText);
+		goodsTitleText = (TextView)findViewById(R.id.addressText);
+		daysText = (TextView)findViewById(R.id.phoneText);
+		toCityText = (TextView)findViewById(R.id.payStatusText);
+		deliverTimeText = (TextView)findViewById(R.id.receiptText);
+		fromCityText = (TextView)findViewById(R.id.timeText);
+		ownerRateText = (TextView)findViewById(R.id.vehicleNoText);
+		ownerNickText = (TextView)findViewById(R.id.pickupText);
+		goodsWeightText = (TextView)findViewById(R.id.contactText);
+		createTimeText= (TextView)findViewById(R.id.deliveryText);
+		fareText = (TextView)findViewById(R.id.driverText);
 		statusText = (TextView)findViewById(R.id.statusText);
-		remarkLabelText = (TextView)findViewById(R.id.remarkLabelText);
+		orderNoText = (TextView)findViewById(R.id.remarkLabelText);
 		//****************************其他控件********************************
 		certificationContainer = (LinearLayout)findViewById(R.id.certificationContainer);//认证列表框
 		photoOne = (RoundAngleImageView)findViewById(R.id.photoOne);
 		photoTwo = (RoundAngleImageView)findViewById(R.id.photoTwo);
-		certTitleText = (TextView)findViewById(R.id.certTitleText);
+		statusNoteText = (TextView)findViewById(R.id.certTitleText);
 		contentScroll= (ScrollView)findViewById(R.id.contentScroll);
 		cargoLayout =(LinearLayout)findViewById(R.id.cargoLayout);
 		driverLayout = (LinearLayout)findViewById(R.id.driverLayout);
 		noteText= (TextView)findViewById(R.id.noteText);
 		payText = (TextView)findViewById(R.id.payText);
-		callButton = (Button)findViewById(R.id.callButton);
-		sendButton = (Button)findViewById(R.id.sendButton);
+		closeButton = (Button)findViewById(R.id.callButton);
+		payButton = (Button)findViewById(R.id.sendButton);
 		
 		panelLayout = (LinearLayout)findViewById(R.id.noteLayout);
-		remarkText = (TextView)findViewById(R.id.remarkText);
+		reasonText = (TextView)findViewById(R.id.remarkText);
 
 		rightButton = (Button)findViewById(R.id.rightButton);
 		leftButton = (Button)findViewById(R.id.leftButton);
 		bottomBar = (LinearLayout)findViewById(R.id.bottomBar);
 		
 	}
-	public TextView remarkLabelText;
+	public TextView orderNoText;
 	public LinearLayout bottomBar;
 	
 	public void bindList(){
 		rightButton.setOnClickListener(new FinishOrderClickListener(CarresViewAcivity.this));
 		leftButton.setOnClickListener(new LoadOrderClickListener(CarresViewAcivity.this));
 		panelLayout.setOnClickListener(new NoOpClickListener(CarresViewAcivity.this));
-		callButton.setOnClickListener(new CarresHidePanelListener(CarresViewAcivity.this));
-		sendButton.setOnClickListener(new CarresPayButtonListener(CarresViewAcivity.this));
+		closeButton.setOnClickListener(new CarresHidePanelListener(CarresViewAcivity.this));
+		payButton.setOnClickListener(new CarresPayButtonListener(CarresViewAcivity.this));
 		cargoLayout.setOnClickListener(new CarresOwnerViewListener(CarresViewAcivity.this));
 		driverLayout.setOnClickListener(new CarresUserViewListener(CarresViewAcivity.this));
-		cancelButton.setOnClickListener(new CarresActionButtonListener(CarresViewAcivity.this));
+		actionButton.setOnClickListener(new CarresActionButtonListener(CarresViewAcivity.this));
 		topButton.setOnClickListener(new CarresContractButtonListener(CarresViewAcivity.this));
 		bottomButton.setOnClickListener(new CarresStatusActionListener(CarresViewAcivity.this));
 	}

@@ -233,11 +233,11 @@ public class OrderTest extends AppTestCase {
 		}
 		signIn(shipper);
 		CarresViewAcivity page = open(CarresViewAcivity.class, new Intent().putExtra("id", o.id).putExtra("type", 1));
-		idleUntil(() -> "查看跟踪".equals(page.cancelButton.getText().toString()));
-		page.cancelButton.performClick();
+		idleUntil(() -> "查看跟踪".equals(page.actionButton.getText().toString()));
+		page.actionButton.performClick();
 		idleUntil(() -> page.panelLayout.getVisibility() == View.VISIBLE);
-		assertEquals("支付2.00元", page.sendButton.getText().toString());
-		page.sendButton.performClick();
+		assertEquals("支付2.00元", page.payButton.getText().toString());
+		page.payButton.performClick();
 		idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
 		Intent map = nextStarted();
 		assertEquals(MapListActivity.class.getName(), map.getComponent().getClassName());
