@@ -27,7 +27,7 @@ public final class DismissDialogListener implements View.OnClickListener
   {
     // Hides the panel only; the texts set by PayMoneyCallBack or PayFollowCallBack stay until they
     // are set again.
-    activity.carsLayout.setVisibility(View.GONE);
+    activity.panelLayout.setVisibility(View.GONE);
   }
   /* **｝**************************************************************************************** */
 }

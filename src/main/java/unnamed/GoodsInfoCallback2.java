@@ -48,13 +48,13 @@ public final class GoodsInfoCallback2 extends CallBack {
 						if (activity.orderView.flag == 0) {
 							activity.topButton.setText("查看合同");
 							activity.bottomButton.setText("拒绝订单");
-							activity.cancelButton.setText("确认订单");
+							activity.actionButton.setText("确认订单");
 						}else {
 							activity.topButton.setText("查看合同");
 							activity.bottomButton.setText("取消订单");
-							activity.cancelButton.setText("修改运价");
+							activity.actionButton.setText("修改运价");
 						}
-						activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time));						
+						activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time));						
 						break;
 					case 2: //待装货
 						activity.statusText.setText("待装货");
@@ -64,7 +64,7 @@ public final class GoodsInfoCallback2 extends CallBack {
 							activity.topButton.setVisibility(View.GONE);
 							activity.bottomButton.setText("查看合同");
 							activity.bottomButton.setVisibility(View.GONE);
-							activity.cancelButton.setText("查看合同");
+							activity.actionButton.setText("查看合同");
 							activity.bottomBar.setVisibility(View.VISIBLE);
 							activity.rightButton.setVisibility(View.GONE);
 						}else if (activity.orderView.flag == 1) {
@@ -72,7 +72,7 @@ public final class GoodsInfoCallback2 extends CallBack {
 							activity.topButton.setVisibility(View.VISIBLE);
 							activity.bottomButton.setText("委托司机");
 							activity.bottomButton.setVisibility(View.VISIBLE);
-							activity.cancelButton.setText("确认装货");
+							activity.actionButton.setText("确认装货");
 						}else {
 							// For any other flag, the buttons change only when driver_tel is
 							// non-empty. Otherwise they keep their earlier labels and visibility.
@@ -81,12 +81,12 @@ public final class GoodsInfoCallback2 extends CallBack {
 								activity.topButton.setVisibility(View.GONE);
 								activity.bottomButton.setText("查看合同");
 								activity.bottomButton.setVisibility(View.GONE);
-								activity.cancelButton.setText("确认装货");
+								activity.actionButton.setText("确认装货");
 							}
 						}
 						// Each later status adds one more time line, in lifecycle order. Status 4,
 						// for example, shows submit, confirm, load and arrive times.
-						activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time));
+						activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time));
 						break;
 					case 3: //待送达
 						activity.statusText.setText("待送达");
@@ -98,12 +98,12 @@ public final class GoodsInfoCallback2 extends CallBack {
 							// With is_follow == 1 the tracking button shows. Otherwise a waiting
 							// text replaces it.
 							if (activity.orderView.is_follow == 1) {
-								activity.cancelButton.setText("查看跟踪");
-								activity.cancelButton.setVisibility(View.VISIBLE);
+								activity.actionButton.setText("查看跟踪");
+								activity.actionButton.setVisibility(View.VISIBLE);
 							}else {
-								activity.cancelButton.setVisibility(View.GONE);
-								activity.timeText.setText("等待对方送达");
-								activity.timeText.setVisibility(View.VISIBLE);
+								activity.actionButton.setVisibility(View.GONE);
+								activity.statusNoteText.setText("等待对方送达");
+								activity.statusNoteText.setVisibility(View.VISIBLE);
 							}
 
 							activity.bottomBar.setVisibility(View.VISIBLE);
@@ -116,9 +116,9 @@ public final class GoodsInfoCallback2 extends CallBack {
 							}else {
 								activity.bottomButton.setVisibility(View.GONE);
 							}
-							activity.cancelButton.setText("提交送达");
+							activity.actionButton.setText("提交送达");
 						}
-						activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time));
+						activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time));
 						break;
 					case 4: //待验收
 						activity.statusText.setText("待验收");
@@ -127,18 +127,18 @@ public final class GoodsInfoCallback2 extends CallBack {
 							activity.topButton.setVisibility(View.GONE);
 							activity.bottomButton.setText("取消订单");
 							activity.bottomButton.setVisibility(View.GONE);
-							activity.cancelButton.setText("确认验收");
+							activity.actionButton.setText("确认验收");
 							activity.bottomBar.setVisibility(View.VISIBLE);
 						}else {
 							activity.topButton.setText("下载合同");
 							activity.topButton.setVisibility(View.GONE);
 							activity.bottomButton.setText("开启跟踪");
 							activity.bottomButton.setVisibility(View.GONE);
-							activity.cancelButton.setText("提交送达");
-							activity.cancelButton.setVisibility(View.GONE);
-							activity.timeText.setVisibility(View.VISIBLE);
+							activity.actionButton.setText("提交送达");
+							activity.actionButton.setVisibility(View.GONE);
+							activity.statusNoteText.setVisibility(View.VISIBLE);
 						}
-						activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n送达时间：" + Validate.timeToString(activity.orderView.arrive_time));
+						activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n送达时间：" + Validate.timeToString(activity.orderView.arrive_time));
 						break;
 					case 5: //待评价
 						activity.statusText.setText("待评价");
@@ -151,15 +151,15 @@ public final class GoodsInfoCallback2 extends CallBack {
 							// Flag 0 checks u_rate, while other flags check user_rate. A nonzero
 							// rate hides the rate button and adds the matching rate time line.
 							if (activity.orderView.u_rate == 0) {
-								activity.cancelButton.setText("订单评价");
-								activity.timeText.setVisibility(View.GONE);
-								activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time));
+								activity.actionButton.setText("订单评价");
+								activity.statusNoteText.setVisibility(View.GONE);
+								activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time));
 							}else {
-								activity.cancelButton.setText("订单评价");
-								activity.cancelButton.setVisibility(View.GONE);
-								activity.timeText.setText("订单已评价，等待对方评论");
-								activity.timeText.setVisibility(View.VISIBLE);
-								activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time) + "\n评论时间：" + Validate.timeToString(activity.orderView.u_rate_time));
+								activity.actionButton.setText("订单评价");
+								activity.actionButton.setVisibility(View.GONE);
+								activity.statusNoteText.setText("订单已评价，等待对方评论");
+								activity.statusNoteText.setVisibility(View.VISIBLE);
+								activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time) + "\n评论时间：" + Validate.timeToString(activity.orderView.u_rate_time));
 		
 							}
 						}else {
@@ -168,15 +168,15 @@ public final class GoodsInfoCallback2 extends CallBack {
 							activity.bottomButton.setText("取消订单");
 							activity.bottomButton.setVisibility(View.GONE);
 							if (activity.orderView.user_rate == 0) {
-								activity.cancelButton.setText("订单评价");
-								activity.timeText.setVisibility(View.GONE);
-								activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time));
+								activity.actionButton.setText("订单评价");
+								activity.statusNoteText.setVisibility(View.GONE);
+								activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time));
 							}else {
-								activity.cancelButton.setText("订单评价");
-								activity.cancelButton.setVisibility(View.GONE);
-								activity.timeText.setText("订单已评价，等待对方评论");
-								activity.timeText.setVisibility(View.VISIBLE);
-								activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time) + "\n评论时间：" + Validate.timeToString(activity.orderView.user_rate_time));
+								activity.actionButton.setText("订单评价");
+								activity.actionButton.setVisibility(View.GONE);
+								activity.statusNoteText.setText("订单已评价，等待对方评论");
+								activity.statusNoteText.setVisibility(View.VISIBLE);
+								activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time) + "\n评论时间：" + Validate.timeToString(activity.orderView.user_rate_time));
 							}
 						}
 						break;
@@ -187,22 +187,22 @@ public final class GoodsInfoCallback2 extends CallBack {
 							activity.topButton.setVisibility(View.GONE);
 							activity.bottomButton.setText("提交送达");
 							activity.bottomButton.setVisibility(View.GONE);
-							activity.cancelButton.setText("订单评价");
-							activity.cancelButton.setVisibility(View.GONE);
-							activity.timeText.setText("订单已完成");
-							activity.timeText.setVisibility(View.VISIBLE);
+							activity.actionButton.setText("订单评价");
+							activity.actionButton.setVisibility(View.GONE);
+							activity.statusNoteText.setText("订单已完成");
+							activity.statusNoteText.setVisibility(View.VISIBLE);
 							activity.bottomBar.setVisibility(View.VISIBLE);
 						}else {
 							activity.topButton.setText("查看合同");
 							activity.topButton.setVisibility(View.GONE);
 							activity.bottomButton.setText("取消订单");
 							activity.bottomButton.setVisibility(View.GONE);
-							activity.cancelButton.setText("订单评价");
-							activity.cancelButton.setVisibility(View.GONE);
-							activity.timeText.setText("订单已完成");
-							activity.timeText.setVisibility(View.VISIBLE);
+							activity.actionButton.setText("订单评价");
+							activity.actionButton.setVisibility(View.GONE);
+							activity.statusNoteText.setText("订单已完成");
+							activity.statusNoteText.setVisibility(View.VISIBLE);
 						}
-						activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time));
+						activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n确定时间：" + Validate.timeToString(activity.orderView.verify_time) + "\n装货时间：" + Validate.timeToString(activity.orderView.load_time) + "\n送达时间：" + Validate.timeToString(activity.orderView.arrive_time) + "\n验收时间：" + Validate.timeToString(activity.orderView.verify_goods_time));
 						break;
 					case -2: //已拒绝
 						activity.statusText.setText("已拒绝");
@@ -211,24 +211,24 @@ public final class GoodsInfoCallback2 extends CallBack {
 							activity.topButton.setVisibility(View.GONE);
 							activity.bottomButton.setText("提交送达");
 							activity.bottomButton.setVisibility(View.GONE);
-							activity.cancelButton.setText("订单评价");
-							activity.cancelButton.setVisibility(View.GONE);
-							activity.timeText.setText("订单已拒绝");
-							activity.timeText.setVisibility(View.VISIBLE);
+							activity.actionButton.setText("订单评价");
+							activity.actionButton.setVisibility(View.GONE);
+							activity.statusNoteText.setText("订单已拒绝");
+							activity.statusNoteText.setVisibility(View.VISIBLE);
 						}else {
 							activity.topButton.setText("查看合同");
 							activity.topButton.setVisibility(View.GONE);
 							activity.bottomButton.setText("取消订单");
 							activity.bottomButton.setVisibility(View.GONE);
-							activity.cancelButton.setText("订单评价");
-							activity.cancelButton.setVisibility(View.GONE);
-							activity.timeText.setText("订单已拒绝");
-							activity.timeText.setVisibility(View.VISIBLE);
+							activity.actionButton.setText("订单评价");
+							activity.actionButton.setVisibility(View.GONE);
+							activity.statusNoteText.setText("订单已拒绝");
+							activity.statusNoteText.setVisibility(View.VISIBLE);
 						}
-						// Only the refused status sets driverText. No branch hides it again.
-						activity.driverText.setText("拒绝原因：" + activity.orderView.reason);
-						activity.driverText.setVisibility(View.VISIBLE);
-						activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n拒绝时间：" + Validate.timeToString(activity.orderView.deny_time));
+						// Only the refused status sets reasonText. No branch hides it again.
+						activity.reasonText.setText("拒绝原因：" + activity.orderView.reason);
+						activity.reasonText.setVisibility(View.VISIBLE);
+						activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n拒绝时间：" + Validate.timeToString(activity.orderView.deny_time));
 						break;
 					case -1: //已取消
 						activity.statusText.setText("已取消");
@@ -237,64 +237,64 @@ public final class GoodsInfoCallback2 extends CallBack {
 							activity.topButton.setVisibility(View.GONE);
 							activity.bottomButton.setText("提交送达");
 							activity.bottomButton.setVisibility(View.GONE);
-							activity.cancelButton.setText("订单评价");
-							activity.cancelButton.setVisibility(View.GONE);
-							activity.timeText.setText("订单已取消");
-							activity.timeText.setVisibility(View.VISIBLE);
+							activity.actionButton.setText("订单评价");
+							activity.actionButton.setVisibility(View.GONE);
+							activity.statusNoteText.setText("订单已取消");
+							activity.statusNoteText.setVisibility(View.VISIBLE);
 						}else {
 							activity.topButton.setText("查看合同");
 							activity.topButton.setVisibility(View.GONE);
 							activity.bottomButton.setText("取消订单");
 							activity.bottomButton.setVisibility(View.GONE);
-							activity.cancelButton.setText("订单评价");
-							activity.cancelButton.setVisibility(View.GONE);
-							activity.timeText.setText("订单已取消");
-							activity.timeText.setVisibility(View.VISIBLE);
+							activity.actionButton.setText("订单评价");
+							activity.actionButton.setVisibility(View.GONE);
+							activity.statusNoteText.setText("订单已取消");
+							activity.statusNoteText.setVisibility(View.VISIBLE);
 						}
-						activity.orderNoText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n取消时间：" + Validate.timeToString(activity.orderView.cancel_time));
+						activity.timeListText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time) + "\n取消时间：" + Validate.timeToString(activity.orderView.cancel_time));
 						break;
 					default:
 						break;
 					}
 					// These fields are filled for every status, including unknown ones.
-					activity.pickupText.setText(activity.orderView.need_type + "");
-					activity.deliveryText.setText(Validate.subZeroAndDot(activity.orderView.truck_long) + "米");
+					activity.needTypeText.setText(activity.orderView.need_type + "");
+					activity.truckLongText.setText(Validate.subZeroAndDot(activity.orderView.truck_long) + "米");
 					// Only a weight above zero is shown in tons. Zero or below shows 无 (none).
 					if (Double.valueOf(activity.orderView.goods_weight) > 0) {
-						activity.addressText.setText(Validate.subZeroAndDot(activity.orderView.goods_weight) + "吨");
+						activity.goodsWeightText.setText(Validate.subZeroAndDot(activity.orderView.goods_weight) + "吨");
 					}else {
-						activity.addressText.setText("无");
+						activity.goodsWeightText.setText("无");
 					}
 					
 					// A null truck list skips setCars and leaves the earlier car list in place.
 					if (activity.orderView.truck != null) {
 						activity.setCars(activity.orderView.truck);
 					}
-					activity.goodsNameText.setText(activity.orderView.message);
-					activity.weightText.setText(activity.orderView.goods_title);
-					activity.priceText.setText(activity.orderView.days + "天");
-					activity.dateText.setText(Validate.timeToString(activity.orderView.from_time));
-					activity.payStatusText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time));
-					activity.receiptText.setText("￥" + Validate.subZeroAndDot(activity.orderView.fare));
-					activity.vehicleNoText.setText(activity.orderView.no);
+					activity.messageText.setText(activity.orderView.message);
+					activity.goodsTitleText.setText(activity.orderView.goods_title);
+					activity.daysText.setText(activity.orderView.days + "天");
+					activity.fromTimeText.setText(Validate.timeToString(activity.orderView.from_time));
+					activity.createTimeText.setText("提交时间：" + Validate.timeToString(activity.orderView.create_time));
+					activity.fareText.setText("￥" + Validate.subZeroAndDot(activity.orderView.fare));
+					activity.orderNoText.setText(activity.orderView.no);
 
 					// A null city, or one still containing 选择 ("choose"), is shown as 全国
 					// (nationwide). The same rule applies to the destination.
 					if (activity.orderView.from_city != null && !activity.orderView.from_city.contains("选择")) {
-						activity.volumeText.setText(activity.orderView.from_province + activity.orderView.from_city);
+						activity.fromCityText.setText(activity.orderView.from_province + activity.orderView.from_city);
 					}else {
-						activity.volumeText.setText("全国");
+						activity.fromCityText.setText("全国");
 					}
 					if (activity.orderView.to_city != null && !activity.orderView.to_city.contains("选择")) {
-						activity.freightText.setText(activity.orderView.to_province + activity.orderView.to_city);
+						activity.toCityText.setText(activity.orderView.to_province + activity.orderView.to_city);
 					}else {
-						activity.freightText.setText("全国");
+						activity.toCityText.setText("全国");
 					}
 					// u_info fills the 货主 (owner) row and photoTwo. user_info below fills the 车主
 					// (vehicle owner) row and photoOne. Each is skipped when null.
 					if (activity.orderView.u_info != null) {		
-						activity.contactText.setText("好评：" + activity.orderView.u_info.rate);
-						activity.phoneText.setText("货主：" + activity.orderView.u_info.nick);
+						activity.ownerRateText.setText("好评：" + activity.orderView.u_info.rate);
+						activity.ownerNickText.setText("货主：" + activity.orderView.u_info.nick);
 						if (!TextUtils.isEmpty(activity.orderView.u_info.avatar)) {
 							// Density is captured here so the callback can scale its corner
 							// radius: 20 per density unit, so 3.0 gives 60 px.
@@ -310,8 +310,8 @@ public final class GoodsInfoCallback2 extends CallBack {
 						}
 					}
 					if (activity.orderView.user_info != null) {						
-						activity.consignorText.setText("好评：" + activity.orderView.user_info.rate);
-						activity.consigneeText.setText("车主：" + activity.orderView.user_info.nick);
+						activity.driverRateText.setText("好评：" + activity.orderView.user_info.rate);
+						activity.driverNickText.setText("车主：" + activity.orderView.user_info.nick);
 						if (!TextUtils.isEmpty(activity.orderView.user_info.avatar)) {
 							float density = activity.getMetricsDensity();
 							AsyncImageUtils.loadUrlDrawable(activity.mContext,

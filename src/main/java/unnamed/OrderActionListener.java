@@ -32,15 +32,15 @@ public final class OrderActionListener implements View.OnClickListener
   @Override
   public final void onClick(View v)
   {
-    // The label of cancelButton picks the action. It must match these strings exactly, and a label
+    // The label of actionButton picks the action. It must match these strings exactly, and a label
     // with no match does nothing.
-    String buttonText = activity.cancelButton.getText().toString();
+    String buttonText = activity.actionButton.getText().toString();
 
     if (buttonText.equals("确认订单")) {
-      (new Api(activity.followCallBack, activity.mApp)).verify_order(activity.orderView.id);
+      (new Api(activity.orderCallBack, activity.mApp)).verify_order(activity.orderView.id);
       // The button stays disabled until a callback enables it again. RefreshOrderCallBack does so
       // on both success and failure.
-      activity.cancelButton.setEnabled(false);
+      activity.actionButton.setEnabled(false);
     } else if (buttonText.equals("修改运价")) {
       Intent startIntent = new Intent(activity.mContext, UpdatePriceAcivity.class);
 
@@ -56,7 +56,7 @@ public final class OrderActionListener implements View.OnClickListener
       startIntent.putExtra("id", activity.orderView.id);
       activity.startActivity(startIntent);
     } else if (buttonText.equals("取消订单")) {
-      (new Api(activity.followCallBack, activity.mApp)).cancel_order(activity.orderView.id);
+      (new Api(activity.orderCallBack, activity.mApp)).cancel_order(activity.orderView.id);
     } else if (buttonText.equals("提交送达")) {
       Intent startIntent = new Intent(activity.mContext, FinishAcivity.class);
 
@@ -64,7 +64,7 @@ public final class OrderActionListener implements View.OnClickListener
       startIntent.putExtra("id", activity.orderView.id);
       activity.startActivity(startIntent);
     } else if (buttonText.equals("确认验收")) {
-      (new Api(activity.followCallBack, activity.mApp)).order_verify_goods(activity.orderView.id);
+      (new Api(activity.orderCallBack, activity.mApp)).order_verify_goods(activity.orderView.id);
     } else if (buttonText.equals("订单评价")) {
       Intent startIntent = new Intent(activity.mContext, ReplyAcivity.class);
 
@@ -83,7 +83,7 @@ public final class OrderActionListener implements View.OnClickListener
       startIntent.putExtra("id", activity.orderView.id);
       activity.startActivity(startIntent);
     } else if (buttonText.equals("查看跟踪")) {
-      (new Api(activity.cancelCallBack, activity.mApp)).get_pay_money(activity.orderView.id);
+      (new Api(activity.payMoneyCallBack, activity.mApp)).get_pay_money(activity.orderView.id);
     }
   }
   /* **｝**************************************************************************************** */

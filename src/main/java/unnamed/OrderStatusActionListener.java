@@ -51,7 +51,7 @@ public final class OrderStatusActionListener implements View.OnClickListener
       payIntent.putExtra("id", activity.orderView.id);
       activity.startActivity(payIntent);
     } else if (buttonText.equals("取消订单")) {
-      (new Api(activity.followCallBack, activity.mApp)).cancel_order(activity.orderView.id);
+      (new Api(activity.orderCallBack, activity.mApp)).cancel_order(activity.orderView.id);
     } else if (buttonText.equals("查看合同")) {
       // "取消订单" and "查看合同" behave the same here as in OrderActionListener.
       Intent contractIntent = new Intent(activity.mContext, PackViewAcivity.class);

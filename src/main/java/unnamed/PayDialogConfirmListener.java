@@ -28,9 +28,9 @@ public final class PayDialogConfirmListener implements View.OnClickListener
   public final void onClick(View v)
   {
     // The panel is hidden first in both branches.
-    activity.carsLayout.setVisibility(View.GONE);
+    activity.panelLayout.setVisibility(View.GONE);
 
-    String buttonText = activity.sendButton.getText().toString();
+    String buttonText = activity.payButton.getText().toString();
 
     // The button text picks the action: "立即充值", set by PayFollowCallBack on low balance, opens
     // recharge; any other text pays the follow fee.
@@ -40,7 +40,7 @@ public final class PayDialogConfirmListener implements View.OnClickListener
 
       activity.startActivity(messageIntent);
     } else {
-      (new Api(activity.orderCallBack, activity.mApp)).pay_follow(activity.orderView.id);
+      (new Api(activity.payFollowCallBack, activity.mApp)).pay_follow(activity.orderView.id);
     }
   }
   /* **｝**************************************************************************************** */

@@ -55,10 +55,10 @@ public final class PayFollowCallBack extends CallBack
     // A failure text containing "余额" turns the pay panel into a recharge prompt.
     // PayDialogConfirmListener keys on "立即充值", so both strings must match.
     if (errorMessage.contains("余额")) {
-      activity.remarkText.setText("余额不足");
-      activity.noteText.setText(errorMessage);
-      activity.sendButton.setText("立即充值");
-      activity.carsLayout.setVisibility(View.VISIBLE);
+      activity.noteText.setText("余额不足");
+      activity.payText.setText(errorMessage);
+      activity.payButton.setText("立即充值");
+      activity.panelLayout.setVisibility(View.VISIBLE);
     } else {
       // Any other failure is shown, and the follow line is still loaded.
       activity.showMessage(errorMessage);

@@ -35,12 +35,12 @@ public final class PayMoneyCallBack extends CallBack
       // Only pay_money is read; it fills both the note and the button text.
       MsgType msgData = gson.fromJson(results, MsgType.class);
 
-      activity.remarkText.setText("查看跟踪");
-      activity.noteText.setText("需要支付" + msgData.pay_money + "元，才能查看货物位置");
+      activity.noteText.setText("查看跟踪");
+      activity.payText.setText("需要支付" + msgData.pay_money + "元，才能查看货物位置");
       // The button no longer reads "立即充值", so PayDialogConfirmListener will call pay_follow.
-      activity.sendButton.setText("支付" + msgData.pay_money + "元");
+      activity.payButton.setText("支付" + msgData.pay_money + "元");
       // The panel is shown only after its texts are set.
-      activity.carsLayout.setVisibility(View.VISIBLE);
+      activity.panelLayout.setVisibility(View.VISIBLE);
     } catch (JsonSyntaxException e) {
       e.printStackTrace();
     }

@@ -41,7 +41,7 @@ public final class RefreshOrderCallBack extends CallBack
           activity.orderId, activity.orderType);
 
       // Enable the button OrderActionListener disables for "确认订单".
-      activity.cancelButton.setEnabled(true);
+      activity.actionButton.setEnabled(true);
     } catch (JsonSyntaxException e) {
       e.printStackTrace();
     }
@@ -55,7 +55,7 @@ public final class RefreshOrderCallBack extends CallBack
     activity.showAlert(errorMessage);
 
     // Failure enables it too, so the action can be tried again.
-    activity.cancelButton.setEnabled(true);
+    activity.actionButton.setEnabled(true);
   }
   /* **｝**************************************************************************************** */
 }

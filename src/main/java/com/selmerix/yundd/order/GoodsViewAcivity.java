@@ -52,7 +52,7 @@ public class GoodsViewAcivity extends NavbarActivity {
 	public ScrollView contentScroll;
 	
 	//按钮1
-	Button callButton;
+	Button closeButton;
 	//按钮2
 	Button leftButton;
 	//按钮 3
@@ -60,34 +60,34 @@ public class GoodsViewAcivity extends NavbarActivity {
 	public Button topButton;
 	public Button bottomButton;
 	//备注
-	public LinearLayout carsLayout;
-	public Button cancelButton,sendButton;
+	public LinearLayout panelLayout;
+	public Button actionButton,payButton;
 	
 	
 	
 	//数据内容
-	public TextView orderNoText,//订单号
-	consignorText,
-	consigneeText,
-	goodsNameText,
-	weightText,
-	volumeText,
-	priceText,
-	freightText,
-	dateText,
-	addressText,
-	contactText,//联系人
-	phoneText,//联系电话
-	payStatusText,//支付状态
-	receiptText,//打单状态
+	public TextView timeListText,//时间记录
+	driverRateText,
+	driverNickText,
+	messageText,
+	goodsTitleText,
+	fromCityText,
+	daysText,
+	toCityText,
+	fromTimeText,
+	goodsWeightText,
+	ownerRateText,//货主好评
+	ownerNickText,//货主昵称
+	createTimeText,//提交时间
+	fareText,//运费
 	statusText,//订单流转状态
-	vehicleNoText,//车辆信息
-	timeText,//时间需求
-	pickupText,//提货时间要求
-	deliveryText,//送达时间要求
-	driverText,//司机要求
-	remarkText,//备注
-	noteText;//备注
+	orderNoText,//订单号
+	statusNoteText,//状态说明
+	needTypeText,//付款方式
+	truckLongText,//车长
+	reasonText,//拒绝原因
+	noteText,//支付面板标题
+	payText;//支付面板说明
 	public RoundAngleImageView photoOne;
 	public RoundAngleImageView photoTwo;
 	
@@ -95,11 +95,11 @@ public class GoodsViewAcivity extends NavbarActivity {
 	private LayoutInflater inflater;
 
 	
-	public CallBack orderCallBack = new PayFollowCallBack(GoodsViewAcivity.this);
+	public CallBack payFollowCallBack = new PayFollowCallBack(GoodsViewAcivity.this);
 	public CallBack followLineCallBack = new TrackListCallBack(GoodsViewAcivity.this);
 	
-	public CallBack cancelCallBack = new PayMoneyCallBack(GoodsViewAcivity.this);
-	public CallBack followCallBack = new RefreshOrderCallBack(GoodsViewAcivity.this);
+	public CallBack payMoneyCallBack = new PayMoneyCallBack(GoodsViewAcivity.this);
+	public CallBack orderCallBack = new RefreshOrderCallBack(GoodsViewAcivity.this);
 	//获取订单信息
 	public CallBack orderInfoCallBack = new GoodsInfoCallback2(GoodsViewAcivity.this);
 	//======================= 公用数据 ========================
@@ -138,40 +138,40 @@ public class GoodsViewAcivity extends NavbarActivity {
 			
 			topButton = (Button)findViewById(R.id.topButton);
 			bottomButton = (Button)findViewById(R.id.bottomButton);
-			cancelButton = (Button)findViewById(R.id.cancelButton);
+			actionButton = (Button)findViewById(R.id.cancelButton);
 			//****************************数据信息文本框********************************
-			orderNoText = (TextView)findViewById(R.id.orderNoText);
-			consignorText = (TextView)findViewById(R.id.priceText);
-			consigneeText = (TextView)findViewById(R.id.freightText);
-			goodsNameText = (TextView)findViewById(R.id.dateText);
-			weightText = (TextView)findViewById(R.id.addressText);
-			priceText = (TextView)findViewById(R.id.phoneText);
-			freightText = (TextView)findViewById(R.id.payStatusText);
-			dateText = (TextView)findViewById(R.id.receiptText);
-			volumeText = (TextView)findViewById(R.id.timeText);
-			contactText = (TextView)findViewById(R.id.vehicleNoText);
-			phoneText = (TextView)findViewById(R.id.pickupText);
-			addressText = (TextView)findViewById(R.id.contactText);
-			payStatusText = (TextView)findViewById(R.id.deliveryText);
-			receiptText = (TextView)findViewById(R.id.driverText);
+			timeListText = (TextView)findViewById(R.id.orderNoText);
+			driverRateText = (TextView)findViewById(R.id.priceText);
+			driverNickText = (TextView)findViewById(R.id.freightText);
+			messageText = (TextView)findViewById(R.id.dateText);
+			goodsTitleText = (TextView)findViewById(R.id.addressText);
+			daysText = (TextView)findViewById(R.id.phoneText);
+			toCityText = (TextView)findViewById(R.id.payStatusText);
+			fromTimeText = (TextView)findViewById(R.id.receiptText);
+			fromCityText = (TextView)findViewById(R.id.timeText);
+			ownerRateText = (TextView)findViewById(R.id.vehicleNoText);
+			ownerNickText = (TextView)findViewById(R.id.pickupText);
+			goodsWeightText = (TextView)findViewById(R.id.contactText);
+			createTimeText = (TextView)findViewById(R.id.deliveryText);
+			fareText = (TextView)findViewById(R.id.driverText);
 			statusText = (TextView)findViewById(R.id.statusText);
-			vehicleNoText = (TextView)findViewById(R.id.remarkLabelText);
+			orderNoText = (TextView)findViewById(R.id.remarkLabelText);
 			//****************************其他控件********************************
 			photoOne = (RoundAngleImageView)findViewById(R.id.photoOne);
 			photoTwo = (RoundAngleImageView)findViewById(R.id.photoTwo);
-			timeText = (TextView)findViewById(R.id.certTitleText);
+			statusNoteText = (TextView)findViewById(R.id.certTitleText);
 			contentScroll= (ScrollView)findViewById(R.id.contentScroll);
-			deliveryText =(TextView)findViewById(R.id.deliveryTimeText);
-			pickupText = (TextView)findViewById(R.id.pickupTimeText);
+			truckLongText =(TextView)findViewById(R.id.deliveryTimeText);
+			needTypeText = (TextView)findViewById(R.id.pickupTimeText);
 			cargoLayout = (LinearLayout)findViewById(R.id.cargoLayout);
 			driverLayout = (LinearLayout)findViewById(R.id.driverLayout);
 			carContainer = (LinearLayout)findViewById(R.id.carContainer);
-			driverText = (TextView)findViewById(R.id.remarkText);
-			remarkText = (TextView)findViewById(R.id.noteText);
-			noteText = (TextView)findViewById(R.id.payText);
-			callButton = (Button)findViewById(R.id.callButton);
-			sendButton = (Button)findViewById(R.id.sendButton);
-			carsLayout = (LinearLayout)findViewById(R.id.noteLayout);
+			reasonText = (TextView)findViewById(R.id.remarkText);
+			noteText = (TextView)findViewById(R.id.noteText);
+			payText = (TextView)findViewById(R.id.payText);
+			closeButton = (Button)findViewById(R.id.callButton);
+			payButton = (Button)findViewById(R.id.sendButton);
+			panelLayout = (LinearLayout)findViewById(R.id.noteLayout);
 			rightButton = (Button)findViewById(R.id.rightButton);
 			leftButton = (Button)findViewById(R.id.leftButton);
 			bottomBar = (LinearLayout)findViewById(R.id.bottomBar);
@@ -181,12 +181,12 @@ public class GoodsViewAcivity extends NavbarActivity {
 	public void bindList(){
 		rightButton.setOnClickListener(new OpenFinishClickListener(GoodsViewAcivity.this));
 		leftButton.setOnClickListener(new OpenLoadClickListener(GoodsViewAcivity.this));
-		carsLayout.setOnClickListener(new NoOpClickListener2(GoodsViewAcivity.this));
-		callButton.setOnClickListener(new DismissDialogListener(GoodsViewAcivity.this));
-		sendButton.setOnClickListener(new PayDialogConfirmListener(GoodsViewAcivity.this));
+		panelLayout.setOnClickListener(new NoOpClickListener2(GoodsViewAcivity.this));
+		closeButton.setOnClickListener(new DismissDialogListener(GoodsViewAcivity.this));
+		payButton.setOnClickListener(new PayDialogConfirmListener(GoodsViewAcivity.this));
 		cargoLayout.setOnClickListener(new ViewUidListener(GoodsViewAcivity.this));
 		driverLayout.setOnClickListener(new ViewUserIdListener(GoodsViewAcivity.this));
-		cancelButton.setOnClickListener(new OrderActionListener(GoodsViewAcivity.this));
+		actionButton.setOnClickListener(new OrderActionListener(GoodsViewAcivity.this));
 		topButton.setOnClickListener(new ViewContractListener(GoodsViewAcivity.this));
 		bottomButton.setOnClickListener(new OrderStatusActionListener(GoodsViewAcivity.this));
 	}

@@ -114,16 +114,16 @@ public class OrderTest extends AppTestCase {
 		MyOrderListAcivity mine = open(MyOrderListAcivity.class, new Intent());
 		tap(mine.findViewById(R.id.list_view), "查看订单", R.id.btn_item_order);
 		GoodsViewAcivity page = page(nextStarted());
-		assertEquals("待确定 确认订单", page.statusText.getText() + " " + page.cancelButton.getText());
+		assertEquals("待确定 确认订单", page.statusText.getText() + " " + page.actionButton.getText());
 		PackViewAcivity contract = click(page, page.topButton, PackViewAcivity.class);
 		assertTrue(shadowOf(contract.webView).getLastLoadedUrl().startsWith(server.url() + "order/get_contract?token=" + shipper.token));
-		page.cancelButton.performClick();
+		page.actionButton.performClick();
 		idleUntil(() -> page.statusText.getText().toString().equals("待装货"));
 		assertNull(shown(page.contentScroll, "到货情况"));
 
 		signIn(carrier);
 		GoodsViewAcivity carrierPage = page(o);
-		LoadGoodsAcivity load = click(carrierPage, carrierPage.cancelButton, LoadGoodsAcivity.class);
+		LoadGoodsAcivity load = click(carrierPage, carrierPage.actionButton, LoadGoodsAcivity.class);
 		load.getButtonRight().performClick();
 		assertEquals("请上传装货情况照片！", alert());
 		photo(load, shown(load.getWindow().getDecorView(), "上传装货情况照片"));
@@ -132,7 +132,7 @@ public class OrderTest extends AppTestCase {
 		idleUntil(() -> carrierPage.statusText.getText().toString().equals("待送达"));
 		LoadViewAcivity loaded = click(carrierPage, carrierPage.leftButton, LoadViewAcivity.class);
 		idleUntil(() -> loaded.picView.getVisibility() == View.VISIBLE);
-		FinishAcivity finish = click(carrierPage, carrierPage.cancelButton, FinishAcivity.class);
+		FinishAcivity finish = click(carrierPage, carrierPage.actionButton, FinishAcivity.class);
 		photo(finish, shown(finish.getWindow().getDecorView(), "上传送货回单照片"));
 		finish.remarkEdit.setText("已送到");
 		finish.getButtonRight().performClick();
@@ -141,22 +141,22 @@ public class OrderTest extends AppTestCase {
 
 		signIn(shipper);
 		GoodsViewAcivity accept = page(o);
-		assertEquals("待验收 确认验收", accept.statusText.getText() + " " + accept.cancelButton.getText());
+		assertEquals("待验收 确认验收", accept.statusText.getText() + " " + accept.actionButton.getText());
 		FinishViewAcivity delivered = click(accept, shown(accept.contentScroll, "到货情况"), FinishViewAcivity.class);
 		idleUntil(() -> "已送到".equals(delivered.remarkText.getText().toString()));
-		accept.cancelButton.performClick();
+		accept.actionButton.performClick();
 		idleUntil(() -> accept.statusText.getText().toString().equals("待评价"));
-		ReplyAcivity reply = click(accept, accept.cancelButton, ReplyAcivity.class);
+		ReplyAcivity reply = click(accept, accept.actionButton, ReplyAcivity.class);
 		reply.findViewById(R.id.reply_rating_4).performClick();
 		assertTrue(reply.findViewById(R.id.reply_rating_3).isSelected() && !reply.findViewById(R.id.reply_rating_5).isSelected());
 		((EditText) reply.findViewById(R.id.reply_content)).setText("准时送达");
 		reply.getButtonRight().performClick();
 		idleUntil(reply::isFinishing);
-		idleUntil(() -> accept.timeText.getText().toString().equals("订单已评价，等待对方评论"));
+		idleUntil(() -> accept.statusNoteText.getText().toString().equals("订单已评价，等待对方评论"));
 
 		signIn(carrier);
 		GoodsViewAcivity last = page(o);
-		ReplyAcivity reply2 = click(last, last.cancelButton, ReplyAcivity.class);
+		ReplyAcivity reply2 = click(last, last.actionButton, ReplyAcivity.class);
 		((EditText) reply2.findViewById(R.id.reply_content)).setText("货主爽快");
 		reply2.getButtonRight().performClick();
 		waitStatus(o, 6);
@@ -179,7 +179,7 @@ public class OrderTest extends AppTestCase {
 		deny.getButtonRight().performClick();
 		idleUntil(deny::isFinishing);
 		idleUntil(() -> page.statusText.getText().toString().equals("已拒绝"));
-		assertEquals("拒绝原因：车型不符", page.driverText.getText().toString());
+		assertEquals("拒绝原因：车型不符", page.reasonText.getText().toString());
 	}
 
 	@Test
@@ -187,13 +187,13 @@ public class OrderTest extends AppTestCase {
 		Trade.Order o = booked(2, 1);
 		signIn(carrier);
 		GoodsViewAcivity page = page(o);
-		UpdatePriceAcivity fare = click(page, page.cancelButton, UpdatePriceAcivity.class);
+		UpdatePriceAcivity fare = click(page, page.actionButton, UpdatePriceAcivity.class);
 		fare.getButtonRight().performClick();
 		assertEquals("请输入新的运价！", alert());
 		fare.priceEdit.setText("2800");
 		fare.getButtonRight().performClick();
 		idleUntil(fare::isFinishing);
-		idleUntil(() -> page.receiptText.getText().toString().equals("￥2800"));
+		idleUntil(() -> page.fareText.getText().toString().equals("￥2800"));
 	}
 
 	@Test
@@ -215,7 +215,7 @@ public class OrderTest extends AppTestCase {
 		EntrustOrderListAcivity entrusted = click(manage, (View) shown(manage.getWindow().getDecorView(), "委托的订单").getParent(), EntrustOrderListAcivity.class);
 		tap(entrusted.findViewById(R.id.orderListView), o.no, R.id.llayoutAll);
 		GoodsViewAcivity driverPage = page(nextStarted());
-		assertEquals("待装货 确认装货", driverPage.statusText.getText() + " " + driverPage.cancelButton.getText());
+		assertEquals("待装货 确认装货", driverPage.statusText.getText() + " " + driverPage.actionButton.getText());
 	}
 
 	@Test
@@ -253,13 +253,13 @@ public class OrderTest extends AppTestCase {
 		Trade.Order o = booked(2, 3);
 		signIn(shipper);
 		GoodsViewAcivity page = page(o);
-		page.cancelButton.performClick();
-		idleUntil(() -> page.carsLayout.getVisibility() == View.VISIBLE);
-		page.sendButton.performClick();
-		idleUntil(() -> "立即充值".equals(page.sendButton.getText().toString()));
-		assertEquals("余额不足，请先充值", page.noteText.getText().toString());
+		page.actionButton.performClick();
+		idleUntil(() -> page.panelLayout.getVisibility() == View.VISIBLE);
+		page.payButton.performClick();
+		idleUntil(() -> "立即充值".equals(page.payButton.getText().toString()));
+		assertEquals("余额不足，请先充值", page.payText.getText().toString());
 		assertEquals(0, shipper.money.signum());
-		page.sendButton.performClick();
+		page.payButton.performClick();
 		assertEquals(RechargeAcivity.class.getName(), nextStarted().getComponent().getClassName());
 	}
 }
