@@ -29,7 +29,7 @@ public final class EntrustPhoneSubmitListener implements android.view.View.OnCli
   public final void onClick(View arg0)
   {
     // Trim first so input of only spaces counts as empty.
-    String phone = activity.reasonEdit.getText().toString().trim();
+    String phone = activity.phoneEdit.getText().toString().trim();
 
     // Checks run in order: an empty number gets its own message before Validate.isMobile checks
     // the format.
@@ -39,7 +39,7 @@ public final class EntrustPhoneSubmitListener implements android.view.View.OnCli
       activity.showAlert("提交失败", "请输入正确的手机号!");
     } else {
       // Hide the keyboard before sending; the result goes to activity.entrustCallBack.
-      activity.hideSoftInput(activity.reasonEdit);
+      activity.hideSoftInput(activity.phoneEdit);
       (new Api(activity.entrustCallBack, activity.mApp)).order_entrust_driver(
           activity.orderId, phone);
     }

@@ -31,16 +31,16 @@ public final class OrderTabAllClickListener implements View.OnClickListener
 
     // The selected tab takes colour R.color.textColorWhite and the others R.color.menuTab; keep these in step with
     // the other two tab listeners.
-    activity.allButton.setTextColor(activity.getResources().getColor(
+    activity.waitingLoadButton.setTextColor(activity.getResources().getColor(
         R.color.textColorWhite));
-    activity.pendingButton.setTextColor(activity.getResources().getColor(
+    activity.transportingButton.setTextColor(activity.getResources().getColor(
         R.color.menuTab));
     activity.doneButton.setTextColor(activity.getResources().getColor(
         R.color.menuTab));
 
     // Only the underline of the selected tab stays visible.
-    activity.tabAllLine.setVisibility(View.VISIBLE);
-    activity.tabPendingLine.setVisibility(View.GONE);
+    activity.tabWaitingLoadLine.setVisibility(View.VISIBLE);
+    activity.tabTransportingLine.setVisibility(View.GONE);
     activity.tabDoneLine.setVisibility(View.GONE);
   }
   /* **｝**************************************************************************************** */

@@ -31,16 +31,16 @@ public final class OrderTabSecondClickListener implements View.OnClickListener
 
     // Only the pending button takes the selected colour R.color.textColorWhite; the all and done buttons go
     // back to R.color.menuTab.
-    activity.allButton.setTextColor(activity.getResources().getColor(
+    activity.waitingLoadButton.setTextColor(activity.getResources().getColor(
         R.color.menuTab));
-    activity.pendingButton.setTextColor(activity.getResources().getColor(
+    activity.transportingButton.setTextColor(activity.getResources().getColor(
         R.color.textColorWhite));
     activity.doneButton.setTextColor(activity.getResources().getColor(
         R.color.menuTab));
 
     // Only the pending underline is shown; the order of these three calls does not matter.
-    activity.tabPendingLine.setVisibility(View.VISIBLE);
-    activity.tabAllLine.setVisibility(View.GONE);
+    activity.tabTransportingLine.setVisibility(View.VISIBLE);
+    activity.tabWaitingLoadLine.setVisibility(View.GONE);
     activity.tabDoneLine.setVisibility(View.GONE);
   }
   /* **｝**************************************************************************************** */

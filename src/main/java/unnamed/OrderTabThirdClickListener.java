@@ -31,17 +31,17 @@ public final class OrderTabThirdClickListener implements View.OnClickListener
 
     // Only the done button takes the selected colour R.color.textColorWhite; the all and pending buttons go
     // back to R.color.menuTab.
-    activity.allButton.setTextColor(activity.getResources().getColor(
+    activity.waitingLoadButton.setTextColor(activity.getResources().getColor(
         R.color.menuTab));
-    activity.pendingButton.setTextColor(activity.getResources().getColor(
+    activity.transportingButton.setTextColor(activity.getResources().getColor(
         R.color.menuTab));
     activity.doneButton.setTextColor(activity.getResources().getColor(
         R.color.textColorWhite));
 
     // Only the done underline is shown; the order of these three calls does not matter.
     activity.tabDoneLine.setVisibility(View.VISIBLE);
-    activity.tabPendingLine.setVisibility(View.GONE);
-    activity.tabAllLine.setVisibility(View.GONE);
+    activity.tabTransportingLine.setVisibility(View.GONE);
+    activity.tabWaitingLoadLine.setVisibility(View.GONE);
   }
   /* **｝**************************************************************************************** */
 }

@@ -12,7 +12,7 @@ import unnamed.EntrustCallBack;
 import unnamed.EntrustPhoneSubmitListener;
 
 public class EntrustAcivity extends NavbarActivity {
-	public EditText reasonEdit;
+	public EditText phoneEdit;
 	//订单ID
 	public int orderId;
 
@@ -28,7 +28,7 @@ public class EntrustAcivity extends NavbarActivity {
 	}
 
 	public void linkUi() {
-		reasonEdit = (EditText) findViewById(R.id.entrustEdit);
+		phoneEdit = (EditText) findViewById(R.id.entrustEdit);
 	}
 
 	public void bindList() {

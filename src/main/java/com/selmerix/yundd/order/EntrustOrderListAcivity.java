@@ -20,12 +20,12 @@ public class EntrustOrderListAcivity extends NavbarActivity {
 	LinearLayout emptyLayout;
 	//订单列表
 	public EntrustOrderList orderList;
-	//全部
-	public Button allButton;
-	public Button pendingButton;
+	//待装货
+	public Button waitingLoadButton;
+	public Button transportingButton;
 	public Button doneButton;
-	public View tabAllLine; 
-	public View tabPendingLine;
+	public View tabWaitingLoadLine; 
+	public View tabTransportingLine;
 	public View tabDoneLine;
 	
 	//========================= 系统回调 =========================
@@ -44,17 +44,17 @@ public class EntrustOrderListAcivity extends NavbarActivity {
 	public void linkUi(){
 		emptyLayout = (LinearLayout)findViewById(R.id.emptyLayout);
 		orderListView = (PullToRefreshListView)findViewById(R.id.orderListView);
-		allButton = (Button)findViewById(R.id.allButton);
-		pendingButton = (Button)findViewById(R.id.leftButton);
+		waitingLoadButton = (Button)findViewById(R.id.allButton);
+		transportingButton = (Button)findViewById(R.id.leftButton);
 		doneButton = (Button)findViewById(R.id.doneButton);
-		tabAllLine = findViewById(R.id.tabAllLine);
-		tabPendingLine = findViewById(R.id.tabPendingLine);
+		tabWaitingLoadLine = findViewById(R.id.tabAllLine);
+		tabTransportingLine = findViewById(R.id.tabPendingLine);
 		tabDoneLine = findViewById(R.id.tabDoneLine);
 	}
 	
 	public void bindList(){
-		allButton.setOnClickListener(new OrderTabAllClickListener(EntrustOrderListAcivity.this));
-		pendingButton.setOnClickListener(new OrderTabSecondClickListener(EntrustOrderListAcivity.this));
+		waitingLoadButton.setOnClickListener(new OrderTabAllClickListener(EntrustOrderListAcivity.this));
+		transportingButton.setOnClickListener(new OrderTabSecondClickListener(EntrustOrderListAcivity.this));
 		doneButton.setOnClickListener(new OrderTabThirdClickListener(EntrustOrderListAcivity.this));
 	}
 

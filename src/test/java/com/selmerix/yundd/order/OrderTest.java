@@ -203,10 +203,10 @@ public class OrderTest extends AppTestCase {
 		signIn(carrier);
 		GoodsViewAcivity page = page(o);
 		EntrustAcivity entrust = click(page, page.bottomButton, EntrustAcivity.class);
-		entrust.reasonEdit.setText("12345");
+		entrust.phoneEdit.setText("12345");
 		entrust.getButtonRight().performClick();
 		assertEquals("请输入正确的手机号!", alert());
-		entrust.reasonEdit.setText(driver.tel);
+		entrust.phoneEdit.setText(driver.tel);
 		entrust.getButtonRight().performClick();
 		idleUntil(entrust::isFinishing);
 
