@@ -25,17 +25,17 @@ public final class LoadViewCallBack extends CallBack {
 		Gson gson = new Gson();
 		try {
 			activity.picType = gson.fromJson(s, OrderPicType.class);
-			// A null response or null picture shows nameView instead. Otherwise the picture
-			// replaces nameView and intro becomes the title.
+			// A null response or null picture shows noPhotoView instead. Otherwise the picture
+			// replaces noPhotoView and introView shows the intro.
 			if(activity.picType != null && activity.picType.picture != null)
 			{
 				AsyncImageUtils.setImage(activity.picView,activity.picType.picture, R.drawable.ph_order_photo);
-				activity.nameView.setVisibility(View.GONE);
+				activity.noPhotoView.setVisibility(View.GONE);
 				activity.picView.setVisibility(View.VISIBLE);
-				activity.titleView.setText(activity.picType.intro);
+				activity.introView.setText(activity.picType.intro);
 			}
 			else {
-				activity.nameView.setVisibility(View.VISIBLE);
+				activity.noPhotoView.setVisibility(View.VISIBLE);
 				activity.picView.setVisibility(View.GONE);
 			}
 		} catch (Exception e) {

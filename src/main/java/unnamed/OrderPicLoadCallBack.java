@@ -36,16 +36,16 @@ public final class OrderPicLoadCallBack extends CallBack
       // The result is kept as orderPic even when it has no picture.
       activity.orderPic = gson.fromJson(results, OrderPicType.class);
 
-      // With a picture, load it with resource R.drawable.ph_order_photo, show the remark and hide nameText;
-      // otherwise nameText takes the photo's place.
+      // With a picture, load it with resource R.drawable.ph_order_photo, show the remark and hide noPhotoText;
+      // otherwise noPhotoText takes the photo's place.
       if (activity.orderPic != null && activity.orderPic.picture != null) {
         AsyncImageUtils.setImage(activity.photoView,
             activity.orderPic.picture, R.drawable.ph_order_photo);
-        activity.nameText.setVisibility(View.GONE);
+        activity.noPhotoText.setVisibility(View.GONE);
         activity.photoView.setVisibility(View.VISIBLE);
         activity.remarkText.setText(activity.orderPic.intro);
       } else {
-        activity.nameText.setVisibility(View.VISIBLE);
+        activity.noPhotoText.setVisibility(View.VISIBLE);
         activity.photoView.setVisibility(View.GONE);
       }
     } catch (Exception e) {

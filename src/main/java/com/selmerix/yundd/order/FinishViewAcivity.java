@@ -17,7 +17,7 @@ public class FinishViewAcivity extends NavbarActivity {
 	
 	
 	public ImageView photoView;
-	public TextView nameText;
+	public TextView noPhotoText;
 	
 	public TextView remarkText;
 	int orderId,orderType;
@@ -38,7 +38,7 @@ public class FinishViewAcivity extends NavbarActivity {
 	
 	public void linkUi(){
 		photoView = (ImageView)findViewById(R.id.photoView);
-		nameText = (TextView)findViewById(R.id.submitText);
+		noPhotoText = (TextView)findViewById(R.id.submitText);
 		remarkText = (TextView)findViewById(R.id.payText);
 	}
 	public void bindList(){

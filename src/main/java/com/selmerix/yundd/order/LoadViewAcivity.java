@@ -15,8 +15,8 @@ import unnamed.LoadViewCallBack;
 
 public class LoadViewAcivity extends NavbarActivity{
 	public ImageView picView;
-	public TextView nameView;
-	public TextView titleView;
+	public TextView noPhotoView;
+	public TextView introView;
 	int orderId;
 	int orderType;
 	public OrderPicType picType;
@@ -32,8 +32,8 @@ public class LoadViewAcivity extends NavbarActivity{
 
 	public void linkUi() {
 		picView = (ImageView)findViewById(R.id.loadview_pic);
-		nameView = (TextView)findViewById(R.id.loadview_cargo_name); 
-		titleView = (TextView)findViewById(R.id.list_title1); 
+		noPhotoView = (TextView)findViewById(R.id.loadview_cargo_name); 
+		introView = (TextView)findViewById(R.id.list_title1); 
 		
 	}
 
