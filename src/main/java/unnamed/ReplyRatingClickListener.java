@@ -6,7 +6,7 @@ import com.selmerix.yundd.R;
 import com.selmerix.yundd.order.ReplyAcivity;
 
 /**
- * Star rating picker. Tapping star n stores n as the selected tab and selects buttons 1 to n. For
+ * Star rating picker. Tapping star n stores n as the score and selects buttons 1 to n. For
  * example, star 3 selects buttons 1 to 3 and clears 4 and 5.
  */
 public final class ReplyRatingClickListener implements View.OnClickListener {
@@ -25,57 +25,57 @@ public final class ReplyRatingClickListener implements View.OnClickListener {
 		case R.id.reply_rating_1: {
 			// Every case sets all five buttons, so a lower rating clears the stars left over from
 			// a higher one.
-			ReplyAcivity.setSelectedTab(activity, 1);
+			ReplyAcivity.setScore(activity, 1);
 			
-			ReplyAcivity.getTabButton1(activity).setSelected(true);
-			ReplyAcivity.getTabButton2(activity).setSelected(false);
-			ReplyAcivity.getTabButton3(activity).setSelected(false);
-			ReplyAcivity.getTabButton4(activity).setSelected(false);
-			ReplyAcivity.getTabButton5(activity).setSelected(false);
+			ReplyAcivity.getStarButton1(activity).setSelected(true);
+			ReplyAcivity.getStarButton2(activity).setSelected(false);
+			ReplyAcivity.getStarButton3(activity).setSelected(false);
+			ReplyAcivity.getStarButton4(activity).setSelected(false);
+			ReplyAcivity.getStarButton5(activity).setSelected(false);
 			return;
 		}
 	
 		case R.id.reply_rating_2: {
-			ReplyAcivity.setSelectedTab(activity, 2);
+			ReplyAcivity.setScore(activity, 2);
 			
-			ReplyAcivity.getTabButton1(activity).setSelected(true);
-			ReplyAcivity.getTabButton2(activity).setSelected(true);
-			ReplyAcivity.getTabButton3(activity).setSelected(false);
-			ReplyAcivity.getTabButton4(activity).setSelected(false);
-			ReplyAcivity.getTabButton5(activity).setSelected(false);
+			ReplyAcivity.getStarButton1(activity).setSelected(true);
+			ReplyAcivity.getStarButton2(activity).setSelected(true);
+			ReplyAcivity.getStarButton3(activity).setSelected(false);
+			ReplyAcivity.getStarButton4(activity).setSelected(false);
+			ReplyAcivity.getStarButton5(activity).setSelected(false);
 			return;
 		}
 
 		case R.id.reply_rating_3: {
-			ReplyAcivity.setSelectedTab(activity, 3);
+			ReplyAcivity.setScore(activity, 3);
 			
-			ReplyAcivity.getTabButton1(activity).setSelected(true);
-			ReplyAcivity.getTabButton2(activity).setSelected(true);
-			ReplyAcivity.getTabButton3(activity).setSelected(true);
-			ReplyAcivity.getTabButton4(activity).setSelected(false);
-			ReplyAcivity.getTabButton5(activity).setSelected(false);
+			ReplyAcivity.getStarButton1(activity).setSelected(true);
+			ReplyAcivity.getStarButton2(activity).setSelected(true);
+			ReplyAcivity.getStarButton3(activity).setSelected(true);
+			ReplyAcivity.getStarButton4(activity).setSelected(false);
+			ReplyAcivity.getStarButton5(activity).setSelected(false);
 			return;
 		}
 
 		case R.id.reply_rating_4: {
-			ReplyAcivity.setSelectedTab(activity, 4);
+			ReplyAcivity.setScore(activity, 4);
 			
-			ReplyAcivity.getTabButton1(activity).setSelected(true);
-			ReplyAcivity.getTabButton2(activity).setSelected(true);
-			ReplyAcivity.getTabButton3(activity).setSelected(true);
-			ReplyAcivity.getTabButton4(activity).setSelected(true);
-			ReplyAcivity.getTabButton5(activity).setSelected(false);
+			ReplyAcivity.getStarButton1(activity).setSelected(true);
+			ReplyAcivity.getStarButton2(activity).setSelected(true);
+			ReplyAcivity.getStarButton3(activity).setSelected(true);
+			ReplyAcivity.getStarButton4(activity).setSelected(true);
+			ReplyAcivity.getStarButton5(activity).setSelected(false);
 			return;
 		}
 
 		case R.id.reply_rating_5: {
-			ReplyAcivity.setSelectedTab(activity, 5);
+			ReplyAcivity.setScore(activity, 5);
 			
-			ReplyAcivity.getTabButton1(activity).setSelected(true);
-			ReplyAcivity.getTabButton2(activity).setSelected(true);
-			ReplyAcivity.getTabButton3(activity).setSelected(true);
-			ReplyAcivity.getTabButton4(activity).setSelected(true);
-			ReplyAcivity.getTabButton5(activity).setSelected(true);
+			ReplyAcivity.getStarButton1(activity).setSelected(true);
+			ReplyAcivity.getStarButton2(activity).setSelected(true);
+			ReplyAcivity.getStarButton3(activity).setSelected(true);
+			ReplyAcivity.getStarButton4(activity).setSelected(true);
+			ReplyAcivity.getStarButton5(activity).setSelected(true);
 			return;
 		}
 		

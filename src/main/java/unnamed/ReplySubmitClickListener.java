@@ -23,7 +23,7 @@ public final class ReplySubmitClickListener implements View.OnClickListener {
 			activity.showAlert("提交失败","请输入您的评价内容！");
 		} else {
 			activity.hideSoftInput(ReplyAcivity.getContentEdit(activity));
-			new Api(activity.callBack3,activity.mApp).order_rate(activity.orderId, activity.userId, ReplyAcivity.getSelectedTab(activity), s);
+			new Api(activity.callBack3,activity.mApp).order_rate(activity.orderId, activity.userId, ReplyAcivity.getScore(activity), s);
 		}
 	}
 }

@@ -16,12 +16,12 @@ import unnamed.ReplySubmitClickListener;
 
 public class ReplyAcivity extends NavbarActivity{
 	private EditText contentEdit;
-	private int selectedTab = 1;
-	private Button tabButton1;
-	private Button tabButton2;
-	private Button tabButton3;
-	private Button tabButton4;
-	private Button tabButton5;
+	private int score = 1;
+	private Button starButton1;
+	private Button starButton2;
+	private Button starButton3;
+	private Button starButton4;
+	private Button starButton5;
 	public int orderId;
 	public int userId;
 	public CallBack callBack3 = new ReplyCallBack(this);
@@ -39,53 +39,53 @@ public class ReplyAcivity extends NavbarActivity{
 		return activity.contentEdit;
 	}
 
-	public static void setSelectedTab(ReplyAcivity activity, int selectedTab) {
-		activity.selectedTab = selectedTab;
+	public static void setScore(ReplyAcivity activity, int score) {
+		activity.score = score;
 	}
 
-	public static int getSelectedTab(ReplyAcivity activity) {
-		return activity.selectedTab;
+	public static int getScore(ReplyAcivity activity) {
+		return activity.score;
 	}
 
-	public static Button getTabButton1(ReplyAcivity activity) {
-		return activity.tabButton1;
+	public static Button getStarButton1(ReplyAcivity activity) {
+		return activity.starButton1;
 	}
 
-	public static Button getTabButton2(ReplyAcivity activity) {
-		return activity.tabButton2;
+	public static Button getStarButton2(ReplyAcivity activity) {
+		return activity.starButton2;
 	}
 
-	public static Button getTabButton3(ReplyAcivity activity) {
-		return activity.tabButton3;
+	public static Button getStarButton3(ReplyAcivity activity) {
+		return activity.starButton3;
 	}
 
-	public static Button getTabButton4(ReplyAcivity activity) {
-		return activity.tabButton4;
+	public static Button getStarButton4(ReplyAcivity activity) {
+		return activity.starButton4;
 	}
 
-	public static Button getTabButton5(ReplyAcivity activity) {
-		return activity.tabButton5;
+	public static Button getStarButton5(ReplyAcivity activity) {
+		return activity.starButton5;
 	}
 
 	public void linkUi() {
-		tabButton1=(Button)findViewById(R.id.reply_rating_1);
-		selectedTab=1;
+		starButton1=(Button)findViewById(R.id.reply_rating_1);
+		score=1;
 		
-		tabButton1.setSelected(true);
-		tabButton2=(Button)findViewById(R.id.reply_rating_2);
-		tabButton3=(Button)findViewById(R.id.reply_rating_3);
-		tabButton4=(Button)findViewById(R.id.reply_rating_4);
-		tabButton5=(Button)findViewById(R.id.reply_rating_5);
+		starButton1.setSelected(true);
+		starButton2=(Button)findViewById(R.id.reply_rating_2);
+		starButton3=(Button)findViewById(R.id.reply_rating_3);
+		starButton4=(Button)findViewById(R.id.reply_rating_4);
+		starButton5=(Button)findViewById(R.id.reply_rating_5);
 		contentEdit = (EditText)findViewById(R.id.reply_content);
 	}
 
 	public void bindList() {
 		ReplyRatingClickListener replyratingclicklistener=new ReplyRatingClickListener(this);
-		tabButton1.setOnClickListener(replyratingclicklistener);
-		tabButton2.setOnClickListener(replyratingclicklistener);
-		tabButton3.setOnClickListener(replyratingclicklistener);
-		tabButton4.setOnClickListener(replyratingclicklistener);
-		tabButton5.setOnClickListener(replyratingclicklistener);
+		starButton1.setOnClickListener(replyratingclicklistener);
+		starButton2.setOnClickListener(replyratingclicklistener);
+		starButton3.setOnClickListener(replyratingclicklistener);
+		starButton4.setOnClickListener(replyratingclicklistener);
+		starButton5.setOnClickListener(replyratingclicklistener);
 		
 		
 	}
