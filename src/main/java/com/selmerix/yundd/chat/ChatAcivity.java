@@ -40,7 +40,7 @@ public class ChatAcivity extends NavbarActivity {
 	
 	LinearLayout bottomBar;
 	
-	Button orderButton,callButton,sendButton;
+	Button detailButton,callButton,sendButton;
 	
 	public EditText messageInput;	//信息输入框
 	
@@ -88,7 +88,7 @@ public class ChatAcivity extends NavbarActivity {
 		nameText=(TextView)findViewById(R.id.chat_info_name);
 		timeText=(TextView)findViewById(R.id.chat_info_time);
 		bottomBar=(LinearLayout)findViewById(R.id.chat_bottom);
-		orderButton=(Button)findViewById(R.id.chat_info_order);
+		detailButton=(Button)findViewById(R.id.chat_info_order);
 		callButton=(Button)findViewById(R.id.chat_info_call);
 		messageInput=(EditText)findViewById(R.id.chat_input);
 		messageList=(ListView)findViewById(R.id.chat_list);
@@ -96,7 +96,7 @@ public class ChatAcivity extends NavbarActivity {
 	}
 	
 	public void bindList(){
-		orderButton.setOnClickListener(new ChatHeaderClickListener(this));
+		detailButton.setOnClickListener(new ChatHeaderClickListener(this));
 		callButton.setOnClickListener(new ChatCallClickListener(this));
 		bottomBar.setOnClickListener(new ChatOrderClickListener(this));
 		sendButton.setOnClickListener(new ChatSendClickListener(this));
