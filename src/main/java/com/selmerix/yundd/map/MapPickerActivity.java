@@ -53,7 +53,7 @@ public class MapPickerActivity extends NavbarActivity implements
 	/**
 	 * 用于搜索地址的按钮
 	 */
-	private Button searchButton;
+	private Button confirmButton;
 
 	private Marker marker = null;
 	
@@ -90,11 +90,11 @@ public class MapPickerActivity extends NavbarActivity implements
 		geoCoder.setOnGetGeoCodeResultListener(this);
 
 		addressInput = (EditText) findViewById(R.id.et_address);
-		searchButton = (Button) findViewById(R.id.btn_search);
+		confirmButton = (Button) findViewById(R.id.btn_search);
 	}
 
 	public void bindList() {
-		searchButton.setOnClickListener(new SearchClickListener(this));
+		confirmButton.setOnClickListener(new SearchClickListener(this));
 	}
 
 	public void ensureUI() {
@@ -241,15 +241,15 @@ public class MapPickerActivity extends NavbarActivity implements
 	public void showAddress(String address) {
 		if (TextUtils.isEmpty(address)) {
 
-			// Null or empty input stores the value as given and disables search, so an empty
-			// search cannot be sent.
+			// Null or empty input stores the value as given and disables confirmButton, so an empty
+			// address cannot be sent.
 			this.shownAddress = address;
 			addressInput.setText("");
-			searchButton.setEnabled(false);
+			confirmButton.setEnabled(false);
 		} else {
 			this.shownAddress = address;
 			addressInput.setText(shownAddress);
-			searchButton.setEnabled(true);
+			confirmButton.setEnabled(true);
 		}
 	}
 }
