@@ -18,7 +18,7 @@ public final class ForceUpdateDismissListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// versionInfo must already be set by the version callback.
-		LoadingActivity.getContentLayout(this.activity).setVisibility(View.GONE);
+		LoadingActivity.getUpdateLayout(this.activity).setVisibility(View.GONE);
 		if (this.activity.versionInfo.force != 0) {
          this.activity.finish();
 		} else {

@@ -29,12 +29,12 @@ public final class LoadingVersionCallBack extends CallBack {
 			int compare = VersionCheckCallBack.compareVersions(this.activity.versionInfo.version, LoadingActivity.getCurrentVersion(this.activity));
 			if (compare > 0) {
 				if (this.activity.versionInfo.force != 0) {
-					this.activity.loginButton.setText("退出");
+					this.activity.dismissButton.setText("退出");
 				}
 
 				// Returning here skips navigation, so the panel's buttons must move on from this
 				// point.
-				LoadingActivity.getContentLayout(this.activity).setVisibility(View.VISIBLE);
+				LoadingActivity.getUpdateLayout(this.activity).setVisibility(View.VISIBLE);
 				return;
 			}
 

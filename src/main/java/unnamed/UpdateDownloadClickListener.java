@@ -19,6 +19,6 @@ public final class UpdateDownloadClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
       LoadingActivity.downloadUpgrade(this.activity, this.activity.versionInfo.url);
-		LoadingActivity.getContentLayout(this.activity).setVisibility(View.GONE);
+		LoadingActivity.getUpdateLayout(this.activity).setVisibility(View.GONE);
 	}
 }

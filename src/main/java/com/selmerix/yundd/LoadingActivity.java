@@ -32,9 +32,9 @@ import unnamed.UpdateDownloadClickListener;
 public class LoadingActivity extends FLActivity {
 
 	public Version versionInfo;
-	public Button loginButton;
+	public Button dismissButton;
 	private Button downloadButton;
-	private LinearLayout contentLayout;
+	private LinearLayout updateLayout;
 	private String currentVersion;
 	public CallBack versionCallBack = new LoadingVersionCallBack(this);
 
@@ -42,8 +42,8 @@ public class LoadingActivity extends FLActivity {
 		return activity.currentVersion;
 	}
 
-	public static View getContentLayout(LoadingActivity activity) {
-		return activity.contentLayout;
+	public static View getUpdateLayout(LoadingActivity activity) {
+		return activity.updateLayout;
 	}
 
 	@Override
@@ -57,14 +57,14 @@ public class LoadingActivity extends FLActivity {
 	}
 
 	public void linkUi() {
-		contentLayout = (LinearLayout) findViewById(R.id.dialog);
-		loginButton = (Button) findViewById(R.id.btn_left);
+		updateLayout = (LinearLayout) findViewById(R.id.dialog);
+		dismissButton = (Button) findViewById(R.id.btn_left);
 		downloadButton = (Button) findViewById(R.id.btn_right);
 	}
 
 	public void bindList() {
-		contentLayout.setOnClickListener(new LoadingNoopClickListener(this));
-		loginButton.setOnClickListener(new ForceUpdateDismissListener(this));
+		updateLayout.setOnClickListener(new LoadingNoopClickListener(this));
+		dismissButton.setOnClickListener(new ForceUpdateDismissListener(this));
 		downloadButton.setOnClickListener(new UpdateDownloadClickListener(this));
 	}
 
