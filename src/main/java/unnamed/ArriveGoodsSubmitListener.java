@@ -29,14 +29,14 @@ public final class ArriveGoodsSubmitListener implements View.OnClickListener
     // The remark is optional; it is sent trimmed, even when empty.
     String remark = activity.remarkEdit.getText().toString().trim();
 
-    // A delivery note photo must be uploaded first; PhotoUploadCallBack sets deliveryNote on
+    // A delivery note photo must be uploaded first; PhotoUploadCallBack sets photoPath on
     // success.
-    if (activity.deliveryNote == null
-        || activity.deliveryNote.length() == 0) {
+    if (activity.photoPath == null
+        || activity.photoPath.length() == 0) {
       activity.showAlert("提交失败", "请上传送货回单照片！");
     } else {
       (new Api(activity.finishCallBack, activity.mApp)).order_arrive_goods(
-          activity.orderId, remark, activity.deliveryNote);
+          activity.orderId, remark, activity.photoPath);
     }
   }
   /* **｝**************************************************************************************** */

@@ -7,7 +7,7 @@ import com.selmerix.yundd.order.LoadGoodsAcivity;
 import com.mslibs.api.CallBack;
 
 /**
- * On upload success the reply text becomes receiptNo, and the uploaded bitmap replaces submitText.
+ * On upload success the reply text becomes photoPath, and the uploaded bitmap replaces submitText.
  */
 public final class LoadGoodsPhotoCallback extends CallBack {
           final LoadGoodsAcivity activity;
@@ -21,7 +21,7 @@ public final class LoadGoodsPhotoCallback extends CallBack {
                            // The call's extra must be the Bitmap, or this cast throws.
                            Bitmap bm = (Bitmap)getExtra();
 				activity.photoView.setImageBitmap(bm);
-				activity.receiptNo = d;
+				activity.photoPath = d;
 				activity.submitText.setVisibility(View.GONE);
 				activity.photoView.setVisibility(View.VISIBLE);
           }

@@ -18,14 +18,14 @@ public final class LoadGoodsSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String s = activity.remarkEdit.getText().toString().trim();
-        // A null or empty receiptNo stops the submit with an alert. The trimmed remark may be
+        // A null or empty photoPath stops the submit with an alert. The trimmed remark may be
         // empty.
-        if (activity.receiptNo == null || activity.receiptNo.length() == 0)
+        if (activity.photoPath == null || activity.photoPath.length() == 0)
         {
          activity.showAlert("提交失败","请上传装货情况照片！");
          return;
         }
       
-     new Api(activity.loadCallBack,activity.mApp).order_load_goods(activity.orderId,s,activity.receiptNo);
+     new Api(activity.loadCallBack,activity.mApp).order_load_goods(activity.orderId,s,activity.photoPath);
     }
 }

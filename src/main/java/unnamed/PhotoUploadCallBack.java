@@ -31,9 +31,9 @@ public final class PhotoUploadCallBack extends CallBack
     Bitmap tmpBitmap = (Bitmap) getExtra();
 
     activity.photoView.setImageBitmap(tmpBitmap);
-    // The upload result becomes deliveryNote; ArriveGoodsSubmitListener refuses to submit while it
+    // The upload result becomes photoPath; ArriveGoodsSubmitListener refuses to submit while it
     // is null or empty.
-    activity.deliveryNote = results;
+    activity.photoPath = results;
     activity.submitText.setVisibility(View.GONE);
     activity.photoView.setVisibility(View.VISIBLE);
   }

@@ -23,7 +23,7 @@ public class FinishAcivity extends NavbarActivity {
 	
 	public EditText remarkEdit;
 	//凭单号
-	public String deliveryNote;
+	public String photoPath;
 	//订单ID
 	public int orderId;
 	//送达信息

@@ -213,18 +213,18 @@ public class GoodsViewAcivity extends NavbarActivity {
 			TextView certLabelText = (TextView)carView.findViewById(R.id.certLabelText);
 			carView.findViewById(R.id.consignorText);
 			carView.findViewById(R.id.consigneeText);
-			TextView dateText = (TextView)carView.findViewById(R.id.weightText);
-			TextView volumeText = (TextView)carView.findViewById(R.id.volumeText);
-			TextView weightText = (TextView)carView.findViewById(R.id.goodsNameText);
+			TextView carNoText = (TextView)carView.findViewById(R.id.weightText);
+			TextView truckTypeText = (TextView)carView.findViewById(R.id.volumeText);
+			TextView capacityText = (TextView)carView.findViewById(R.id.goodsNameText);
 			LinearLayout certificationContainer = (LinearLayout)carView.findViewById(R.id.certificationContainer);
 			if(carlist.size() == 1){
 				certLabelText.setText("车辆信息");
 			}else{
 				certLabelText.setText("车辆信息"+(i+1));
 			}
-			weightText.setText(Validate.subZeroAndDot(carlist.get(i).capacity) + "吨");
-			dateText.setText(carlist.get(i).no);
-			volumeText.setText(carlist.get(i).truck_type);
+			capacityText.setText(Validate.subZeroAndDot(carlist.get(i).capacity) + "吨");
+			carNoText.setText(carlist.get(i).no);
+			truckTypeText.setText(carlist.get(i).truck_type);
 			certificationContainer.removeAllViews();
 			if (carlist.get(i).certification != null) {
 			int certlength = carlist.get(i).certification.size(); 

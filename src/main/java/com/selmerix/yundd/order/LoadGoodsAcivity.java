@@ -23,7 +23,7 @@ public class LoadGoodsAcivity extends NavbarActivity {
 	
 	public EditText remarkEdit;
 	//凭单号
-	public String receiptNo;
+	public String photoPath;
 	//订单ID
 	public int orderId;
 	//装货回调
