@@ -61,12 +61,12 @@ public class FilterAcivity extends NavbarActivity {
 	public ArrayList<ProvinceType> toProvinceList=null;    //目的地省份列表
 	public ArrayList<CityType> toCityList=null;    //目的地城市列表
 	
-	public int attentionFlag=0;  //区域筛选标志
+	public int attentionFlag=0;  //关注此线路标志
 	
 	public CallBack provinceCallBack=new FilterProvinceCallBack(this);  //省份回调
 	 public CallBack cityCallBack=new FilterCityCallBack(this);  //城市回调
 	 CallBack toProvinceCallBack=new FilterToProvinceCallBack(this);  //目的地省份回调
-	 public CallBack toCityCallBack=new FilterRegionCallBack(this); //区域筛选回调
+	 public CallBack toCityCallBack=new FilterRegionCallBack(this); //目的城市回调
 	 
 	 
 	 /**
@@ -158,7 +158,7 @@ public class FilterAcivity extends NavbarActivity {
 	}
 
 	/**
-	 * The region tab starts selected, and attentionFlag is set to 1 to match it.
+	 * The 关注此线路 toggle starts selected, and attentionFlag is set to 1 to match it.
 	 */
 	public void linkUi(){
 		attentionButton=(Button)findViewById(R.id.filter_tab);

@@ -41,12 +41,12 @@ public class FilterFindGoodsActivity extends NavbarActivity {
 	
 	private LinearLayout contentLayout,emptyLayout;
 	
-	public LinearLayout lineLayout;	//筛选布局
+	public LinearLayout lineLayout;	//线路电话布局
 	
 	Button releaseCarButton; 
 	FilterFindGoodsList goodsList;
 	
-	public LinearLayout payLayout;	//起始位置切换布局
+	public LinearLayout payLayout;	//支付布局
 	
 	public ArrayList<GoodsViewType> goods=null;  //存储找货数据
 	/**
@@ -54,9 +54,9 @@ public class FilterFindGoodsActivity extends NavbarActivity {
 	 */
 	public int state=0;
 	
-	TextView payTipText;  //起始城市文本
+	TextView payTipText;  //支付提示文本
 	public TextView payMessageText; 
-	Button closeButton;  //起始城市按钮
+	Button closeButton;  //关闭按钮
 	public Button callOrPayButton;
 
 	TextView emptyText;  //空状态文本
@@ -67,9 +67,9 @@ public class FilterFindGoodsActivity extends NavbarActivity {
 	public ImageView starOne,starTwo,starThree,starFour,starFive;
 	
 	TextView depositNoteText;
-	LinearLayout callLayout;	//排序
+	LinearLayout callLayout;	//拨打电话
 	CallBack lineCallBack=new GoodsFindLineCallBack(this);  //地图查线指定地点关键信息回调
-	public CallBack callTelCallBack=new GoodsFindMapCallBack(this); //地图查询
+	public CallBack callTelCallBack=new GoodsFindMapCallBack(this); //拨打线路电话回调
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -35,7 +35,7 @@ public class FindCarresActivity extends NavbarActivity {
 	
 	private LinearLayout contentLayout,emptyLayout;
 	
-	public LinearLayout lineLayout;	//筛选布局
+	public LinearLayout lineLayout;	//线路电话布局
 	
 	int carNum,matchId;
 	
@@ -44,21 +44,21 @@ public class FindCarresActivity extends NavbarActivity {
 	public String fromCity,toCity;
 	public int fromCityId,toCityId;
 	
-	TextView payTipText;  //起始城市文本
+	TextView payTipText;  //支付提示文本
 	public TextView payMessageText; 
-	Button closeButton;  //起始城市按钮
+	Button closeButton;  //关闭按钮
 	public Button callOrPayButton;
 	
-	public LinearLayout payLayout;	//起始位置切换布局
+	public LinearLayout payLayout;	//支付布局
 	
 	int attentionFlag=0;  //区分类型
 	
-	public String lineTel;  //所在城市名
+	public String lineTel;  //线路电话
 	
 	public ArrayList<CarViewType> cars=null;	//找车结果列表
 	
 	CallBack lineCallBack=new CarFindLineCallBack(this);  //地图查线指定地点关键信息回调
-	public CallBack callTelCallBack=new CarFindMapCallBack(this); //地图查询
+	public CallBack callTelCallBack=new CarFindMapCallBack(this); //拨打线路电话回调
 	
 	public ImageView starOne,starTwo,starThree,starFour,starFive;
 	
