@@ -36,8 +36,8 @@ public class AboutAcivity extends NavbarActivity {
     private LinearLayout updateLayout;
     private TextView versionText;
     private Button checkUpdateButton;
-    private Button feedbackButton;
-    private Button licenseButton;
+    private Button cancelButton;
+    private Button confirmButton;
     private String currentVersion;
     public CallBack updateCallBack = new VersionCheckCallBack(this);
 
@@ -65,8 +65,8 @@ public class AboutAcivity extends NavbarActivity {
 	public void linkUi()
     {
         checkUpdateButton = (Button)findViewById(R.id.btn_check_upgrade);
-        feedbackButton = (Button)findViewById(R.id.btn_left);
-        licenseButton = (Button)findViewById(R.id.btn_right);
+        cancelButton = (Button)findViewById(R.id.btn_left);
+        confirmButton = (Button)findViewById(R.id.btn_right);
         updateLayout = (LinearLayout)findViewById(R.id.dialog);
         versionText = (TextView)findViewById(R.id.about_version);
 	}
@@ -74,8 +74,8 @@ public class AboutAcivity extends NavbarActivity {
 	public void bindList()
     {
         updateLayout.setOnClickListener(new EmptyAboutClickListener(this));
-        feedbackButton.setOnClickListener(new HideAboutTipListener(this));
-        licenseButton.setOnClickListener(new OpenUpdateUrlListener(this));
+        cancelButton.setOnClickListener(new HideAboutTipListener(this));
+        confirmButton.setOnClickListener(new OpenUpdateUrlListener(this));
 
         checkUpdateButton.setOnClickListener(new CheckVersionListener(this));
 	}
