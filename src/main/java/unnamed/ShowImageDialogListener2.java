@@ -14,8 +14,8 @@ public final class ShowImageDialogListener2 implements View.OnClickListener {
     }
 
     public final void onClick(View paramView) {
-        // Builds the image dialog; its result is delivered to submitCallBack.
-        this.activity.BuildImageDialog(this.activity.mContext, this.activity.submitCallBack);
+        // Builds the image dialog; its result is delivered to imageCallBack.
+        this.activity.BuildImageDialog(this.activity.mContext, this.activity.imageCallBack);
     }
 
 

@@ -19,10 +19,10 @@ public final class SubmitCertificationListener implements View.OnClickListener {
         // A nonzero certificationId sends a truck submission with both ids; zero submits only the
         // type id.
         if (this.activity.certificationId != 0) {
-            // Both calls reply to uploadCallBack, so the result handling is shared.
-            new Api(this.activity.uploadCallBack, activity.mApp).truck_submit(this.activity.uploadPath, this.activity.certificationId, this.activity.certificationType.id);
+            // Both calls reply to submitCallBack, so the result handling is shared.
+            new Api(this.activity.submitCallBack, activity.mApp).truck_submit(this.activity.uploadPath, this.activity.certificationId, this.activity.certificationType.id);
         } else {
-            new Api(this.activity.uploadCallBack, activity.mApp).updatcertification_submiteAvatar(this.activity.uploadPath, this.activity.certificationType.id);
+            new Api(this.activity.submitCallBack, activity.mApp).updatcertification_submiteAvatar(this.activity.uploadPath, this.activity.certificationType.id);
         }
     }
 

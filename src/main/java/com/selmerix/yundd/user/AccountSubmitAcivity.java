@@ -29,8 +29,8 @@ public class AccountSubmitAcivity extends NavbarActivity {
 	private Button submitButton;
 	public int certificationId = 0;
     public CertificationType certificationType;
-    public CallBack submitCallBack = new AvatarUploadCallBack2(this);
-    public CallBack uploadCallBack = new SubmitResultCallBack(this);
+    public CallBack imageCallBack = new AvatarUploadCallBack2(this);
+    public CallBack submitCallBack = new SubmitResultCallBack(this);
     public String uploadPath;
 
     public static ImageView getPictureView(AccountSubmitAcivity activity) {
