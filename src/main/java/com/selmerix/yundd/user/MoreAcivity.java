@@ -25,7 +25,7 @@ public class MoreAcivity extends NavbarActivity {
     LinearLayout feedbackLayout;
     public Button pushToggle;
     public Button pushToggle2;
-    private LinearLayout logoutLayout;
+    private LinearLayout aboutLayout;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class MoreAcivity extends NavbarActivity {
     }
 
     public void linkUi() {
-        logoutLayout = (LinearLayout)findViewById(R.id.more_about);
+        aboutLayout = (LinearLayout)findViewById(R.id.more_about);
         cacheLayout = (LinearLayout)findViewById(R.id.more_cache);
         feedbackLayout = (LinearLayout)findViewById(R.id.more_feedback);
         pushToggle = (Button)findViewById(R.id.more_push);
@@ -46,7 +46,7 @@ public class MoreAcivity extends NavbarActivity {
     }
 
     public void bindList() {
-        logoutLayout.setOnClickListener(new MoreOpenAboutClick(this));
+        aboutLayout.setOnClickListener(new MoreOpenAboutClick(this));
         pushToggle.setOnClickListener(new MorePushToggleClick(this));
         pushToggle2.setOnClickListener(new MorePushToggleSecondClick(this));
     }
