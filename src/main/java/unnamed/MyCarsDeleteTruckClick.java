@@ -15,11 +15,11 @@ public final class MyCarsDeleteTruckClick implements View.OnClickListener
 	}
 	
 	/**
-	 * Hides the panel first, then deletes by selectedIndex; the reply goes to carCallBack.
+	 * Hides the panel first, then deletes by selectedIndex; the reply goes to delTruckCallBack.
 	 */
 	public final void onClick(View view)
 	{
 		this.activity.bottomLayout.setVisibility(View.GONE);
-		new Api(this.activity.carCallBack, this.activity.mApp).del_truck(this.activity.selectedIndex);
+		new Api(this.activity.delTruckCallBack, this.activity.mApp).del_truck(this.activity.selectedIndex);
 	}
 }

@@ -29,13 +29,13 @@ public class MyCarsAcivity extends NavbarActivity {
     PullToRefreshListView carListView;
     public CarList carList;
     public LinearLayout bottomLayout;
+    Button cancelButton;
     Button deleteButton;
-    Button editButton;
     /**
      * Index chosen by delAddress, and 0 until that is first called.
      */
     public int selectedIndex = 0;
-    public CallBack carCallBack = new MyCarsCallBack(this);
+    public CallBack delTruckCallBack = new MyCarsCallBack(this);
     BroadcastReceiver carReceiver;
 
     @Override
@@ -64,15 +64,15 @@ public class MyCarsAcivity extends NavbarActivity {
 
     public void linkUi() {
         carListView = (PullToRefreshListView)findViewById(R.id.list);
-        deleteButton = (Button)findViewById(R.id.btn_left);
-        editButton = (Button)findViewById(R.id.btn_right);
+        cancelButton = (Button)findViewById(R.id.btn_left);
+        deleteButton = (Button)findViewById(R.id.btn_right);
         bottomLayout = (LinearLayout)findViewById(R.id.dialog);
     }
 
     public void bindList() {
         bottomLayout.setOnClickListener(new MyCarsNoOpClick(this));
-        deleteButton.setOnClickListener(new MyCarsHideDialogClick(this));
-        editButton.setOnClickListener(new MyCarsDeleteTruckClick(this));
+        cancelButton.setOnClickListener(new MyCarsHideDialogClick(this));
+        deleteButton.setOnClickListener(new MyCarsDeleteTruckClick(this));
     }
 
     public void ensureUI() {
