@@ -25,8 +25,8 @@ public final class RechargeAmount300ClickListener implements View.OnClickListene
 			activity.payAmount500Button.setSelected(false);
 			activity.payAmount1000Button.setSelected(false);
 			
-			activity.balanceText.setText(activity.selectedAmount + "元");
-			activity.descriptionText.setText(activity.selectedAmount + "元");
+			activity.alipayAmountText.setText(activity.selectedAmount + "元");
+			activity.wechatAmountText.setText(activity.selectedAmount + "元");
 			activity.totalText.setText(activity.selectedAmount + "元");
 		}
 	}

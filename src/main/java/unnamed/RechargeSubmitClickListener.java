@@ -15,15 +15,15 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		// Type 1 pays through Alipay with payCallBack, type 2 through WeChat with rechargeCallBack;
+		// Type 1 pays through Alipay with alipayCallBack, type 2 through WeChat with wechatPayCallBack;
 		// any other value, including 3, only shows an alert.
 		if(activity.selectedPayType==1){
 			activity.showLoadingLayout("请求支付信息...");
-			Api mApi = new Api(activity.payCallBack, activity.mApp);
+			Api mApi = new Api(activity.alipayCallBack, activity.mApp);
 			mApi.alipay(activity.selectedAmount);
 		}else if(activity.selectedPayType==2){
 			activity.showLoadingLayout("请求支付信息...");
-			Api mApi = new Api(activity.rechargeCallBack, activity.mApp);
+			Api mApi = new Api(activity.wechatPayCallBack, activity.mApp);
 			mApi.wechatpay(activity.selectedAmount);
 		}else{
 			activity.showAlert("功能正在开发中");

@@ -48,8 +48,8 @@ public class RechargeAcivity extends NavbarActivity {
 	public Button alipayButton;
 	public Button wechatPayButton;
 	public Button bankPayButton;
-	public TextView balanceText;
-	public TextView descriptionText;
+	public TextView alipayAmountText;
+	public TextView wechatAmountText;
 	public TextView totalText;
 	LinearLayout alipayLayout;
 	LinearLayout wechatLayout;
@@ -63,8 +63,8 @@ public class RechargeAcivity extends NavbarActivity {
 	public int selectedAmount = 0;
 	public int selectedPayType = 0;
 
-	public CallBack payCallBack = new RechargePayCallBack(RechargeAcivity.this);
-	public CallBack rechargeCallBack = new WechatPayCallBack(RechargeAcivity.this);
+	public CallBack alipayCallBack = new RechargePayCallBack(RechargeAcivity.this);
+	public CallBack wechatPayCallBack = new WechatPayCallBack(RechargeAcivity.this);
 	/**
 	 * This is built during construction on the main thread, so messages sent to it are handled on
 	 * that thread.
@@ -102,8 +102,8 @@ public class RechargeAcivity extends NavbarActivity {
 		wechatPayButton = (Button) findViewById(R.id.pay_method_second_image);
 		bankPayButton = (Button) findViewById(R.id.pay_method_third_image);
 		
-		balanceText = (TextView) findViewById(R.id.pay_method_first_text);
-		descriptionText = (TextView) findViewById(R.id.pay_method_second_text);
+		alipayAmountText = (TextView) findViewById(R.id.pay_method_first_text);
+		wechatAmountText = (TextView) findViewById(R.id.pay_method_second_text);
 		totalText = (TextView) findViewById(R.id.pay_total_text);
 		
 		alipayLayout = (LinearLayout) findViewById(R.id.pay_method_a);
