@@ -14,8 +14,8 @@ import unnamed.OpenMyGoodsClickListener;
  */
 public class ReleaseAcivity extends NavbarActivity {
 
+	LinearLayout carresLayout;
 	LinearLayout goodsLayout;
-	LinearLayout carLayout;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -28,14 +28,14 @@ public class ReleaseAcivity extends NavbarActivity {
 	}
 
 	public void linkUi() {
-		goodsLayout = (LinearLayout) findViewById(R.id.carres_layout);
-		carLayout = (LinearLayout) findViewById(R.id.push_layout_car);
+		carresLayout = (LinearLayout) findViewById(R.id.carres_layout);
+		goodsLayout = (LinearLayout) findViewById(R.id.push_layout_car);
 	}
 
 	public void bindList() {
 		// Both layouts must have been found in linkUi before listeners are attached.
-		goodsLayout.setOnClickListener(new OpenMyCarresClickListener(ReleaseAcivity.this));
-		carLayout.setOnClickListener(new OpenMyGoodsClickListener(ReleaseAcivity.this));
+		carresLayout.setOnClickListener(new OpenMyCarresClickListener(ReleaseAcivity.this));
+		goodsLayout.setOnClickListener(new OpenMyGoodsClickListener(ReleaseAcivity.this));
 	}
 
 	public void ensureUI() {
