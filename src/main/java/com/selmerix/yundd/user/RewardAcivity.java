@@ -27,7 +27,7 @@ public class RewardAcivity extends NavbarActivity {
 	
 	LinearLayout shareSmsLayout;
 	LinearLayout shareQzoneLayout;
-	LinearLayout shareQqLayout;
+	LinearLayout shareRenrenLayout;
 	LinearLayout shareWeiboLayout;
 	LinearLayout shareMomentsLayout;
 	LinearLayout shareWechatLayout;
@@ -66,7 +66,7 @@ public class RewardAcivity extends NavbarActivity {
 
 		shareWeiboLayout = (LinearLayout) findViewById(R.id.share_sina_layout);
 
-		shareQqLayout = (LinearLayout) findViewById(R.id.share_qq_layout);
+		shareRenrenLayout = (LinearLayout) findViewById(R.id.share_qq_layout);
 
 		shareQzoneLayout = (LinearLayout) findViewById(R.id.share_qzone_layout);
 
@@ -80,7 +80,7 @@ public class RewardAcivity extends NavbarActivity {
 		shareMomentsLayout.setOnClickListener(new ShareWechatMomentsClickListener(RewardAcivity.this));
 		shareWeiboLayout.setOnClickListener(new ShareSinaWeiboClickListener(RewardAcivity.this));
 		// There is no QQ share listener; this row shares to Renren.
-		shareQqLayout.setOnClickListener(new ShareRenrenClickListener(RewardAcivity.this));
+		shareRenrenLayout.setOnClickListener(new ShareRenrenClickListener(RewardAcivity.this));
 		shareQzoneLayout.setOnClickListener(new ShareQzoneClickListener(RewardAcivity.this));
 		shareSmsLayout.setOnClickListener(new ShareSmsClickListener(RewardAcivity.this));
 	}
