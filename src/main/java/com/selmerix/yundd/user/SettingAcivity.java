@@ -17,7 +17,7 @@ public class SettingAcivity extends NavbarActivity {
 
 	private LinearLayout accountLayout;
 	private LinearLayout passwordLayout;
-	private LinearLayout aboutLayout;
+	private LinearLayout certificationLayout;
 	private Button logoutButton;
 	private TextView telText;
 	
@@ -37,14 +37,14 @@ public class SettingAcivity extends NavbarActivity {
 		logoutButton = (Button) findViewById(R.id.logout);
 		accountLayout = (LinearLayout) findViewById(R.id.account_layout);
 		passwordLayout = (LinearLayout) findViewById(R.id.password_layout);
-		aboutLayout = (LinearLayout) findViewById(R.id.about_layout);
+		certificationLayout = (LinearLayout) findViewById(R.id.about_layout);
 		telText = (TextView) findViewById(R.id.driving_tel);
 	}
 
 	public void bindList() {
 		passwordLayout.setOnClickListener(new OpenPwdChangeClickListener(SettingAcivity.this));
 		accountLayout.setOnClickListener(new OpenUpdateProfileClickListener(SettingAcivity.this));
-		aboutLayout.setOnClickListener(new OpenAccountListClickListener(SettingAcivity.this));
+		certificationLayout.setOnClickListener(new OpenAccountListClickListener(SettingAcivity.this));
 		logoutButton.setOnClickListener(new SignOutClickListener(SettingAcivity.this));
 	}
 
