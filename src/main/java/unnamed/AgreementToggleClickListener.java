@@ -20,13 +20,13 @@ public final class AgreementToggleClickListener implements android.view.View.OnC
 		
 		// Flips one button's selection and keeps the other's enabled state matching it, so the
 		// second is enabled only while the first is selected.
-		if(!SignupAcivity.getDispatchButton(activity).isSelected()) {
-			SignupAcivity.getDispatchButton(activity).setSelected(true);
-			SignupAcivity.getLogisticsButton(activity).setEnabled(true);
+		if(!SignupAcivity.getAgreementButton(activity).isSelected()) {
+			SignupAcivity.getAgreementButton(activity).setSelected(true);
+			SignupAcivity.getSubmitButton(activity).setEnabled(true);
 		}
 		else {
-			SignupAcivity.getLogisticsButton(activity).setEnabled(false);
-			SignupAcivity.getDispatchButton(activity).setSelected(false);
+			SignupAcivity.getSubmitButton(activity).setEnabled(false);
+			SignupAcivity.getAgreementButton(activity).setSelected(false);
 		}
     }
 }

@@ -17,12 +17,12 @@ public final class CompanyTypeClickListener implements android.view.View.OnClick
 
 	@Override
 	public final void onClick(View v) {
-		SignupAcivity.getOwnerButton(activity).setSelected(true);
-		SignupAcivity.getCarOwnerButton(activity).setSelected(false);
+		SignupAcivity.getCompanyButton(activity).setSelected(true);
+		SignupAcivity.getPersonalButton(activity).setSelected(false);
 		// Role 1 picks the company alert on submit and is sent to signup as given.
 		activity.selectedRole = 1;
-		SignupAcivity.getTimerText(activity).setText("名称：");
-		// getPhoneEdit is the name field on this screen.
-		SignupAcivity.getPhoneEdit(activity).setHint("请输入公司名称");
+		SignupAcivity.getNameLabel(activity).setText("名称：");
+		// getNameEdit is the name field on this screen.
+		SignupAcivity.getNameEdit(activity).setHint("请输入公司名称");
 	}
 }

@@ -17,12 +17,12 @@ public final class PersonalTypeClickListener implements android.view.View.OnClic
 
 	@Override
 	public final void onClick(View v) {
-		SignupAcivity.getOwnerButton(activity).setSelected(false);
-		SignupAcivity.getCarOwnerButton(activity).setSelected(true);
+		SignupAcivity.getCompanyButton(activity).setSelected(false);
+		SignupAcivity.getPersonalButton(activity).setSelected(true);
 		// Role 2 picks the real-name alert on submit and is sent to signup as given.
 		activity.selectedRole = 2;
-		SignupAcivity.getTimerText(activity).setText("姓名：");
-		// getPhoneEdit is the name field on this screen.
-		SignupAcivity.getPhoneEdit(activity).setHint("请填写真实姓名");
+		SignupAcivity.getNameLabel(activity).setText("姓名：");
+		// getNameEdit is the name field on this screen.
+		SignupAcivity.getNameEdit(activity).setHint("请填写真实姓名");
 	}
 }

@@ -21,11 +21,11 @@ public final class SendCodeCallBack extends CallBack {
 		Gson gson = new Gson();
 		try {
 			MsgType res = gson.fromJson(message, MsgType.class);
-			// A good reply shows the server message and calls msgSent; the tip text stays disabled
+			// A good reply shows the server message and calls msgSent; the send-code text stays disabled
 			// until the countdown ends.
 			activity.showMessage(res.message);
 			activity.msgSent();
-			SignupAcivity.getTipText(activity).setEnabled(false);
+			SignupAcivity.getSendCodeText(activity).setEnabled(false);
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
@@ -36,7 +36,7 @@ public final class SendCodeCallBack extends CallBack {
 		super.onFailure(message);
 		activity.showAlert(message);
 		
-		// The tip text is enabled again on failure so the user can retry.
-		SignupAcivity.getTipText(activity).setEnabled(true);
+		// The send-code text is enabled again on failure so the user can retry.
+		SignupAcivity.getSendCodeText(activity).setEnabled(true);
 	}
 }

@@ -19,8 +19,8 @@ public final class SendCodeClickListener implements android.view.View.OnClickLis
 
 	@Override
 	public final void onClick(View v) {
-    	// On this screen getCodeEdit holds the phone number.
-    	String mobile = SignupAcivity.getCodeEdit(activity).getText().toString().trim();
+    	// On this screen getPhoneEdit holds the phone number.
+    	String mobile = SignupAcivity.getPhoneEdit(activity).getText().toString().trim();
     	
         if(TextUtils.isEmpty(mobile)) {
         	activity.showAlert("请输入手机号!");
@@ -31,9 +31,9 @@ public final class SendCodeClickListener implements android.view.View.OnClickLis
         	return;
         }
         
-        activity.hideSoftInput(SignupAcivity.getCodeEdit(activity));
+        activity.hideSoftInput(SignupAcivity.getPhoneEdit(activity));
         // Disabled before the request so repeated taps cannot send again while it is pending.
-        SignupAcivity.getTipText(activity).setEnabled(false);
+        SignupAcivity.getSendCodeText(activity).setEnabled(false);
         Api api = new Api(activity.sendCodeCallback, activity.mApp);
         api.send_code(mobile, 2);
 	}

@@ -20,12 +20,12 @@ public final class SignupSubmitClickListener implements android.view.View.OnClic
 
 	@Override
 	public final void onClick(View v) {
-    	// Fields map by screen role: getCodeEdit is the phone, getPhoneEdit the name,
-    	// getPasswordEdit the check code, getConfirmEdit the password.
-    	String mobile = SignupAcivity.getCodeEdit(activity).getText().toString().trim();
-    	String name = SignupAcivity.getPhoneEdit(activity).getText().toString().trim();
-    	String checkcode = SignupAcivity.getPasswordEdit(activity).getText().toString().trim();
-    	String psw = SignupAcivity.getConfirmEdit(activity).getText().toString().trim();
+    	// Fields map by screen role: getPhoneEdit is the phone, getNameEdit the name,
+    	// getCodeEdit the check code, getPasswordEdit the password.
+    	String mobile = SignupAcivity.getPhoneEdit(activity).getText().toString().trim();
+    	String name = SignupAcivity.getNameEdit(activity).getText().toString().trim();
+    	String checkcode = SignupAcivity.getCodeEdit(activity).getText().toString().trim();
+    	String psw = SignupAcivity.getPasswordEdit(activity).getText().toString().trim();
     	
         if(name.length()==0){
         	// With a role other than 1 or 2 no alert shows, but submission still stops.
@@ -53,7 +53,7 @@ public final class SignupSubmitClickListener implements android.view.View.OnClic
         	return;
         }
         // Reached only after name, phone, code and password all pass, in that order.
-        activity.hideSoftInput(SignupAcivity.getCodeEdit(activity));
+        activity.hideSoftInput(SignupAcivity.getPhoneEdit(activity));
         Api api = new Api(activity.registerCallback, activity.mApp);
         api.signup(activity.userType, activity.selectedRole, mobile, checkcode, psw, name);
 	}

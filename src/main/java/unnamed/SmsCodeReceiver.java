@@ -26,8 +26,8 @@ public final class SmsCodeReceiver extends BroadcastReceiver {
 			
 			String code = intent.getStringExtra("code");
 			if(code!=null) {
-				// getPasswordEdit is read as the check code on submit.
-				SignupAcivity.getPasswordEdit(activity).setText(code);
+				// getCodeEdit is read as the check code on submit.
+				SignupAcivity.getCodeEdit(activity).setText(code);
 			}
 		}
 	}

@@ -18,12 +18,12 @@ public final class SmsCountDownTimer extends android.os.CountDownTimer {
 	@Override
 	public final void onTick(long millisUntilFinished) {
     	// Shows whole seconds left, so 59999 ms shows 59.
-    	SignupAcivity.getTipText(activity).setText("短信已发出 ("+millisUntilFinished/1000+")");
+    	SignupAcivity.getSendCodeText(activity).setText("短信已发出 ("+millisUntilFinished/1000+")");
 	}
 	
     @Override
 	public final void onFinish() {
-		SignupAcivity.getTipText(activity).setText("再次发送");
-		SignupAcivity.getTipText(activity).setEnabled(true);
+		SignupAcivity.getSendCodeText(activity).setText("再次发送");
+		SignupAcivity.getSendCodeText(activity).setEnabled(true);
 	}
 }

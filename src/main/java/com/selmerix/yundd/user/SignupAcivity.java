@@ -34,9 +34,9 @@ public class SignupAcivity extends NavbarActivity {
      * Views are private; the static getters below give code outside this class access to them
      * through an activity reference.
      */
-    private TextView typeLabel, agreementText, timerText, tipText;
-    private EditText phoneEdit, codeEdit, passwordEdit, confirmEdit;
-    private Button ownerButton, carOwnerButton, logisticsButton, dispatchButton;
+    private TextView typeLabel, agreementText, nameLabel, sendCodeText;
+    private EditText nameEdit, phoneEdit, codeEdit, passwordEdit;
+    private Button companyButton, personalButton, submitButton, agreementButton;
     BroadcastReceiver smsReceiver;
 
     /**
@@ -45,7 +45,7 @@ public class SignupAcivity extends NavbarActivity {
      */
     public int userType = 0;
     /**
-     * Set to 1 in linkUi together with selecting ownerButton, so the role and the selected button
+     * Set to 1 in linkUi together with selecting companyButton, so the role and the selected button
      * agree when the screen opens.
      */
     public int selectedRole = 0;
@@ -55,32 +55,28 @@ public class SignupAcivity extends NavbarActivity {
     public CallBack registerCallback = new SignupResultCallBack(this);
     public CallBack sendCodeCallback = new SendCodeCallBack(this);
 
-    public static TextView getTipText(SignupAcivity activity) {
-        return activity.tipText;
+    public static TextView getSendCodeText(SignupAcivity activity) {
+        return activity.sendCodeText;
     }
 
-    public static TextView getTimerText(SignupAcivity activity) {
-        return activity.timerText;
+    public static TextView getNameLabel(SignupAcivity activity) {
+        return activity.nameLabel;
     }
 
-    public static Button getOwnerButton(SignupAcivity activity) {
-        return activity.ownerButton;
+    public static Button getCompanyButton(SignupAcivity activity) {
+        return activity.companyButton;
     }
 
-    public static Button getCarOwnerButton(SignupAcivity activity) {
-        return activity.carOwnerButton;
+    public static Button getPersonalButton(SignupAcivity activity) {
+        return activity.personalButton;
     }
 
-    public static Button getDispatchButton(SignupAcivity activity) {
-        return activity.dispatchButton;
+    public static Button getAgreementButton(SignupAcivity activity) {
+        return activity.agreementButton;
     }
 
-    public static Button getLogisticsButton(SignupAcivity activity) {
-        return activity.logisticsButton;
-    }
-
-    public static EditText getPasswordEdit(SignupAcivity activity) {
-        return activity.passwordEdit;
+    public static Button getSubmitButton(SignupAcivity activity) {
+        return activity.submitButton;
     }
 
     public static EditText getCodeEdit(SignupAcivity activity) {
@@ -91,8 +87,12 @@ public class SignupAcivity extends NavbarActivity {
         return activity.phoneEdit;
     }
 
-    public static EditText getConfirmEdit(SignupAcivity activity) {
-        return activity.confirmEdit;
+    public static EditText getNameEdit(SignupAcivity activity) {
+        return activity.nameEdit;
+    }
+
+    public static EditText getPasswordEdit(SignupAcivity activity) {
+        return activity.passwordEdit;
     }
 
     @Override
@@ -124,36 +124,36 @@ public class SignupAcivity extends NavbarActivity {
     @Override
     public void linkUi() {
         typeLabel = (TextView) findViewById(R.id.level_title_text);
-        tipText = (TextView) findViewById(R.id.signup_send_code_text);
-        ownerButton = (Button) findViewById(R.id.signup_owner_button);
+        sendCodeText = (TextView) findViewById(R.id.signup_send_code_text);
+        companyButton = (Button) findViewById(R.id.signup_owner_button);
         // Owner starts selected; if this default changes, change selectedRole with it.
-        ownerButton.setSelected(true);
+        companyButton.setSelected(true);
         selectedRole = 1;
-        carOwnerButton = (Button) findViewById(R.id.signup_car_owner_button);
+        personalButton = (Button) findViewById(R.id.signup_car_owner_button);
         // This field holds the submit button view, and bindList gives it the submit listener.
-        logisticsButton = (Button) findViewById(R.id.signup_submit_button);
-        phoneEdit = (EditText) findViewById(R.id.signup_phone_edit);
-        codeEdit = (EditText) findViewById(R.id.feedback_info_edit);
-        passwordEdit = (EditText) findViewById(R.id.signup_password_edit);
-        confirmEdit = (EditText) findViewById(R.id.signup_password_confirm_edit);
-        timerText = (TextView) findViewById(R.id.signup_timer_text);
+        submitButton = (Button) findViewById(R.id.signup_submit_button);
+        nameEdit = (EditText) findViewById(R.id.signup_phone_edit);
+        phoneEdit = (EditText) findViewById(R.id.feedback_info_edit);
+        codeEdit = (EditText) findViewById(R.id.signup_password_edit);
+        passwordEdit = (EditText) findViewById(R.id.signup_password_confirm_edit);
+        nameLabel = (TextView) findViewById(R.id.signup_timer_text);
         agreementText = (TextView) findViewById(R.id.signup_agreement_text);
         // Html.fromHtml renders the agreement text underlined.
         agreementText.setText(Html.fromHtml("<u>注册协议</u>"));
-        // dispatchButton holds the agreement toggle view and starts selected.
-        dispatchButton = (Button) findViewById(R.id.signup_agreement_button);
-        dispatchButton.setSelected(true);
+        // agreementButton holds the agreement toggle view and starts selected.
+        agreementButton = (Button) findViewById(R.id.signup_agreement_button);
+        agreementButton.setSelected(true);
     }
 
     @Override
     public void bindList() {
-        tipText.setOnClickListener(new SendCodeClickListener(this));
-        ownerButton.setOnClickListener(new CompanyTypeClickListener(this));
-        carOwnerButton.setOnClickListener(new PersonalTypeClickListener(this));
-        dispatchButton.setOnClickListener(new AgreementToggleClickListener(
+        sendCodeText.setOnClickListener(new SendCodeClickListener(this));
+        companyButton.setOnClickListener(new CompanyTypeClickListener(this));
+        personalButton.setOnClickListener(new PersonalTypeClickListener(this));
+        agreementButton.setOnClickListener(new AgreementToggleClickListener(
                 this));
         agreementText.setOnClickListener(new OpenPactClickListener(this));
-        logisticsButton.setOnClickListener(new SignupSubmitClickListener(this));
+        submitButton.setOnClickListener(new SignupSubmitClickListener(this));
     }
 
     @Override
