@@ -33,7 +33,7 @@ public final class CompanyInfoCallBack extends CallBack {
 	      UpdateCompanyAcivity.getContactEdit(this.activity).setText(this.activity.userInfo.phone);
 	      UpdateCompanyAcivity.getAddressEdit(this.activity).setText(this.activity.userInfo.address);
 	      UpdateCompanyAcivity.getEmailEdit(this.activity).setText(this.activity.userInfo.email);
-	      UpdateCompanyAcivity.getLicenseEdit(this.activity).setText(this.activity.userInfo.profession);
+	      UpdateCompanyAcivity.getProfessionEdit(this.activity).setText(this.activity.userInfo.profession);
 	      UpdateCompanyAcivity.getIntroEdit(this.activity).setText(this.activity.userInfo.intro);
 	      // With no avatar URL the fixed drawable is shown instead of a network load.
 	      if (!TextUtils.isEmpty(this.activity.userInfo.avatar)){

@@ -22,7 +22,7 @@ public final class UpdateCompanySubmitListener implements android.view.View.OnCl
 		String contact = UpdateCompanyAcivity.getContactEdit(activity).getText().toString().trim();
 		String address = UpdateCompanyAcivity.getAddressEdit(activity).getText().toString().trim();
 		String email = UpdateCompanyAcivity.getEmailEdit(activity).getText().toString().trim();
-		String license = UpdateCompanyAcivity.getLicenseEdit(activity).getText().toString().trim();
+		String license = UpdateCompanyAcivity.getProfessionEdit(activity).getText().toString().trim();
 		String intro = UpdateCompanyAcivity.getIntroEdit(activity).getText().toString().trim();
 		String province = UpdateCompanyAcivity.getProvinceLabel(activity).getText().toString().trim();
 		String city = UpdateCompanyAcivity.getCityLabel(activity).getText().toString().trim();
@@ -47,7 +47,7 @@ public final class UpdateCompanySubmitListener implements android.view.View.OnCl
 		}
 		
 		activity.hideSoftInput(UpdateCompanyAcivity.getAreaLabel(activity));
-		Api api = new Api(activity.provinceCallback, activity.mApp);
+		Api api = new Api(activity.updateInfoCallBack, activity.mApp);
 		// Each region goes as both index and text, and the 0 is passed as given.
 		api.update_info(name, 0, UpdateCompanyAcivity.getProvinceIndex(activity),
 				UpdateCompanyAcivity.getCityIndex(activity), UpdateCompanyAcivity.getAreaIndex(activity), 

@@ -49,7 +49,7 @@ public class UpdateCompanyAcivity extends NavbarActivity {
 
     private TextView provinceLabel, cityLabel, areaLabel;
     private EditText nameEdit, emailEdit, contactEdit, addressEdit, phoneEdit,
-            licenseEdit, introEdit;
+            professionEdit, introEdit;
     private Spinner provinceSpinner, citySpinner, areaSpinner;
 
     public UserInfo userInfo;
@@ -90,8 +90,8 @@ public class UpdateCompanyAcivity extends NavbarActivity {
         return activity.addressEdit;
     }
 
-    public static EditText getLicenseEdit(UpdateCompanyAcivity activity) {
-        return activity.licenseEdit;
+    public static EditText getProfessionEdit(UpdateCompanyAcivity activity) {
+        return activity.professionEdit;
     }
 
     public static EditText getPhoneEdit(UpdateCompanyAcivity activity) {
@@ -158,7 +158,7 @@ public class UpdateCompanyAcivity extends NavbarActivity {
         return activity.areaLabel;
     }
 
-    public CallBack provinceCallback = new UpdateCompanyCallBack(this);
+    public CallBack updateInfoCallBack = new UpdateCompanyCallBack(this);
     CallBack userInfoCallback = new CompanyInfoCallBack(this);
     public CallBack provinceCallBack = new ProvinceCallBack(this);
     public CallBack cityCallBack = new CityCallBack(this);
@@ -185,7 +185,7 @@ public class UpdateCompanyAcivity extends NavbarActivity {
         emailEdit = (EditText) findViewById(R.id.update_email_edit);
         contactEdit = (EditText) findViewById(R.id.update_contact_edit);
         addressEdit = (EditText) findViewById(R.id.update_address_edit);
-        licenseEdit = (EditText) findViewById(R.id.update_license_edit);
+        professionEdit = (EditText) findViewById(R.id.update_license_edit);
         phoneEdit = (EditText) findViewById(R.id.update_phone_edit);
         provinceLabel = (TextView) findViewById(R.id.update_province_text);
         cityLabel = (TextView) findViewById(R.id.update_city_text);
