@@ -13,7 +13,7 @@ public final class AvatarPickClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Opens the image dialog; spinnerCallBack receives its result.
-		activity.BuildImageDialog(activity.mContext, activity.spinnerCallBack);
+		// Opens the image dialog; imageCallBack receives its result.
+		activity.BuildImageDialog(activity.mContext, activity.imageCallBack);
 	}
 }

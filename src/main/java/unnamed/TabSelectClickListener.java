@@ -13,7 +13,7 @@ public final class TabSelectClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Selects the first button, clears the second and records pageState 1, so the buttons and
+		// Selects the male button, clears the female one and records pageState 1, so the buttons and
 		// the state stay in step.
 		UpdatePersonalAcivity.getMaleView(activity).setSelected(true);
 		UpdatePersonalAcivity.getFemaleView(activity).setSelected(false);

@@ -57,11 +57,11 @@ public class UpdatePersonalAcivity extends NavbarActivity {
 	private EditText phoneEdit; // 手机号码
 	private EditText emailEdit; // 邮箱地址
 	private EditText addressEdit; // 详细地址
-	private EditText companyEdit; // 公司
+	private EditText professionEdit; // 职业
 	private EditText introEdit; // 简介
 	private TextView telText; // 登录手机号
-	private Button firstButton;
-	private Button secondButton;
+	private Button maleButton;
+	private Button femaleButton;
 	private Spinner provinceSpinner;
 	private Spinner citySpinner;
 	private Spinner areaSpinner;
@@ -79,7 +79,7 @@ public class UpdatePersonalAcivity extends NavbarActivity {
 	public CallBack cityCallBack = new CityListCallBack2(this);
 	public CallBack areaCallBack = new AreaListCallBack2(this);
 
-	public CallBack spinnerCallBack = new AvatarUploadCallBack3(this);
+	public CallBack imageCallBack = new AvatarUploadCallBack3(this);
 	public CallBack avatarCallBack = new AvatarSaveCallBack2(this);
 	public CallBack saveCallBack = new PersonalUpdateCallBack(this);
 
@@ -103,7 +103,7 @@ public class UpdatePersonalAcivity extends NavbarActivity {
 	}
 
 	public static EditText getProfessionText(UpdatePersonalAcivity activity) {
-		return activity.companyEdit;
+		return activity.professionEdit;
 	}
 
 	public static EditText getIntroText(UpdatePersonalAcivity activity) {
@@ -115,11 +115,11 @@ public class UpdatePersonalAcivity extends NavbarActivity {
 	}
 
 	public static Button getMaleView(UpdatePersonalAcivity activity) {
-		return activity.firstButton;
+		return activity.maleButton;
 	}
 
 	public static Button getFemaleView(UpdatePersonalAcivity activity) {
-		return activity.secondButton;
+		return activity.femaleButton;
 	}
 
 	public static Spinner getProvinceSpinner(UpdatePersonalAcivity activity) {
@@ -199,10 +199,10 @@ public class UpdatePersonalAcivity extends NavbarActivity {
 		emailEdit = (EditText) findViewById(R.id.email);
 		addressEdit = (EditText) findViewById(R.id.address);
 
-		firstButton = (Button) findViewById(R.id.maleButton);
-		firstButton.setSelected(true);
+		maleButton = (Button) findViewById(R.id.maleButton);
+		maleButton.setSelected(true);
 		sex = 1;
-		secondButton = (Button) findViewById(R.id.femaleButton);
+		femaleButton = (Button) findViewById(R.id.femaleButton);
 		provinceLabel = (TextView) findViewById(R.id.province);
 		cityLabel = (TextView) findViewById(R.id.city);
 		areaLabel = (TextView) findViewById(R.id.district);
@@ -220,7 +220,7 @@ public class UpdatePersonalAcivity extends NavbarActivity {
 		citySpinner.setAdapter(spinnerAdapter);
 		areaSpinner.setAdapter(spinnerAdapter);
 
-		companyEdit = (EditText) findViewById(R.id.company);
+		professionEdit = (EditText) findViewById(R.id.company);
 		introEdit = (EditText) findViewById(R.id.intro);
 		telText = (TextView) findViewById(R.id.tel);
 
@@ -228,8 +228,8 @@ public class UpdatePersonalAcivity extends NavbarActivity {
 
 	public void bindList() {
 		avatarImage.setOnClickListener(new AvatarPickClickListener(this));
-		firstButton.setOnClickListener(new TabSelectClickListener(this));
-		secondButton.setOnClickListener(new GenderClickListener(this));
+		maleButton.setOnClickListener(new TabSelectClickListener(this));
+		femaleButton.setOnClickListener(new GenderClickListener(this));
 		provinceSpinner
 				.setOnItemSelectedListener(new PersonalProvinceSelectedListener(
 						this));
