@@ -25,7 +25,7 @@ public final class HelpCallBack extends CallBack {
 			// Any exception, including bad JSON or a null helpType, is swallowed. The content view
 			// is shown regardless.
 			activity.helpType = gson.fromJson(res, HelpType.class);
-			activity.titleText.setText(activity.helpType.intro);
+			activity.introText.setText(activity.helpType.intro);
 		} catch (Exception e) {
 		}
 

@@ -19,7 +19,7 @@ import unnamed.HelpCallBack;
 public class UserQuestionActivity extends NavbarActivity {
 	public String TAG = "UserQuestionActivity";
 	public ScrollView contentView; // 内容
-	public TextView titleText; // 标题
+	public TextView introText; // 内容
 	public HelpType helpType; // 引导页面数据
 
 	CallBack introCallBack = new HelpCallBack(this);
@@ -37,7 +37,7 @@ public class UserQuestionActivity extends NavbarActivity {
 
 	@Override
 	public void linkUiVar() {
-		titleText = (TextView) findViewById(R.id.titleText);
+		introText = (TextView) findViewById(R.id.titleText);
 		contentView = (ScrollView) findViewById(R.id.scrollview);
 	}
 

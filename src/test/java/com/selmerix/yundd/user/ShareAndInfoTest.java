@@ -43,8 +43,8 @@ public class ShareAndInfoTest extends AppTestCase {
 	public void helpAboutAndMoreShowTheServersText() {
 		signedIn(1);
 		UserQuestionActivity help = Robolectric.buildActivity(UserQuestionActivity.class).setup().get();
-		idleUntil(() -> help.titleText.getText().length() > 0);
-		assertEquals(server.store.seed.help.get("intro").getAsString(), help.titleText.getText().toString());
+		idleUntil(() -> help.introText.getText().length() > 0);
+		assertEquals(server.store.seed.help.get("intro").getAsString(), help.introText.getText().toString());
 
 		AboutAcivity about = Robolectric.buildActivity(AboutAcivity.class).setup().get();
 		assertEquals("当前版本：v 1.0", ((TextView) about.findViewById(R.id.about_version)).getText().toString());
