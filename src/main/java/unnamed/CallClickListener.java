@@ -13,11 +13,11 @@ public final class CallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // An empty phone gets an alert instead of opening the profile panel.
+        // An empty phone gets an alert instead of opening the call dialog panel.
         if (activity.userInfo.phone.length() == 0) {
             activity.showAlert("联系电话为空！");
         } else {
-            activity.profileLayout.setVisibility(View.VISIBLE);
+            activity.callDialogLayout.setVisibility(View.VISIBLE);
         }
     }
 }

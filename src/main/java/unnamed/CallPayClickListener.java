@@ -18,12 +18,12 @@ public final class CallPayClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The button text picks the action. "支付1元" requests a paid call and disables the button
 		// until the reply; any other text dials the number.
-		if (activity.chatButton.getText().toString().equals("支付1元")) {
-			Api api = new Api(activity.userInfoCallBack, activity.mApp);
+		if (activity.payCallButton.getText().toString().equals("支付1元")) {
+			Api api = new Api(activity.payCallCallBack, activity.mApp);
 			api.pay_call(activity.userInfo.phone);
-			activity.chatButton.setEnabled(false);
+			activity.payCallButton.setEnabled(false);
 		} else {
-			activity.profileLayout.setVisibility(View.GONE);
+			activity.callDialogLayout.setVisibility(View.GONE);
 			try{
 				// ACTION_CALL needs the CALL_PHONE permission. A refusal or a missing handler is
 				// caught and logged.

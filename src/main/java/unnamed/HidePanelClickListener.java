@@ -13,7 +13,7 @@ public final class HidePanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Hides the profile panel that CallClickListener shows when a phone number exists.
-        activity.profileLayout.setVisibility(View.GONE);
+        // Hides the call dialog panel that CallClickListener shows when a phone number exists.
+        activity.callDialogLayout.setVisibility(View.GONE);
     }
 }

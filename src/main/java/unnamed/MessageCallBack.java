@@ -24,11 +24,11 @@ public final class MessageCallBack extends CallBack {
         try {
             activity.message = gson.fromJson(res, MsgType.class);
             activity.questionLabel.setText(activity.message.message);
-            // After this, chatButton no longer reads "支付1元", so CallPayClickListener dials instead
+            // After this, payCallButton no longer reads "支付1元", so CallPayClickListener dials instead
             // of paying.
-            activity.followButton.setText("取消");
-            activity.chatButton.setText("拨打号码");
-            activity.chatButton.setEnabled(true);
+            activity.cancelButton.setText("取消");
+            activity.payCallButton.setText("拨打号码");
+            activity.payCallButton.setEnabled(true);
 
             Intent intent = new Intent();
             // Notifies receivers of com.ydd.user.update.
@@ -46,8 +46,8 @@ public final class MessageCallBack extends CallBack {
         // On failure the server text replaces the question, and the button is re-enabled with a
         // confirm label.
         activity.questionLabel.setText(res);
-        activity.followButton.setText("取消");
-        activity.chatButton.setText("确定");
-        activity.chatButton.setEnabled(true);
+        activity.cancelButton.setText("取消");
+        activity.payCallButton.setText("确定");
+        activity.payCallButton.setEnabled(true);
     }
 }

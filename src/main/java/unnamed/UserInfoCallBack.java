@@ -35,89 +35,89 @@ public final class UserInfoCallBack extends CallBack {
             } else {
                 activity.verifyImage.setVisibility(View.VISIBLE);
             }
-            activity.genderText.setText("总发布" + activity.userInfo.truck_info_total + "条信息");
-            activity.nameText.setText("总发布" + activity.userInfo.goods_total + "条信息");
-            activity.areaText.setText("（累计：" + activity.userInfo.rate_total + "）");
+            activity.truckTotalText.setText("总发布" + activity.userInfo.truck_info_total + "条信息");
+            activity.goodsTotalText.setText("总发布" + activity.userInfo.goods_total + "条信息");
+            activity.rateTotalText.setText("（累计：" + activity.userInfo.rate_total + "）");
 
-            // flag 1 hides edit and delete; any other value shows them.
+            // flag 1 hides chat and call; any other value shows them.
             if (activity.userInfo.flag == 1) {
-                activity.deleteButton.setVisibility(View.GONE);
-                activity.editButton.setVisibility(View.GONE);
+                activity.callButton.setVisibility(View.GONE);
+                activity.chatButton.setVisibility(View.GONE);
             } else {
-                activity.editButton.setVisibility(View.VISIBLE);
-                activity.deleteButton.setVisibility(View.VISIBLE);
+                activity.chatButton.setVisibility(View.VISIBLE);
+                activity.callButton.setVisibility(View.VISIBLE);
             }
             if (activity.userInfo.phone.length() == 0) {
-                activity.jobText.setText("");
+                activity.phoneText.setText("");
             } else {
                 // Keeps all but the last 6 characters, then 4 stars and the last 2. E.g.
                 // 13812345678 gives 13812****78. A phone shorter than 6 characters throws here and
                 // is caught below.
                 String preTell = activity.userInfo.phone.substring(0, activity.userInfo.phone.length() - 6);
                 String subTell = activity.userInfo.phone.substring(activity.userInfo.phone.length() - 2);
-                activity.jobText.setText(preTell + "****" + subTell);
+                activity.phoneText.setText(preTell + "****" + subTell);
             }
-            activity.scoreText.setText(activity.userInfo.province + activity.userInfo.city + activity.userInfo.area);
+            activity.areaText.setText(activity.userInfo.province + activity.userInfo.city + activity.userInfo.area);
 
             // Shows the address when there is one, otherwise the gender: sex 1 is male, any other
             // value female.
             if (activity.userInfo.address.length() != 0) {
-                activity.levelText.setText("地址：");
-                activity.creditText.setText(activity.userInfo.address);
+                activity.addressOrSexLabel.setText("地址：");
+                activity.addressOrSexText.setText(activity.userInfo.address);
             } else {
-                activity.levelText.setText("性别：");
+                activity.addressOrSexLabel.setText("性别：");
                 if (activity.userInfo.sex == 1) {
-                    activity.creditText.setText("男");
+                    activity.addressOrSexText.setText("男");
                 } else {
-                    activity.creditText.setText("女");
+                    activity.addressOrSexText.setText("女");
                 }
             }
-            activity.emailText.setText(activity.userInfo.profession);
-            activity.companyText.setText(activity.userInfo.email);
+            activity.professionText.setText(activity.userInfo.profession);
+            activity.emailText.setText(activity.userInfo.email);
             // An empty intro falls back to a fixed placeholder line.
             if (activity.userInfo.intro.length() != 0) {
-                activity.phoneText.setText(activity.userInfo.intro);
+                activity.introText.setText(activity.userInfo.intro);
             } else {
-                activity.phoneText.setText("这个家伙很懒什么都没留下");
+                activity.introText.setText("这个家伙很懒什么都没留下");
             }
-            activity.descText.setText(activity.userInfo.nick);
+            activity.nickText.setText(activity.userInfo.nick);
 
             // 用户身份
             switch (Integer.valueOf(activity.userInfo.users_type)) {
-                // A users_type outside 1–4 leaves carText and both layouts unchanged. A
+                // A users_type outside 1–4 leaves identityText and both layouts unchanged. A
                 // non-numeric value throws in Integer.valueOf and is caught below.
                 case 1:
 
                     // In every case, type 1 means company and any other value means individual.
                     if (activity.userInfo.type == 1) {
-                        activity.carText.setText("货主，公司");
+                        activity.identityText.setText("货主，公司");
                     } else {
-                        activity.carText.setText("货主，个人");
+                        activity.identityText.setText("货主，个人");
                     }
-                    // Type 1 hides carLayout and type 2 hides cardLayout; types 3 and 4 hide
+                    // Type 1 hides carLayout and type 2 hides goodsLayout; types 3 and 4 hide
                     // neither.
                     activity.carLayout.setVisibility(View.GONE);
                     break;
                 case 2:
                     if (activity.userInfo.type == 1) {
-                        activity.carText.setText("车主，公司");
+                        activity.identityText.setText("车主，公司");
                     } else {
-                        activity.carText.setText("车主，个人");
+                        activity.identityText.setText("车主，个人");
                     }
-                    activity.cardLayout.setVisibility(View.GONE);
+                    activity.goodsLayout.setVisibility(View.GONE);
                     break;
                 case 3:
                     if (activity.userInfo.type == 1) {
-                        activity.carText.setText("物流，公司");
+                        activity.identityText.setText("物流，公司");
                     } else {
-                        activity.carText.setText("物流，个人");
+                        activity.identityText.setText("物流，个人");
                     }
                     break;
                 case 4:
                     if (activity.userInfo.type == 1) {
-                        activity.carText.setText("配货，公司");
+                        activity.identityText.setText("配货，公司");
                     } else {
-                        activity.carText.setText("配货，个人");
+                        activity.identityText.setText("配货，个人");
                     }
                     break;
             }
@@ -139,41 +139,41 @@ public final class UserInfoCallBack extends CallBack {
 
             // rating stars: R.drawable.rating_star_full is a filled star, R.drawable.rating_star_empty an empty one
             if (rate < 1) {
-                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
-                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
-                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
-                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
-                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star1Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star2Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star3Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star4Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star5Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
             } else if (rate >= 1 && rate < 2) {
-                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
-                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
-                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
-                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star1Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star2Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star3Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star4Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star5Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
             } else if (rate >= 2 && rate < 3) {
-                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
-                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
-                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star1Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star2Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star3Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star4Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star5Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
             } else if (rate >= 3 && rate < 4) {
-                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
-                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star1Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star2Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star3Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star4Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star5Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
             } else if (rate >= 4 && rate < 5) {
-                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
+                activity.star1Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star2Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star3Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star4Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star5Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_empty));
             } else if (rate >= 5) {
-                activity.photoImageOne.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageTwo.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageThree.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageFour.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
-                activity.photoImageFive.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star1Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star2Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star3Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star4Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
+                activity.star5Image.setImageDrawable(activity.getResources().getDrawable(R.drawable.rating_star_full));
             }
 
         } catch (Exception e) {

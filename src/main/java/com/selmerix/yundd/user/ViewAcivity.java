@@ -42,46 +42,46 @@ public class ViewAcivity extends NavbarActivity {
 	public MsgType message;
 
 	public ScrollView contentView;
-	public TextView nameText; // 姓名
-	public TextView genderText; // 性别
-	public TextView areaText; // 地址
-	public TextView phoneText; // 手机号
+	public TextView goodsTotalText; // 货源总数
+	public TextView truckTotalText; // 车源总数
+	public TextView rateTotalText; // 评价总数
+	public TextView introText; // 简介
+	public TextView professionText; // 职业
 	public TextView emailText; // email
-	public TextView companyText; // 公司
-	public TextView jobText; // 职位
-	public TextView creditText; // 信任积分
-	public TextView levelText; // 车队长
-	public TextView scoreText; // 评价
+	public TextView phoneText; // 手机号
+	public TextView addressOrSexText; // 地址或性别
+	public TextView addressOrSexLabel; // 地址或性别的标签
+	public TextView areaText; // 地区
 
-	public TextView carText; // 车辆信息
-	public TextView descText; // 备注
-	public LinearLayout profileLayout; // 基本信息
+	public TextView identityText; // 用户身份
+	public TextView nickText; // 昵称
+	public LinearLayout callDialogLayout; // 拨打电话弹层
 	public LinearLayout carLayout; // 车辆信息点击区域
-	LinearLayout goodsLayout; // 货源信息
-	TextView nameLabel; // 标题
+	LinearLayout replyLayout; // 评论历史
+	TextView titleLabel; // 标题
 	public TextView questionLabel; // 标题
 	public RoundAngleImageView avatarImage; // 头像
 	public ImageView verifyImage; // 实名认证图标
-	public LinearLayout cardLayout; // 货车认证
+	public LinearLayout goodsLayout; // 所有货源
 
-	public ImageView photoImageOne; // 货车照片1
-	public ImageView photoImageTwo; // 货车照片2
-	public ImageView photoImageThree; // 货车照片3
-	public ImageView photoImageFour; // 货车照片4
-	public ImageView photoImageFive; // 货车照片5
+	public ImageView star1Image; // 评价星1
+	public ImageView star2Image; // 评价星2
+	public ImageView star3Image; // 评价星3
+	public ImageView star4Image; // 评价星4
+	public ImageView star5Image; // 评价星5
 
-	public Button deleteButton; // 删除
-	public Button followButton; // 关注按钮
-	public Button chatButton; // 立即沟通
-	public Button editButton; // 免费咨询
+	public Button callButton; // 拨打电话
+	public Button cancelButton; // 取消
+	public Button payCallButton; // 支付1元、拨打号码
+	public Button chatButton; // 在线聊天
 
 	/**
-	 * userInfoCallBack holds a MessageCallBack. The profile request uses followCallBack, which
+	 * payCallCallBack holds a MessageCallBack. The profile request uses userInfoCallBack, which
 	 * holds a UserInfoCallBack.
 	 */
-	public CallBack userInfoCallBack = new MessageCallBack(this);
+	public CallBack payCallCallBack = new MessageCallBack(this);
 
-	CallBack followCallBack = new UserInfoCallBack(this);
+	CallBack userInfoCallBack = new UserInfoCallBack(this);
 
 	/** Called when the activity is first created. */
 	@Override
@@ -94,56 +94,56 @@ public class ViewAcivity extends NavbarActivity {
 	}
 
 	public void linkUi() {
-		editButton = (Button) findViewById(R.id.editButton);
+		chatButton = (Button) findViewById(R.id.editButton);
 		contentView = (ScrollView) findViewById(R.id.scrollview);
 
-		nameText = (TextView) findViewById(R.id.nameText);
-		genderText = (TextView) findViewById(R.id.genderText);
-		areaText = (TextView) findViewById(R.id.areaText);
-		phoneText = (TextView) findViewById(R.id.phoneText);
-		emailText = (TextView) findViewById(R.id.emailText);
-		companyText = (TextView) findViewById(R.id.companyText);
-		jobText = (TextView) findViewById(R.id.jobText);
-		creditText = (TextView) findViewById(R.id.creditText);
-		levelText = (TextView) findViewById(R.id.levelText);
-		scoreText = (TextView) findViewById(R.id.scoreText);
+		goodsTotalText = (TextView) findViewById(R.id.nameText);
+		truckTotalText = (TextView) findViewById(R.id.genderText);
+		rateTotalText = (TextView) findViewById(R.id.areaText);
+		introText = (TextView) findViewById(R.id.phoneText);
+		professionText = (TextView) findViewById(R.id.emailText);
+		emailText = (TextView) findViewById(R.id.companyText);
+		phoneText = (TextView) findViewById(R.id.jobText);
+		addressOrSexText = (TextView) findViewById(R.id.creditText);
+		addressOrSexLabel = (TextView) findViewById(R.id.levelText);
+		areaText = (TextView) findViewById(R.id.scoreText);
 
-		carText = (TextView) findViewById(R.id.carText);
+		identityText = (TextView) findViewById(R.id.carText);
 
 		avatarImage = (RoundAngleImageView) findViewById(R.id.image);
-		cardLayout = (LinearLayout) findViewById(R.id.cardLayout);
+		goodsLayout = (LinearLayout) findViewById(R.id.cardLayout);
 		carLayout = (LinearLayout) findViewById(R.id.carLayout);
 		verifyImage = (ImageView) findViewById(R.id.verifyImage);
-		descText = (TextView) findViewById(R.id.descText);
+		nickText = (TextView) findViewById(R.id.descText);
 
-		deleteButton = (Button) findViewById(R.id.deleteButton);
-		goodsLayout = (LinearLayout) findViewById(R.id.goodsLayout);
+		callButton = (Button) findViewById(R.id.deleteButton);
+		replyLayout = (LinearLayout) findViewById(R.id.goodsLayout);
 
-		photoImageOne = (ImageView) findViewById(R.id.photoImageOne);
-		photoImageTwo = (ImageView) findViewById(R.id.photoImageTwo);
-		photoImageThree = (ImageView) findViewById(R.id.photoImageThree);
-		photoImageFour = (ImageView) findViewById(R.id.photoImageFour);
-		photoImageFive = (ImageView) findViewById(R.id.photoImageFive);
+		star1Image = (ImageView) findViewById(R.id.photoImageOne);
+		star2Image = (ImageView) findViewById(R.id.photoImageTwo);
+		star3Image = (ImageView) findViewById(R.id.photoImageThree);
+		star4Image = (ImageView) findViewById(R.id.photoImageFour);
+		star5Image = (ImageView) findViewById(R.id.photoImageFive);
 
 		/* 信息头部 */
-		nameLabel = (TextView) findViewById(R.id.textTip);
+		titleLabel = (TextView) findViewById(R.id.textTip);
 		questionLabel = (TextView) findViewById(R.id.textDesc);
-		followButton = (Button) findViewById(R.id.followButton);
-		chatButton = (Button) findViewById(R.id.chatButton);
-		profileLayout = (LinearLayout) findViewById(R.id.profile);
+		cancelButton = (Button) findViewById(R.id.followButton);
+		payCallButton = (Button) findViewById(R.id.chatButton);
+		callDialogLayout = (LinearLayout) findViewById(R.id.profile);
 	}
 
 	public void bindList() {
-		// Listener class names do not follow the view names. editButton gets ChatClickListener and
-		// chatButton gets CallPayClickListener. Check the listener class for what a tap does.
-		profileLayout.setOnClickListener(new NoOpClickListener4(this));
-		followButton.setOnClickListener(new HidePanelClickListener(this));
-		editButton.setOnClickListener(new ChatClickListener(this));
-		chatButton.setOnClickListener(new CallPayClickListener(this));
-		deleteButton.setOnClickListener(new CallClickListener(this));
-		goodsLayout.setOnClickListener(new GoodsLayoutClickListener(this));
+		// Listener class names do not follow the view names. chatButton gets ChatClickListener and
+		// payCallButton gets CallPayClickListener. Check the listener class for what a tap does.
+		callDialogLayout.setOnClickListener(new NoOpClickListener4(this));
+		cancelButton.setOnClickListener(new HidePanelClickListener(this));
+		chatButton.setOnClickListener(new ChatClickListener(this));
+		payCallButton.setOnClickListener(new CallPayClickListener(this));
+		callButton.setOnClickListener(new CallClickListener(this));
+		replyLayout.setOnClickListener(new GoodsLayoutClickListener(this));
 		carLayout.setOnClickListener(new CarLayoutClickListener(this));
-		cardLayout.setOnClickListener(new GoodsListClickListener(this));
+		goodsLayout.setOnClickListener(new GoodsListClickListener(this));
 	}
 
 	public void ensureUI() {
@@ -161,7 +161,7 @@ public class ViewAcivity extends NavbarActivity {
 		goodId = intent.getIntExtra("good_id", 0);
 		if (userId != 0) {
 			// 请求个人信息
-			new Api(followCallBack, mApp).get_userInfo(userId);
+			new Api(userInfoCallBack, mApp).get_userInfo(userId);
 		}
 		// Replaces any listener the left navbar button already had. It is set whether or not a
 		// request was made.

@@ -55,7 +55,7 @@ public class MyPageTest extends AppTestCase {
 		server.store.credit(me, new BigDecimal("5"), "测试");
 		ViewAcivity v = Robolectric.buildActivity(ViewAcivity.class, new Intent().putExtra("id", owner.id)).setup().get();
 		idleUntil(() -> v.contentView.getVisibility() == View.VISIBLE);
-		assertEquals("总发布1条信息", v.nameText.getText().toString());
+		assertEquals("总发布1条信息", v.goodsTotalText.getText().toString());
 		assertEquals(View.GONE, v.carLayout.getVisibility());
 
 		// the number costs 1 元 before it is dialled
