@@ -14,7 +14,7 @@ public final class TabChatSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String s = activity.messageEdit.getText().toString().trim();
+        String s = activity.keywordEdit.getText().toString().trim();
 
         if (s.length() == 0) {
         	s = "";

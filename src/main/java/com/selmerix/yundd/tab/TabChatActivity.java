@@ -19,8 +19,8 @@ public class TabChatActivity extends NavbarActivity{
 	
 	public PullToRefreshListView listView;
 	public TabMsgList msgList;
-	public EditText  messageEdit;
-	Button sendButton;
+	public EditText  keywordEdit;
+	Button searchButton;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -33,12 +33,12 @@ public class TabChatActivity extends NavbarActivity{
 
 	public void linkUi() {
 		listView=(PullToRefreshListView)findViewById(R.id.activity_ask_bar_list_view);
-		messageEdit=(EditText)findViewById(R.id.tabstorm_edit);
-		sendButton=(Button)findViewById(R.id.activity_ask_bar_release_button);
+		keywordEdit=(EditText)findViewById(R.id.tabstorm_edit);
+		searchButton=(Button)findViewById(R.id.activity_ask_bar_release_button);
 	}
 
 	public void bindList() {
-		sendButton.setOnClickListener(new TabChatSearchClickListener(this));
+		searchButton.setOnClickListener(new TabChatSearchClickListener(this));
 	}
 	
 	@Override
