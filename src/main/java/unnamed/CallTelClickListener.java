@@ -20,14 +20,14 @@ public final class CallTelClickListener implements View.OnClickListener {
 	 
 		// The button text is the state. 支付1元 sends call_tel and disables the button until the
 		// callback enables it. 拨打电话 dials carType. Any other text opens recharge.
-		if (activity.filterButton.getText().toString().equals("支付1元")) {
+		if (activity.payCallButton.getText().toString().equals("支付1元")) {
 			new Api(activity.callTelCallBack, activity.mApp).call_tel(
 					activity.fromCity, activity.pageIndex, activity.toCity,
 					activity.sortType, activity.carType);
-			activity.filterButton.setEnabled(false);
-		} else if (activity.filterButton.getText().toString().equals("拨打电话")) {
+			activity.payCallButton.setEnabled(false);
+		} else if (activity.payCallButton.getText().toString().equals("拨打电话")) {
 			
-			activity.filterLayout.setVisibility(View.GONE);
+			activity.callDialogLayout.setVisibility(View.GONE);
 			
 			Intent intent;
 			try {
@@ -40,7 +40,7 @@ public final class CallTelClickListener implements View.OnClickListener {
 			}
 
 		} else {
-			activity.filterLayout.setVisibility(View.GONE);
+			activity.callDialogLayout.setVisibility(View.GONE);
 			Intent intent = new Intent(activity.mContext,RechargeAcivity.class);
 			activity.startActivity(intent);
 		}

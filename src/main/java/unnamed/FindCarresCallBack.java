@@ -104,13 +104,13 @@ public final class FindCarresCallBack extends CallBack {
 	            	break;
             	}
 	        
-            	// noDataLayout visibility follows tel: shown when tel is non-empty, hidden when it
+            	// lineTelLayout visibility follows tel: shown when tel is non-empty, hidden when it
             	// is empty.
-            	activity.noDataLayout.setVisibility(View.VISIBLE);
+            	activity.lineTelLayout.setVisibility(View.VISIBLE);
             }
             else {
             	
-            	activity.noDataLayout.setVisibility(View.GONE);
+            	activity.lineTelLayout.setVisibility(View.GONE);
             }
          
         } catch(JsonSyntaxException e)

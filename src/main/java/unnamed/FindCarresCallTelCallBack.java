@@ -24,9 +24,9 @@ public final class FindCarresCallTelCallBack extends CallBack {
             MsgType msgType = gson.fromJson(s, MsgType.class);
             // After a successful paid request, the button switches to the 拨打电话 state that
             // CallTelClickListener checks for, and com.ydd.user.update is broadcast.
-            activity.filterButton.setText("拨打电话");
-            activity.filterButton.setEnabled(true);
-            activity.mapTitle.setText(msgType.message);
+            activity.payCallButton.setText("拨打电话");
+            activity.payCallButton.setEnabled(true);
+            activity.messageText.setText(msgType.message);
             Intent intent = new Intent();
     		intent.setAction("com.ydd.user.update");
     		activity.sendBroadcast(intent);
@@ -43,12 +43,12 @@ public final class FindCarresCallTelCallBack extends CallBack {
         // A failure message containing 余额 (balance) turns the button into the recharge entry. Any
         // other failure offers the call instead.
         if(s.contains("余额")) {
-        	activity.filterButton.setText("立即充值");
+        	activity.payCallButton.setText("立即充值");
         } else {
-        	activity.filterButton.setText("拨打电话");
+        	activity.payCallButton.setText("拨打电话");
         }
-        activity.mapTitle.setText(s);
-        activity.filterButton.setEnabled(true);
-        activity.filterLayout.setVisibility(View.VISIBLE);
+        activity.messageText.setText(s);
+        activity.payCallButton.setEnabled(true);
+        activity.callDialogLayout.setVisibility(View.VISIBLE);
     }
 }

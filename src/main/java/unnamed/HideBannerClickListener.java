@@ -13,7 +13,7 @@ public final class HideBannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Hides filterLayout, the same layout that ShowBannerClickListener reveals.
-        activity.filterLayout.setVisibility(View.GONE);
+        // Hides callDialogLayout, the same layout that ShowBannerClickListener reveals.
+        activity.callDialogLayout.setVisibility(View.GONE);
     }
 }

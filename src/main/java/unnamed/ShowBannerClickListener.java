@@ -13,7 +13,7 @@ public final class ShowBannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Reveals filterLayout. HideBannerClickListener and CallTelClickListener hide it again.
-        activity.filterLayout.setVisibility(View.VISIBLE);
+        // Reveals callDialogLayout. HideBannerClickListener and CallTelClickListener hide it again.
+        activity.callDialogLayout.setVisibility(View.VISIBLE);
     }
 }

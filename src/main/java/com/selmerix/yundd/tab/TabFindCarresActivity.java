@@ -37,9 +37,9 @@ public class TabFindCarresActivity extends NavbarActivity {
 	private LinearLayout contentLayout;
 	private LinearLayout emptyLayout;
 
-	TextView closeText;
+	TextView ensureText;
 	
-	LinearLayout closeLayout;
+	LinearLayout callLayout;
 
 	private PullToRefreshListView listView;
 	public static PullToRefreshListView getListView(
@@ -49,15 +49,15 @@ public class TabFindCarresActivity extends NavbarActivity {
 
 	public TabFindCarList carList;
 	
-	Button sortButton;
-	public LinearLayout noDataLayout;
+	Button releaseButton;
+	public LinearLayout lineTelLayout;
 	
 	LinearLayout hintLayout;
 	TextView hintTitle;
-	public  TextView mapTitle;
-	Button mapButton;
-	public Button filterButton;
-	public LinearLayout filterLayout;
+	public  TextView messageText;
+	Button closeButton;
+	public Button payCallButton;
+	public LinearLayout callDialogLayout;
 
 	
 
@@ -79,7 +79,7 @@ public class TabFindCarresActivity extends NavbarActivity {
 
 
 
-	CallBack listCallBack = new FindCarresCallBack(this);
+	CallBack lineTelCallBack = new FindCarresCallBack(this);
 	public CallBack callTelCallBack = new FindCarresCallTelCallBack(this);
 	
 
@@ -106,37 +106,37 @@ public class TabFindCarresActivity extends NavbarActivity {
 		contentLayout = (LinearLayout) findViewById(R.id.tabfc_content_layout);
 		emptyLayout = (LinearLayout) findViewById(R.id.tabfc_empty_layout);
 		listView = (PullToRefreshListView) findViewById(R.id.tabfc_pullToRefreshListView_id);
-		sortButton = (Button) findViewById(R.id.tabfc_sort_btn);
-		noDataLayout=(LinearLayout) findViewById(R.id.search_no_data_layout);
+		releaseButton = (Button) findViewById(R.id.tabfc_sort_btn);
+		lineTelLayout=(LinearLayout) findViewById(R.id.search_no_data_layout);
 		hintLayout= (LinearLayout) findViewById(R.id.cargood_hint_panel);
 		hintTitle = (TextView) findViewById(R.id.list_title);
-		mapTitle = (TextView) findViewById(R.id.list_title1);
-		mapButton=(Button) findViewById(R.id.order_button1);
-		filterButton=(Button) findViewById(R.id.order_button2);
-		filterLayout= (LinearLayout) findViewById(R.id.cargood_filter_panel);
+		messageText = (TextView) findViewById(R.id.list_title1);
+		closeButton=(Button) findViewById(R.id.order_button1);
+		payCallButton=(Button) findViewById(R.id.order_button2);
+		callDialogLayout= (LinearLayout) findViewById(R.id.cargood_filter_panel);
 		emptyText = (TextView) findViewById(R.id.tabfind_empty_text);
 		image1=(ImageView) findViewById(R.id.order_star1);
 		image2=(ImageView) findViewById(R.id.order_star2);
 		image3=(ImageView) findViewById(R.id.order_star3);
 		image4=(ImageView) findViewById(R.id.order_star4);
 		image5=(ImageView) findViewById(R.id.order_star5);
-		closeText=(TextView) findViewById(R.id.order_close_text);
-		closeLayout=(LinearLayout) findViewById(R.id.order_close_panel);
+		ensureText=(TextView) findViewById(R.id.order_close_text);
+		callLayout=(LinearLayout) findViewById(R.id.order_close_panel);
 	}
 
 	public void bindList() {
 
-		closeText.setOnClickListener(new OpenEnsureClickListener(this));
+		ensureText.setOnClickListener(new OpenEnsureClickListener(this));
 		
-		sortButton.setOnClickListener(new OpenReleaseClickListener(this));
+		releaseButton.setOnClickListener(new OpenReleaseClickListener(this));
 		
-		filterLayout.setOnClickListener(new NoOpClickListener3(this));
+		callDialogLayout.setOnClickListener(new NoOpClickListener3(this));
 		
-		mapButton.setOnClickListener(new HideBannerClickListener(this));
+		closeButton.setOnClickListener(new HideBannerClickListener(this));
 		
-		filterButton.setOnClickListener(new CallTelClickListener(this));
+		payCallButton.setOnClickListener(new CallTelClickListener(this));
 		
-		closeLayout.setOnClickListener(new ShowBannerClickListener(this));
+		callLayout.setOnClickListener(new ShowBannerClickListener(this));
 		
 	}
 
@@ -167,7 +167,7 @@ public class TabFindCarresActivity extends NavbarActivity {
 	public void showEmpty() {
 		contentLayout.setVisibility(View.GONE);
 		emptyLayout.setVisibility(View.VISIBLE);
-		noDataLayout.setVisibility(View.GONE);
+		lineTelLayout.setVisibility(View.GONE);
 		hideBtnLeft(true);
 	}
 
@@ -175,9 +175,9 @@ public class TabFindCarresActivity extends NavbarActivity {
 		contentLayout.setVisibility(View.VISIBLE);
 		emptyLayout.setVisibility(View.GONE);
 		if (type==1)
-			noDataLayout.setVisibility(View.VISIBLE);
+			lineTelLayout.setVisibility(View.VISIBLE);
 		else if(type==2)
-			noDataLayout.setVisibility(View.GONE);
+			lineTelLayout.setVisibility(View.GONE);
 		hideBtnLeft(false);
 	}
 
@@ -194,7 +194,7 @@ public class TabFindCarresActivity extends NavbarActivity {
 		emptyText.setText(text);
 		contentLayout.setVisibility(View.GONE);
 		emptyLayout.setVisibility(View.VISIBLE);
-		noDataLayout.setVisibility(View.GONE);
+		lineTelLayout.setVisibility(View.GONE);
 		hideBtnLeft(true);
 	}
 
