@@ -18,15 +18,15 @@ public final class FindGoodsCallButtonListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // These labels must match the texts set by FindGoodsCallCallBack exactly, or clicks fall
         // through to recharge.
-        if (activity.mapButton.getText().toString().equals("支付1元")) {
+        if (activity.payCallButton.getText().toString().equals("支付1元")) {
             // Pays for the number of the current route, passing the cities and goodsType.
-            new Api(activity.mapCallBack, activity.mApp).call_tel(activity.fromCity, activity.resumeFlag,
+            new Api(activity.callTelCallBack, activity.mApp).call_tel(activity.fromCity, activity.resumeFlag,
                 activity.toCity, activity.sortType, activity.goodsType);
             // Stays disabled until FindGoodsCallCallBack re-enables it, so repeated taps cannot
             // send a second paid request.
-            activity.mapButton.setEnabled(false);
-        } else if (activity.mapButton.getText().toString().equals("拨打电话")) {
-            activity.filterLayout.setVisibility(View.GONE);
+            activity.payCallButton.setEnabled(false);
+        } else if (activity.payCallButton.getText().toString().equals("拨打电话")) {
+            activity.callDialogLayout.setVisibility(View.GONE);
             // ACTION_CALL needs the CALL_PHONE permission. Any exception, including a refused
             // permission, is only logged.
             try {
@@ -38,7 +38,7 @@ public final class FindGoodsCallButtonListener implements View.OnClickListener {
             }
         } else {
             // Covers any other label, such as "立即充值".
-            activity.filterLayout.setVisibility(View.GONE);
+            activity.callDialogLayout.setVisibility(View.GONE);
             Intent intent = new Intent(activity.mContext, RechargeAcivity.class);
             activity.startActivity(intent);
         }

@@ -25,10 +25,10 @@ public final class FindGoodsCallCallBack extends CallBack {
             msg = gson.fromJson(content, MsgType.class);
 
             // With this label, the next click dials goodsType instead of paying again.
-            activity.mapButton.setText("拨打电话");
+            activity.payCallButton.setText("拨打电话");
             // Re-enables the button that was disabled when the request was sent.
-            activity.mapButton.setEnabled(true);
-            activity.mapTitle.setText(msg.message);
+            activity.payCallButton.setEnabled(true);
+            activity.messageText.setText(msg.message);
 
             Intent intent = new Intent();
             // Sends com.ydd.user.update so receivers of that action can react to the charge.
@@ -53,17 +53,17 @@ public final class FindGoodsCallCallBack extends CallBack {
         // An error containing 余额 switches the button to "立即充值", whose click opens the recharge
         // screen. Any other error leaves the label on "拨打电话".
         if (error.contains("余额")) {
-            activity.mapButton.setText("立即充值");
+            activity.payCallButton.setText("立即充值");
         } else {
-            activity.mapButton.setText("拨打电话");
+            activity.payCallButton.setText("拨打电话");
         }
 
-        activity.mapTitle.setText(error);
+        activity.messageText.setText(error);
         // Re-enabled after a failure too, otherwise the button would stay dead.
-        activity.mapButton.setEnabled(true);
+        activity.payCallButton.setEnabled(true);
 
         // The popup is shown again so the error text is visible.
-        activity.filterLayout.setVisibility(View.VISIBLE);
+        activity.callDialogLayout.setVisibility(View.VISIBLE);
     }
 
     final TabFindGoodsActivity activity;

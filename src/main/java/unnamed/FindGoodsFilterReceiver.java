@@ -34,11 +34,11 @@ public final class FindGoodsFilterReceiver extends BroadcastReceiver {
             int attention = intent.getIntExtra("is_attention", 0);
 
             // The list is rebuilt with the full filter. Then line_tel is sent for the same cities,
-            // with its result going to listCallBack.
+            // with its result going to lineTelCallBack.
             activity.goodsList = new TabFindGoodsList(TabFindGoodsActivity.getListView(activity), activity, lat, lng,
                 activity.fromCity, activity.resumeFlag, fromArea, activity.toCity, activity.sortType, toArea, attention);
 
-            new Api(activity.listCallBack, activity.mApp).line_tel(activity.fromCity, activity.resumeFlag,
+            new Api(activity.lineTelCallBack, activity.mApp).line_tel(activity.fromCity, activity.resumeFlag,
                 activity.toCity, activity.sortType);
         }
     }

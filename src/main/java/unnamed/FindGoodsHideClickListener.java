@@ -5,14 +5,14 @@ import android.view.View;
 import com.selmerix.yundd.tab.TabFindGoodsActivity;
 
 /**
- * Hides filterLayout, the same layout that the call flow shows and hides.
+ * Hides callDialogLayout, the same layout that the call flow shows and hides.
  */
 public final class FindGoodsHideClickListener implements View.OnClickListener {
 
     /** 隐藏弹层 */
     @Override
     public final void onClick(final View v) {
-        activity.filterLayout.setVisibility(View.GONE);
+        activity.callDialogLayout.setVisibility(View.GONE);
     }
 
     public FindGoodsHideClickListener(TabFindGoodsActivity event) {

@@ -31,7 +31,7 @@ public final class FindGoodsRatingCallBack extends CallBack {
             // call_tel, so it is set before any view changes.
             activity.goodsType = msg.tel;
 
-            // An empty tel leaves the stars untouched and hides noDataLayout.
+            // An empty tel leaves the stars untouched and hides lineTelLayout.
             if (activity.goodsType.length() != 0) {
                 // num is the count of filled stars, from 0 to 5. For example, num 3 gives image1
                 // to image3 star_1 and image4 to image5 star_0. A value outside 0 to 5 matches no
@@ -88,12 +88,12 @@ public final class FindGoodsRatingCallBack extends CallBack {
                 }
 
                 // This runs for every non-empty tel, whatever num was.
-                activity.noDataLayout.setVisibility(View.VISIBLE);
+                activity.lineTelLayout.setVisibility(View.VISIBLE);
             } else {
-                activity.noDataLayout.setVisibility(View.GONE);
+                activity.lineTelLayout.setVisibility(View.GONE);
             }
         } catch (JsonSyntaxException e) {
-            // Malformed JSON is only logged. goodsType, the stars and noDataLayout keep their
+            // Malformed JSON is only logged. goodsType, the stars and lineTelLayout keep their
             // earlier state.
             e.printStackTrace();
         }

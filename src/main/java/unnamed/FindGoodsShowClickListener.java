@@ -5,14 +5,14 @@ import android.view.View;
 import com.selmerix.yundd.tab.TabFindGoodsActivity;
 
 /**
- * Shows filterLayout; FindGoodsHideClickListener hides it again.
+ * Shows callDialogLayout; FindGoodsHideClickListener hides it again.
  */
 public final class FindGoodsShowClickListener implements View.OnClickListener {
 
     /** 显示弹层 */
     @Override
     public final void onClick(final View v) {
-        activity.filterLayout.setVisibility(View.VISIBLE);
+        activity.callDialogLayout.setVisibility(View.VISIBLE);
     }
 
     public FindGoodsShowClickListener(TabFindGoodsActivity event) {

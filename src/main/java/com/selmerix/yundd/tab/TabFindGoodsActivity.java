@@ -38,8 +38,8 @@ import unnamed.FindGoodsShowClickListener;
 public class TabFindGoodsActivity extends NavbarActivity {
 	private LinearLayout contentLayout;
 	private LinearLayout emptyLayout;
-	TextView closeText;
-	LinearLayout closeLayout;
+	TextView ensureText;
+	LinearLayout callLayout;
 	private PullToRefreshListView listView;
 
 	public int resumeFlag;
@@ -49,13 +49,13 @@ public class TabFindGoodsActivity extends NavbarActivity {
 	}
 
 	public TabFindGoodsList goodsList;
-	Button sortButton;
-	public LinearLayout noDataLayout;
+	Button releaseButton;
+	public LinearLayout lineTelLayout;
 	TextView hintTitle;
-	public TextView mapTitle;
-	public Button mapButton;
-	Button filterButton;
-	public LinearLayout filterLayout;
+	public TextView messageText;
+	public Button payCallButton;
+	Button closeButton;
+	public LinearLayout callDialogLayout;
 
 	public String fromCity;
 	public String toCity;
@@ -70,8 +70,8 @@ public class TabFindGoodsActivity extends NavbarActivity {
 	TextView emptyText;
 	public ImageView image1, image2, image3, image4, image5;
 
-	public CallBack listCallBack = new FindGoodsRatingCallBack(this);
-	public CallBack mapCallBack = new FindGoodsCallCallBack(this);
+	public CallBack lineTelCallBack = new FindGoodsRatingCallBack(this);
+	public CallBack callTelCallBack = new FindGoodsCallCallBack(this);
 
 	
 	@Override
@@ -101,34 +101,34 @@ public class TabFindGoodsActivity extends NavbarActivity {
 		contentLayout = (LinearLayout) findViewById(R.id.tabfc_content_layout);
 		listView = (PullToRefreshListView) findViewById(R.id.tabfg_pullToRefreshListView_id);
 		emptyLayout = (LinearLayout) findViewById(R.id.tabfc_empty_layout);
-		noDataLayout = (LinearLayout) findViewById(R.id.search_no_data_layout);
-		sortButton = (Button) findViewById(R.id.tabfc_sort_btn);
+		lineTelLayout = (LinearLayout) findViewById(R.id.search_no_data_layout);
+		releaseButton = (Button) findViewById(R.id.tabfc_sort_btn);
 		hintTitle = (TextView) findViewById(R.id.list_title);
-		mapTitle = (TextView) findViewById(R.id.list_title1);
-		filterButton = (Button) findViewById(R.id.order_button1);
-		mapButton = (Button) findViewById(R.id.order_button2);
-		filterLayout = (LinearLayout) findViewById(R.id.cargood_filter_panel);
+		messageText = (TextView) findViewById(R.id.list_title1);
+		closeButton = (Button) findViewById(R.id.order_button1);
+		payCallButton = (Button) findViewById(R.id.order_button2);
+		callDialogLayout = (LinearLayout) findViewById(R.id.cargood_filter_panel);
 		emptyText = (TextView) findViewById(R.id.tabfind_empty_text);
 		image1 = (ImageView) findViewById(R.id.order_star1);
 		image2 = (ImageView) findViewById(R.id.order_star2);
 		image3 = (ImageView) findViewById(R.id.order_star3);
 		image4 = (ImageView) findViewById(R.id.order_star4);
 		image5 = (ImageView) findViewById(R.id.order_star5);
-		closeText = (TextView) findViewById(R.id.order_close_text);
-		closeLayout = (LinearLayout) findViewById(R.id.order_close_panel);
+		ensureText = (TextView) findViewById(R.id.order_close_text);
+		callLayout = (LinearLayout) findViewById(R.id.order_close_panel);
 	}
 
 	public void bindList() {
-		closeText.setOnClickListener(new FindGoodsEnsureClickListener(this));
+		ensureText.setOnClickListener(new FindGoodsEnsureClickListener(this));
 
-		sortButton.setOnClickListener(new FindGoodsCarReleaseClickListener(this));
+		releaseButton.setOnClickListener(new FindGoodsCarReleaseClickListener(this));
 
-		filterLayout.setOnClickListener(new FindGoodsNoopClickListener(this));
+		callDialogLayout.setOnClickListener(new FindGoodsNoopClickListener(this));
 
-		filterButton.setOnClickListener(new FindGoodsHideClickListener(this));
-		mapButton.setOnClickListener(new FindGoodsCallButtonListener(this));
+		closeButton.setOnClickListener(new FindGoodsHideClickListener(this));
+		payCallButton.setOnClickListener(new FindGoodsCallButtonListener(this));
 
-		closeLayout.setOnClickListener(new FindGoodsShowClickListener(this));
+		callLayout.setOnClickListener(new FindGoodsShowClickListener(this));
 
 	}
 
@@ -168,7 +168,7 @@ public class TabFindGoodsActivity extends NavbarActivity {
 	public void showEmpty() {
 		contentLayout.setVisibility(View.GONE);
 		emptyLayout.setVisibility(View.VISIBLE);
-		noDataLayout.setVisibility(View.GONE);
+		lineTelLayout.setVisibility(View.GONE);
 		hideBtnLeft(true);
 	}
 
@@ -176,9 +176,9 @@ public class TabFindGoodsActivity extends NavbarActivity {
 		contentLayout.setVisibility(View.VISIBLE);
 		emptyLayout.setVisibility(View.GONE);
 		if (type == 1)
-			noDataLayout.setVisibility(View.VISIBLE);
+			lineTelLayout.setVisibility(View.VISIBLE);
 		else if (type == 2)
-			noDataLayout.setVisibility(View.GONE);
+			lineTelLayout.setVisibility(View.GONE);
 		hideBtnLeft(false);
 	}
 
@@ -190,7 +190,7 @@ public class TabFindGoodsActivity extends NavbarActivity {
 		emptyText.setText(text);
 		contentLayout.setVisibility(View.GONE);
 		emptyLayout.setVisibility(View.VISIBLE);
-		noDataLayout.setVisibility(View.GONE);
+		lineTelLayout.setVisibility(View.GONE);
 		hideBtnLeft(true);
 	}
 
