@@ -57,10 +57,10 @@ public final class MyProfileCallBack extends CallBack {
 	
 			// Only 0 selects the first drawable; any other value selects the second.
 			if (activity.userInfo.is_certification == 0)
-				activity.avatarView.setImageDrawable(activity.getResources()
+				activity.certificationImage.setImageDrawable(activity.getResources()
 						.getDrawable(R.drawable.badge_uncertified));
 			else
-				activity.avatarView.setImageDrawable(activity.getResources()
+				activity.certificationImage.setImageDrawable(activity.getResources()
 						.getDrawable(R.drawable.badge_certified));
 	
 			TabMyActivity.getMoneyLabel(activity).setText(activity.userInfo.money);

@@ -143,7 +143,7 @@ public class TabMyActivity extends NavbarActivity {
 		return instance.badgeText;
 	}
 		
-	public ImageView avatarView;
+	public ImageView certificationImage;
 
 	public UserInfo userInfo;
 
@@ -219,7 +219,7 @@ public class TabMyActivity extends NavbarActivity {
 		badgeText = (TextView)findViewById(R.id.mineTxtCountA);
 		phoneLabel = (TextView)findViewById(R.id.mineTxtPhone);
 		
-		avatarView = (ImageView)findViewById(R.id.enterpriseAvator);
+		certificationImage = (ImageView)findViewById(R.id.enterpriseAvator);
 		
 	}
 
