@@ -19,11 +19,11 @@ public final class CallTelClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 	 
 		// The button text is the state. 支付1元 sends call_tel and disables the button until the
-		// callback enables it. 拨打电话 dials carType. Any other text opens recharge.
+		// callback enables it. 拨打电话 dials lineTel. Any other text opens recharge.
 		if (activity.payCallButton.getText().toString().equals("支付1元")) {
 			new Api(activity.callTelCallBack, activity.mApp).call_tel(
 					activity.fromCity, activity.pageIndex, activity.toCity,
-					activity.sortType, activity.carType);
+					activity.sortType, activity.lineTel);
 			activity.payCallButton.setEnabled(false);
 		} else if (activity.payCallButton.getText().toString().equals("拨打电话")) {
 			
@@ -33,7 +33,7 @@ public final class CallTelClickListener implements View.OnClickListener {
 			try {
 				// ACTION_CALL needs the call permission. Any failure to start the call is only
 				// printed.
-				intent = new Intent("android.intent.action.CALL", Uri.parse("tel:"+ activity.carType));
+				intent = new Intent("android.intent.action.CALL", Uri.parse("tel:"+ activity.lineTel));
 				activity.startActivity(intent);
 			} catch (Exception e) {
 				e.printStackTrace();

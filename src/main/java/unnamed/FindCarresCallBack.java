@@ -10,8 +10,8 @@ import com.selmerix.yundd.type.MsgType;
 import com.mslibs.api.CallBack;
 
 /**
- * Handles the reply that sets carType and the five rating images. CallTelClickListener later dials
- * carType and sends it with call_tel.
+ * Handles the reply that sets lineTel and the five rating images. CallTelClickListener later dials
+ * lineTel and sends it with call_tel.
  */
 public final class FindCarresCallBack extends CallBack {
     final TabFindCarresActivity activity;
@@ -28,10 +28,10 @@ public final class FindCarresCallBack extends CallBack {
         {
         	
             MsgType msgType = gson.fromJson(s, MsgType.class);
-            // The tel field becomes carType. When it is empty, the rating images are left
+            // The tel field becomes lineTel. When it is empty, the rating images are left
             // untouched.
-            activity.carType = msgType.tel;
-            if(activity.carType.length() != 0) {
+            activity.lineTel = msgType.tel;
+            if(activity.lineTel.length() != 0) {
             	// num is a rating from 0 to 5. The first num images get R.drawable.rating_star_full and the rest
             	// get R.drawable.rating_star_empty; for example, 3 gives three of the first and two of the second.
             	// Any other value leaves the images unchanged.

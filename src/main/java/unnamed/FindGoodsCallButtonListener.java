@@ -19,9 +19,9 @@ public final class FindGoodsCallButtonListener implements View.OnClickListener {
         // These labels must match the texts set by FindGoodsCallCallBack exactly, or clicks fall
         // through to recharge.
         if (activity.payCallButton.getText().toString().equals("支付1元")) {
-            // Pays for the number of the current route, passing the cities and goodsType.
+            // Pays for the number of the current route, passing the cities and lineTel.
             new Api(activity.callTelCallBack, activity.mApp).call_tel(activity.fromCity, activity.resumeFlag,
-                activity.toCity, activity.sortType, activity.goodsType);
+                activity.toCity, activity.sortType, activity.lineTel);
             // Stays disabled until FindGoodsCallCallBack re-enables it, so repeated taps cannot
             // send a second paid request.
             activity.payCallButton.setEnabled(false);
@@ -31,7 +31,7 @@ public final class FindGoodsCallButtonListener implements View.OnClickListener {
             // permission, is only logged.
             try {
                 /** 拨打电话 */
-                Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + activity.goodsType));
+                Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + activity.lineTel));
                 activity.startActivity(call);
             } catch (Exception e) {
                 e.printStackTrace();

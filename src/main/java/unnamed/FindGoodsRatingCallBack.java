@@ -27,12 +27,12 @@ public final class FindGoodsRatingCallBack extends CallBack {
             // updating views leaves this method.
             msg = gson.fromJson(content, MsgType.class);
 
-            // goodsType holds the number that FindGoodsCallButtonListener dials and sends with
+            // lineTel holds the number that FindGoodsCallButtonListener dials and sends with
             // call_tel, so it is set before any view changes.
-            activity.goodsType = msg.tel;
+            activity.lineTel = msg.tel;
 
             // An empty tel leaves the stars untouched and hides lineTelLayout.
-            if (activity.goodsType.length() != 0) {
+            if (activity.lineTel.length() != 0) {
                 // num is the count of filled stars, from 0 to 5. For example, num 3 gives image1
                 // to image3 star_1 and image4 to image5 star_0. A value outside 0 to 5 matches no
                 // case, so the images keep whatever they showed before.
@@ -93,7 +93,7 @@ public final class FindGoodsRatingCallBack extends CallBack {
                 activity.lineTelLayout.setVisibility(View.GONE);
             }
         } catch (JsonSyntaxException e) {
-            // Malformed JSON is only logged. goodsType, the stars and lineTelLayout keep their
+            // Malformed JSON is only logged. lineTel, the stars and lineTelLayout keep their
             // earlier state.
             e.printStackTrace();
         }

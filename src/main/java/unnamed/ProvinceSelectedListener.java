@@ -25,9 +25,9 @@ public final class ProvinceSelectedListener implements AdapterView.OnItemSelecte
       localTextView.setText(str);
       // A real province sets the id and fetches its cities.
       if (this.activity.provinceList.get(paramInt).id != 0){
-    	  UpdateCompanyAcivity.setProvinceIndex(this.activity, ((ProvinceType)this.activity.provinceList.get(paramInt)).id);
+    	  UpdateCompanyAcivity.setProvinceId(this.activity, ((ProvinceType)this.activity.provinceList.get(paramInt)).id);
     	  Api localApi = new Api(this.activity.cityCallBack,this.activity.mApp);
-          localApi.get_city(UpdateCompanyAcivity.getProvinceIndex(this.activity));
+          localApi.get_city(UpdateCompanyAcivity.getProvinceId(this.activity));
       }
       else
       {
@@ -36,7 +36,7 @@ public final class ProvinceSelectedListener implements AdapterView.OnItemSelecte
           {
     		  // Selecting the placeholder clears the id and empties the city and area spinners, so
     		  // no stale lower levels remain.
-    		  UpdateCompanyAcivity.setProvinceIndex(this.activity, 0);
+    		  UpdateCompanyAcivity.setProvinceId(this.activity, 0);
     		  UpdateCompanyAcivity.getCitySpinner(this.activity).setAdapter(UpdateCompanyAcivity.getEmptyAdapter(this.activity));
     		  UpdateCompanyAcivity.getAreaSpinner(this.activity).setAdapter(UpdateCompanyAcivity.getEmptyAdapter(this.activity));
           }

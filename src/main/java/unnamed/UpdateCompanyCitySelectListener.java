@@ -21,7 +21,7 @@ public final class UpdateCompanyCitySelectListener implements android.widget.Ada
     	UpdateCompanyAcivity.getAreaLabel(activity).setText(activity.areaList.get(position).toString());
     	// Only nonzero ids are stored; choosing an id-0 entry keeps the earlier area index.
     	if(activity.areaList.get(position).id!=0) {
-    		UpdateCompanyAcivity.setAreaIndex(activity, activity.areaList.get(position).id);
+    		UpdateCompanyAcivity.setAreaId(activity, activity.areaList.get(position).id);
     	}
     } 
 

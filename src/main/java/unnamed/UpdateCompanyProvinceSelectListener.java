@@ -25,12 +25,12 @@ public final class UpdateCompanyProvinceSelectListener implements android.widget
     	// A nonzero id stores the city index and fetches its areas; id 0 resets the index, so
     	// submit sends an empty city.
     	if(activity.cityList.get(position).id!=0) {
-    		UpdateCompanyAcivity.setCityIndex(activity, activity.cityList.get(position).id);
+    		UpdateCompanyAcivity.setCityId(activity, activity.cityList.get(position).id);
     		Api api = new Api(activity.areaCallBack, activity.mApp);
-    		api.get_area(UpdateCompanyAcivity.getCityIndex(activity));
+    		api.get_area(UpdateCompanyAcivity.getCityId(activity));
     	}
     	else {
-    		UpdateCompanyAcivity.setCityIndex(activity, 0);
+    		UpdateCompanyAcivity.setCityId(activity, 0);
     		
     		UpdateCompanyAcivity.getAreaSpinner(activity).setAdapter(UpdateCompanyAcivity.getEmptyAdapter(activity));
     	}

@@ -22,7 +22,7 @@ public final class UpdateCompanySubmitListener implements android.view.View.OnCl
 		String contact = UpdateCompanyAcivity.getContactEdit(activity).getText().toString().trim();
 		String address = UpdateCompanyAcivity.getAddressEdit(activity).getText().toString().trim();
 		String email = UpdateCompanyAcivity.getEmailEdit(activity).getText().toString().trim();
-		String license = UpdateCompanyAcivity.getProfessionEdit(activity).getText().toString().trim();
+		String profession = UpdateCompanyAcivity.getProfessionEdit(activity).getText().toString().trim();
 		String intro = UpdateCompanyAcivity.getIntroEdit(activity).getText().toString().trim();
 		String province = UpdateCompanyAcivity.getProvinceLabel(activity).getText().toString().trim();
 		String city = UpdateCompanyAcivity.getCityLabel(activity).getText().toString().trim();
@@ -36,21 +36,21 @@ public final class UpdateCompanySubmitListener implements android.view.View.OnCl
 		
 		// A zero index means nothing chosen, so the label text is blanked and sent empty with the
 		// zero id.
-		if(UpdateCompanyAcivity.getProvinceIndex(activity)==0) {
+		if(UpdateCompanyAcivity.getProvinceId(activity)==0) {
 			province="";
 		}
-		if(UpdateCompanyAcivity.getCityIndex(activity)==0) {
+		if(UpdateCompanyAcivity.getCityId(activity)==0) {
 			city="";
 		}
-		if(UpdateCompanyAcivity.getAreaIndex(activity)==0) {
+		if(UpdateCompanyAcivity.getAreaId(activity)==0) {
 			area="";
 		}
 		
 		activity.hideSoftInput(UpdateCompanyAcivity.getAreaLabel(activity));
 		Api api = new Api(activity.updateInfoCallBack, activity.mApp);
 		// Each region goes as both index and text, and the 0 is passed as given.
-		api.update_info(name, 0, UpdateCompanyAcivity.getProvinceIndex(activity),
-				UpdateCompanyAcivity.getCityIndex(activity), UpdateCompanyAcivity.getAreaIndex(activity), 
-				address, contact, email, license, intro, province, city, area); 
+		api.update_info(name, 0, UpdateCompanyAcivity.getProvinceId(activity),
+				UpdateCompanyAcivity.getCityId(activity), UpdateCompanyAcivity.getAreaId(activity), 
+				address, contact, email, profession, intro, province, city, area); 
 	}
 }

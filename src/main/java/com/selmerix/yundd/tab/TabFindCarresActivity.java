@@ -64,7 +64,7 @@ public class TabFindCarresActivity extends NavbarActivity {
 	// 数据
 	public String fromCity;
 	public String toCity;
-	public String carType;
+	public String lineTel;
 	public int sortType;
 	public int pageIndex;
 

@@ -59,7 +59,7 @@ public class TabFindGoodsActivity extends NavbarActivity {
 
 	public String fromCity;
 	public String toCity;
-	public String goodsType;
+	public String lineTel;
 	public int sortType;
 
 	public double latitude = 0.0;

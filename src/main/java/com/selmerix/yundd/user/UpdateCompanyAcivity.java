@@ -65,9 +65,9 @@ public class UpdateCompanyAcivity extends NavbarActivity {
     /**
      * The indices start at 0 and change only through the static setters.
      */
-    private int provinceIndex;
-    private int cityIndex;
-    private int areaIndex;
+    private int provinceId;
+    private int cityId;
+    private int areaId;
 
     public static RoundAngleImageView getAvatarView(
             UpdateCompanyAcivity activity) {
@@ -122,28 +122,28 @@ public class UpdateCompanyAcivity extends NavbarActivity {
         return activity.spinnerAdapter;
     }
 
-    public static void setProvinceIndex(UpdateCompanyAcivity activity, int index) {
-        activity.provinceIndex = index;
+    public static void setProvinceId(UpdateCompanyAcivity activity, int id) {
+        activity.provinceId = id;
     }
 
-    public static void setCityIndex(UpdateCompanyAcivity activity, int index) {
-        activity.cityIndex = index;
+    public static void setCityId(UpdateCompanyAcivity activity, int id) {
+        activity.cityId = id;
     }
 
-    public static void setAreaIndex(UpdateCompanyAcivity activity, int index) {
-        activity.areaIndex = index;
+    public static void setAreaId(UpdateCompanyAcivity activity, int id) {
+        activity.areaId = id;
     }
 
-    public static int getProvinceIndex(UpdateCompanyAcivity activity) {
-        return activity.provinceIndex;
+    public static int getProvinceId(UpdateCompanyAcivity activity) {
+        return activity.provinceId;
     }
 
-    public static int getCityIndex(UpdateCompanyAcivity activity) {
-        return activity.cityIndex;
+    public static int getCityId(UpdateCompanyAcivity activity) {
+        return activity.cityId;
     }
 
-    public static int getAreaIndex(UpdateCompanyAcivity activity) {
-        return activity.areaIndex;
+    public static int getAreaId(UpdateCompanyAcivity activity) {
+        return activity.areaId;
     }
 
     public static TextView getProvinceLabel(UpdateCompanyAcivity activity) {

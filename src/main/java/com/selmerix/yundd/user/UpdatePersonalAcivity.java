@@ -70,9 +70,9 @@ public class UpdatePersonalAcivity extends NavbarActivity {
 	private TextView provinceLabel;
 	private TextView cityLabel;
 	private TextView areaLabel;
-	private int provinceIndex;
-	private int cityIndex;
-	private int areaIndex;
+	private int provinceId;
+	private int cityId;
+	private int areaId;
 
 	CallBack userInfoCallBack = new PersonalInfoCallBack(this);
 	public CallBack provinceCallBack = new ProvinceListCallBack(this);
@@ -155,27 +155,27 @@ public class UpdatePersonalAcivity extends NavbarActivity {
 	}
 
 	public static int getProvinceId(UpdatePersonalAcivity activity) {
-		return activity.provinceIndex;
+		return activity.provinceId;
 	}
 
 	public static int getCityId(UpdatePersonalAcivity activity) {
-		return activity.cityIndex;
+		return activity.cityId;
 	}
 
 	public static int getAreaId(UpdatePersonalAcivity activity) {
-		return activity.areaIndex;
+		return activity.areaId;
 	}
 
 	public static void setProvinceId(UpdatePersonalAcivity activity, int id) {
-		activity.provinceIndex = id;
+		activity.provinceId = id;
 	}
 
 	public static void setCityId(UpdatePersonalAcivity activity, int id) {
-		activity.cityIndex = id;
+		activity.cityId = id;
 	}
 
 	public static void setAreaId(UpdatePersonalAcivity activity, int id) {
-		activity.areaIndex = id;
+		activity.areaId = id;
 	}
 
 	/** Called when the activity is first created. */
