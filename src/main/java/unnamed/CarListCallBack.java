@@ -53,8 +53,7 @@ public final class CarListCallBack extends CallBack
       if (localArrayList != null)
         this.carList.mDataList.addAll(localArrayList);
       // Marker entry for the list footer
-      if (!this.carList.mDataList.contains("bottom"))
-        this.carList.mDataList.add("bottom");
+      this.carList.mDataList.add("bottom");
       break;
     default:
       break;

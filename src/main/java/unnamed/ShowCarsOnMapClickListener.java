@@ -32,10 +32,8 @@ public final class ShowCarsOnMapClickListener implements View.OnClickListener {
             try {
                 MapPoint mPoint = new MapPoint(Double.valueOf(activity.carViews.get(i).from_lat).doubleValue(),Double.valueOf(activity.carViews.get(i).from_lng).doubleValue(),activity.carViews.get(i).from_address);
                 mMappoints.add(mPoint);
-            } catch (NumberFormatException e) {
-                // skip listing without usable coordinates
-            } catch (NullPointerException e) {
-                // skip listing without coordinates
+            } catch (NumberFormatException | NullPointerException e) {
+                // a listing without usable coordinates is left off the map
             }
         }
      
