@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class Server {
 	/** One API call: returns the reply's data (an object, a list, a Map or a Page), or throws a refusal. */
@@ -44,6 +45,7 @@ public class Server {
 	private final Map<String, Handler> routes = new HashMap<>();
 	final Map<String, byte[]> uploads = new HashMap<>();
 	private final Map<Class<?>, Object> areas = new HashMap<>();
+	private final Map<String, String> requestLines = new ConcurrentHashMap<>();
 
 	public Server(int port) throws IOException {
 		http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -97,6 +99,11 @@ public class Server {
 		}
 	}
 
+	/** How the last call of this path came, e.g. "POST /api/auth/user_signin" (with its query string, if any). */
+	public String lastRequest(String path) {
+		return requestLines.get(path);
+	}
+
 	public void route(String path, Handler h) {
 		routes.put(path, h);
 	}
@@ -132,6 +139,7 @@ public class Server {
 				send(ex, 404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
 				return;
 			}
+			requestLines.put(path.substring(5), ex.getRequestMethod() + " " + ex.getRequestURI());
 			Map<String, Object> env = new LinkedHashMap<>();
 			Object data;
 			try {

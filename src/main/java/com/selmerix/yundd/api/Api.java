@@ -127,7 +127,7 @@ public class Api extends BaseApi {
 	public void signin(String tel, String password) {
 		params.put("tel", tel);
 		params.put("password", password);
-		Client.get("auth/user_signin", params, handler);
+		Client.post("auth/user_signin", params, handler);
 	}
 
 	/**
@@ -149,7 +149,7 @@ public class Api extends BaseApi {
 		params.put("code", code);
 		params.put("password", password);
 		params.put("nick", nick);
-		Client.get("auth/user_signup", params, handler);
+		Client.post("auth/user_signup", params, handler);
 	}
 
 	/**
@@ -159,7 +159,7 @@ public class Api extends BaseApi {
 		params.put("tel", tel);
 		params.put("code", code);
 		params.put("password", password);
-		Client.get("auth/forget_pwd", params, handler);
+		Client.post("auth/forget_pwd", params, handler);
 	}
 
 	/**
@@ -226,7 +226,7 @@ public class Api extends BaseApi {
 			params.put("oldpwd", oldpwd);
 			params.put("newpwd", newpwd);
 			params.put("repwd", repwd);
-			Client.get("user/update_pwd", params, handler);
+			Client.post("user/update_pwd", params, handler);
 		}
 	}
 

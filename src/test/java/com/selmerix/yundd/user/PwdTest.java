@@ -38,6 +38,7 @@ public class PwdTest extends AppTestCase {
 		a.findViewById(R.id.submit_button).performClick();
 		idleUntil(a::isFinishing);
 		assertEquals(SigninAcivity.class.getName(), nextStarted().getComponent().getClassName());
+		assertEquals("POST /api/auth/forget_pwd", server.lastRequest("auth/forget_pwd"));
 
 		SigninAcivity s = SigninTest.signin("13500000001", "new-secret");
 		idleUntil(s::isFinishing);
@@ -58,5 +59,6 @@ public class PwdTest extends AppTestCase {
 		idleUntil(a::isFinishing);
 		assertEquals("修改密码成功！", ShadowToast.getTextOfLatestToast());
 		assertEquals("654321", u.password);
+		assertEquals("POST /api/user/update_pwd", server.lastRequest("user/update_pwd"));
 	}
 }

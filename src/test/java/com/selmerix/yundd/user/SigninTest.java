@@ -43,6 +43,7 @@ public class SigninTest extends AppTestCase {
 		MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
 		assertEquals(u.token, app.getToken());
 		assertEquals("2", app.getPreference("com.ydd.user.type"));
+		assertEquals("POST /api/auth/user_signin", server.lastRequest("auth/user_signin")); // the password in the body, not the URL
 	}
 
 	@Test

@@ -54,6 +54,7 @@ public class SignupTest extends AppTestCase {
 		assertEquals(2, u.users_type);
 		assertEquals(2, u.type);
 		assertEquals("张三", u.nick);
+		assertEquals("POST /api/auth/user_signup", server.lastRequest("auth/user_signup"));
 		assertEquals(u.token, ((MainApplication) RuntimeEnvironment.getApplication()).getToken());
 		Intent next = nextStarted();
 		assertEquals(SignupSuccessAcivity.class.getName(), next.getComponent().getClassName());
