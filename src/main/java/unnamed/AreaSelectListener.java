@@ -25,8 +25,8 @@ public final class AreaSelectListener implements AdapterView.OnItemSelectedListe
             ReleaseActivity.setToAreaName(activity, "暂无区域");
         }
 
-        // The placeholder id 0 leaves any previously stored area id unchanged.
-        if (activity.toAreaList.size() != 0 && activity.toAreaList.get(position).id != 0) {
+        // The placeholder's id 0 replaces any previously stored area id.
+        if (activity.toAreaList.size() != 0) {
             ReleaseActivity.setToAreaId(activity, activity.toAreaList.get(position).id);
         }
     }

@@ -20,9 +20,8 @@ public final class CarFilterCityListener implements AdapterView.OnItemSelectedLi
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
         CarFilterAcivity.setCityName(activity, activity.startCities.get(position).toString());
-        // An entry with id 0 changes the stored name but leaves the previous city id in place.
-        if(activity.startCities.get(position).id != 0)
-            CarFilterAcivity.setCityId(activity, activity.startCities.get(position).id);
+        // An entry with id 0 (the placeholder) stores id 0, so no previous city stays in place.
+        CarFilterAcivity.setCityId(activity, activity.startCities.get(position).id);
     }
 
     @Override

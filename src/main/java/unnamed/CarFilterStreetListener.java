@@ -20,9 +20,8 @@ public final class CarFilterStreetListener implements AdapterView.OnItemSelected
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
         CarFilterAcivity.setEndCityName(activity, activity.endCities.get(position).toString());
-        // An id of 0 updates only the name and keeps the earlier end city id.
-        if(activity.endCities.get(position).id != 0)
-            CarFilterAcivity.setEndCityId(activity, activity.endCities.get(position).id);
+        // An id of 0 (the placeholder) replaces the earlier end city id too.
+        CarFilterAcivity.setEndCityId(activity, activity.endCities.get(position).id);
     }
 
     @Override

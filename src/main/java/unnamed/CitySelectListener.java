@@ -20,9 +20,9 @@ public final class CitySelectListener implements AdapterView.OnItemSelectedListe
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         ReleaseActivity.setToCityName(activity, activity.toCityList.get(position).toString());
-        // Id 0 is the placeholder entry, which stores only the name and fetches no areas.
+        // Id 0 is the placeholder entry, which clears the city id and fetches no areas.
+        ReleaseActivity.setToCityId(activity, activity.toCityList.get(position).id);
         if (activity.toCityList.get(position).id != 0) {
-            ReleaseActivity.setToCityId(activity, activity.toCityList.get(position).id);
             new Api(activity.toAreaCallBack, activity.mApp).get_area(ReleaseActivity.getToCityId(activity));
         }
     }

@@ -23,9 +23,8 @@ public final class FilterFromCitySelectListener implements
 		FilterAcivity.setFromCity(this.activity,
 				this.activity.fromCityList.get(paramInt).toString());
 
-		// Picking the placeholder leaves the earlier stored city id unchanged.
-		if (this.activity.fromCityList.get(paramInt).id != 0)
-			FilterAcivity.setFromCityId(this.activity,
+		// Picking the placeholder stores its id 0, so no earlier city stays chosen.
+		FilterAcivity.setFromCityId(this.activity,
 					this.activity.fromCityList.get(paramInt).id);
 	}
 

@@ -34,7 +34,7 @@ public final class FilterRegionCallBack extends CallBack
 					type);
 			if (this.activity.toCityList == null)
 				this.activity.toCityList = new ArrayList<CityType>();
-			// Placeholder with id 0 at index 0. The to-city listener skips storing id 0.
+			// Placeholder with id 0 at index 0. The to-city listener stores id 0 as "no city".
 			CityType city = new CityType();
 			city.id = 0;
 			city.name = "--请选择城市--";

@@ -23,12 +23,9 @@ public final class FilterToCitySelectListener implements
 		FilterAcivity.setToCity(this.activity,
 				this.activity.toCityList.get(paramInt).toString());
 
-		// Only a non-zero id replaces the stored destination city id.
-		if (this.activity.toCityList.get(paramInt).id != 0)
-		{
-			FilterAcivity.setToCityId(this.activity,
-					this.activity.toCityList.get(paramInt).id);
-		}
+		// Any row replaces the stored destination city id; the placeholder's is 0.
+		FilterAcivity.setToCityId(this.activity,
+				this.activity.toCityList.get(paramInt).id);
 	}
 
 	@Override

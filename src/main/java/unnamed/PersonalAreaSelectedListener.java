@@ -22,11 +22,8 @@ public final class PersonalAreaSelectedListener implements AdapterView.OnItemSel
     TextView localTextView = UpdatePersonalAcivity.getAreaText(this.activity);
     String str = ((AreaType)this.activity.areas.get(paramInt)).toString();
     localTextView.setText(str);
-    // The placeholder does not reset the id, so a previously chosen area id is kept after the
-    // placeholder is selected.
-    if (this.activity.areas.get(paramInt).id != 0){
-  	   UpdatePersonalAcivity.setAreaId(this.activity, ((AreaType)this.activity.areas.get(paramInt)).id);
-      }
+    // The placeholder resets the id to 0, so no previously chosen area id is kept.
+    UpdatePersonalAcivity.setAreaId(this.activity, ((AreaType)this.activity.areas.get(paramInt)).id);
     }
 
     public final void onNothingSelected(AdapterView<?> paramAdapterView)

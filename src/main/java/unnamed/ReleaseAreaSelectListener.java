@@ -23,8 +23,8 @@ public final class ReleaseAreaSelectListener implements AdapterView.OnItemSelect
 		} else {
 			ReleaseActivity.setFromAreaName(activity, "暂无区域");
 		}
-		// Id 0 keeps the previously stored area id.
-		if (activity.fromAreas.size() == 0 || activity.fromAreas.get(pos).id == 0) {
+		// Id 0 (the placeholder) clears the stored area id.
+		if (activity.fromAreas.size() == 0) {
 		} else {
 			ReleaseActivity.setFromAreaId(activity, activity.fromAreas.get(pos).id);
 		}

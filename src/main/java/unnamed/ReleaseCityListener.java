@@ -21,10 +21,10 @@ public final class ReleaseCityListener implements AdapterView.OnItemSelectedList
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
         CarReleaseActivity.setCityName(activity, activity.cityList.get(position).toString());
-        // An id of 0 leaves the previous city id and sends no district request to
+        // An id of 0 clears the city id and sends no district request to
         // fromAreaCallBack.
+        CarReleaseActivity.setCityId(activity, activity.cityList.get(position).id);
         if(activity.cityList.get(position).id != 0) {
-            CarReleaseActivity.setCityId(activity, activity.cityList.get(position).id);
             (new Api(activity.fromAreaCallBack, activity.mApp)).get_area(CarReleaseActivity.getFromCityId(activity));
         }
     }

@@ -18,11 +18,11 @@ public final class ReleaseCitySelectListener implements AdapterView.OnItemSelect
 		// The name is stored even for the id 0 row.
 		ReleaseActivity.setFromCityName(activity, activity.fromCities.get(pos).toString());
 
-		// Id 0 counts as the placeholder row: the previous city id stays and no area request
+		// Id 0 counts as the placeholder row: it clears the city id and no area request
 		// starts.
+		ReleaseActivity.setFromCityId(activity, activity.fromCities.get(pos).id);
 		if (activity.fromCities.get(pos).id == 0) {
 		} else {
-			ReleaseActivity.setFromCityId(activity, activity.fromCities.get(pos).id);
 			// load areas
 			Api api = new Api(activity.fromAreaCallBack, activity.mApp);
 			// The area list returns through fromAreaCallBack.

@@ -21,10 +21,10 @@ public final class ReleaseStreetListener implements AdapterView.OnItemSelectedLi
     @Override
     public final void onItemSelected(AdapterView<?> adapterview, View view, int position, long l) {
         CarReleaseActivity.setToCityName(activity, activity.toCityList.get(position).toString());
-        // A nonzero id stores the destination city id and fetches its districts through
-        // get_area into toAreaCallBack.
+        // The destination city id is stored (0 for the placeholder); a nonzero one fetches its
+        // districts through get_area into toAreaCallBack.
+        CarReleaseActivity.setToCityId(activity, activity.toCityList.get(position).id);
         if(activity.toCityList.get(position).id != 0) {
-            CarReleaseActivity.setToCityId(activity, activity.toCityList.get(position).id);
             (new Api(activity.toAreaCallBack, activity.mApp)).get_area(CarReleaseActivity.getToCityId(activity));
         }
     }

@@ -19,10 +19,8 @@ public final class UpdateCompanyCitySelectListener implements android.widget.Ada
     @Override
 	public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) { 
     	UpdateCompanyAcivity.getAreaLabel(activity).setText(activity.areaList.get(position).toString());
-    	// Only nonzero ids are stored; choosing an id-0 entry keeps the earlier area index.
-    	if(activity.areaList.get(position).id!=0) {
-    		UpdateCompanyAcivity.setAreaId(activity, activity.areaList.get(position).id);
-    	}
+    	// Every entry's id is stored; choosing the id-0 entry clears the earlier area id.
+    	UpdateCompanyAcivity.setAreaId(activity, activity.areaList.get(position).id);
     } 
 
     @Override

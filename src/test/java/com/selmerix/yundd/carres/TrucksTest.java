@@ -209,7 +209,12 @@ public class TrucksTest extends AppTestCase {
 		idleUntil(() -> empty.contentScroll.getVisibility() == View.VISIBLE);
 		empty.getButtonRight().performClick();
 		assertEquals("请选择出发城市!", alert());
-		form().getButtonRight().performClick();
+		CarReleaseActivity filled = form();
+		pick(CarReleaseActivity.getFromCitySpinner(filled), "--请选择城市--"); // the city picked, then the placeholder again
+		filled.getButtonRight().performClick();
+		assertEquals("请选择出发城市!", alert());
+		pick(CarReleaseActivity.getFromCitySpinner(filled), "北京市");
+		filled.getButtonRight().performClick();
 		assertEquals("请选择车辆!", alert());
 
 		CarAddAcivity add = Robolectric.buildActivity(CarAddAcivity.class).setup().get();

@@ -44,6 +44,15 @@ public class FindGoodsTest extends TradeCase {
 		pick(FilterAcivity.getFromCitySpinner(filter), "北京市");
 		pick(FilterAcivity.getToProvinceSpinner(filter), "上海市");
 		pick(FilterAcivity.getToCitySpinner(filter), "上海市");
+		// a city picked, then the placeholder row again: nothing chosen there any more
+		pick(FilterAcivity.getFromCitySpinner(filter), "--请选择城市--");
+		pick(FilterAcivity.getToCitySpinner(filter), "--请选择城市--");
+		filter.getButtonRight().performClick();
+		assertEquals("请选择出发城市！", alert());
+		pick(FilterAcivity.getFromCitySpinner(filter), "北京市");
+		filter.getButtonRight().performClick();
+		assertEquals(0, shadowOf(filter).getNextStartedActivity().getIntExtra("to_city_id", -1));
+		pick(FilterAcivity.getToCitySpinner(filter), "上海市");
 		filter.getButtonRight().performClick();
 
 		Intent found = shadowOf(filter).getNextStartedActivity();

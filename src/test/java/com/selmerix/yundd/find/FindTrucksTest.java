@@ -46,6 +46,10 @@ public class FindTrucksTest extends TradeCase {
 		pick(CarFilterAcivity.getStartCitySpinner(filter), "北京市");
 		pick(CarFilterAcivity.getEndProvinceSpinner(filter), "上海市");
 		pick(CarFilterAcivity.getEndCitySpinner(filter), "上海市");
+		pick(CarFilterAcivity.getStartCitySpinner(filter), "--请选择城市--"); // the start city picked, then the placeholder again
+		filter.getButtonRight().performClick();
+		assertEquals("请选择出发城市！", alert());
+		pick(CarFilterAcivity.getStartCitySpinner(filter), "北京市");
 		filter.getButtonRight().performClick();
 
 		FilterFindCarresActivity results = Robolectric.buildActivity(FilterFindCarresActivity.class,

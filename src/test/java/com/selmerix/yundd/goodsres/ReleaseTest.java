@@ -110,6 +110,10 @@ public class ReleaseTest extends AppTestCase {
 		a.getButtonRight().performClick();
 		assertEquals("请选择出发城市!", alert());
 		route(a);
+		pick(ReleaseActivity.fromCitySpinner(a), "--请选择城市--"); // the city picked, then the placeholder again
+		a.getButtonRight().performClick();
+		assertEquals("请选择出发城市!", alert());
+		pick(ReleaseActivity.fromCitySpinner(a), "北京市");
 		fill(a, "");
 		a.getButtonRight().performClick();
 		assertEquals("请填写货物名称！", alert());
@@ -145,11 +149,13 @@ public class ReleaseTest extends AppTestCase {
 		shown(picker.getWindow().getDecorView(), "确定").performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		edit.fareEdit.setText("1500");
+		pick(ReleaseActivity.fromAreaSpinner(edit), "--请选择区域--"); // the area cleared
 		edit.getButtonRight().performClick();
 		idleUntil(() -> edit.isFinishing());
 		assertEquals(count, server.area(Trade.class).goods.size());
 		assertEquals("1500", byId(g.id).fare);
 		assertEquals("31.200000,121.500000", byId(g.id).to_address);
+		assertEquals(0, byId(g.id).from_area_id);
 		assertEquals(null, shadowOf(edit).getNextStartedActivity());
 
 		// 重新发布: the same form, sent as a new post

@@ -51,6 +51,14 @@ public class ProfileTest extends AppTestCase {
 		assertEquals(101, u.city_id);
 		assertEquals(10102, u.area_id);
 		assertEquals("北京市北京市海淀区", u.province + u.city + u.area);
+
+		// the area cleared again
+		UpdatePersonalAcivity again = Robolectric.buildActivity(UpdatePersonalAcivity.class).setup().get();
+		idleUntil(() -> "海淀区".equals(selected(again.findViewById(R.id.districtspinner))));
+		pick(again.findViewById(R.id.districtspinner), "--请选择区域--");
+		again.getButtonRight().performClick();
+		idleUntil(again::isFinishing);
+		assertEquals(0, u.area_id);
 	}
 
 	@Test
