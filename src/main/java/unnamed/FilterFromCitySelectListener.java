@@ -25,7 +25,7 @@ public final class FilterFromCitySelectListener implements
 
 		// Picking the placeholder stores its id 0, so no earlier city stays chosen.
 		FilterAcivity.setFromCityId(this.activity,
-					this.activity.fromCityList.get(paramInt).id);
+				this.activity.fromCityList.get(paramInt).id);
 	}
 
 	@Override
